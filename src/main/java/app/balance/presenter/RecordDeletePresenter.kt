@@ -1,0 +1,36 @@
+package app.balance.presenter
+
+import app.balance.view.BalancePageView
+import app.base.presenter.BasePresenter
+import app.callback.HttpClient
+import app.callback.ResultCallback
+import app.network.api.WithdrawalDetailApi
+import com.lanritix.comm_mvvm.info.UserInfo
+import com.lanritix.xiangyou.model.ResultBean
+
+class RecordDeletePresenter : BasePresenter<BalancePageView>() {
+
+    fun deleteRecord(id: String) {
+        val paramsMap = HashMap<Any?, Any?>()
+        paramsMap["Member_Id"] = UserInfo.getUserId()
+        paramsMap["Id"] = id
+        // The result is discarded. The view is not told whether the delete succeeded or failed.
+        HttpClient.postBean<ResultBean>(WithdrawalDetailApi.getInstance(), paramsMap, ResultBean::class.java, DeleteCallback())
+    }
+
+    /**
+     * A nested class, not inner, so it holds no reference to the presenter or its view.
+     */
+    class DeleteCallback : ResultCallback<ResultBean> {
+        override fun onSuccess(bean: ResultBean?) {
+        }
+
+        override fun onError(error: String) {
+
+        }
+
+        override fun onCompleted() {
+
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.base.pagemap;
+
+import app.base.model.LoadStatus;
+
+/**
+ * Maps each LoadStatus ordinal to its switch case number.
+ */
+public final class PageStatusMapping {
+    /**
+     * Indexed by ordinal and sized from values(), so every LoadStatus constant has a slot.
+     */
+    public static final int[] $EnumSwitchMapping$0 = new int[LoadStatus.values().length];
+
+    static {
+        $EnumSwitchMapping$0[LoadStatus.NODATA.ordinal()] = 1;
+        $EnumSwitchMapping$0[LoadStatus.LOADING.ordinal()] = 2;
+        $EnumSwitchMapping$0[LoadStatus.LOADEND.ordinal()] = 3;
+        $EnumSwitchMapping$0[LoadStatus.ALLDATA.ordinal()] = 4;
+    }
+}

@@ -1,0 +1,50 @@
+package app.base2
+
+import app.http.RetrofitClient
+import com.google.gson.Gson
+import h.c.q0
+import j.e0
+import j.x
+
+/**
+ * service is created during construction by calling getServiceClass(), so overrides must return a
+ * fixed class and must not read subclass fields, which are not yet set.
+ */
+abstract class BaseRepository<S : Any> {
+    /**
+     * 声明周期作用域
+     */
+    lateinit var mScope: q0
+
+    /**
+     * 获取对应的service 进行网络请求接口对象
+     */
+    abstract fun getServiceClass(): Class<S>
+    fun attachScope(scope: q0) {
+        this.mScope = scope
+    }
+
+    /**
+     * 调用此方法来创建请求的service实例
+     */
+    val service: S =
+        RetrofitClient.instance.create(getServiceClass())
+
+    /**
+     * 释放当前Repository的资源
+     */
+    open fun onRelease() {}
+
+
+    fun toJsonBody(json: String) = e0.Companion.b(json, x.i.c("application/json; charset=utf-8"))
+
+    /**
+     * A null map sends the empty JSON object "{}" instead of failing.
+     */
+    fun mapToJsonBody(params: Map<Any, Any>?) = e0.Companion.b(if (params != null) {
+        Gson().toJson(params)
+    } else {
+        "{}"
+    }, x.i.c("application/json; charset=utf-8"))
+
+}

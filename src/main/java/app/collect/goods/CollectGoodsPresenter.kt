@@ -1,0 +1,79 @@
+package app.collect.goods
+
+import com.fenneto.loglib.Jlog
+import com.lanritix.comm_mvvm.info.UserInfo
+import com.lanritix.xiangyou.ui.collect.entity.CollectGoodsEntity
+import app.base.model.LoadStatus
+import app.base.presenter.DataPresenter
+import app.base.util.StringUtils
+import app.callback.HttpClient
+import app.callback.ResultCallback
+import app.collect.view.CollectGoodsView
+import app.network.api.ApiEndpoints
+
+/**
+ * Favourite-goods list. The stored page, not the loadPage argument, decides which page is
+ * requested.
+ */
+class CollectGoodsPresenter : DataPresenter<CollectGoodsEntity, CollectGoodsView>() {
+    private var page=1//当前页码
+    private val pageSize=10//分页大小  默认10
+
+    override fun loadPage(page: Int, totalPage: Int) {
+        // Only the stored page advances. The arguments passed in are not used.
+        this.page++
+
+        loadData()
+    }
+
+    override fun refresh() {
+        page=1//当前页码
+        loadData()
+    }
+
+    private fun loadData(){
+        val map = HashMap<String, Any>()
+        map["Member_Id"] = UserInfo.getUserId()//用户id
+        map["Page"] = page//当前页码
+        map["Rows"] = pageSize//分页大小
+        HttpClient.postList(ApiEndpoints.ProductFavListApi.instance.getUrl() , map, CollectGoodsEntity::class.java,object : ResultCallback<ArrayList<CollectGoodsEntity>>{
+            override fun onError(error: String) {
+                // A failed request marks the list as fully loaded, not as empty.
+                getView()?.setStatus2(LoadStatus.ALLDATA)
+            }
+
+            override fun onSuccess(response: ArrayList<CollectGoodsEntity>?) {
+                Jlog.a(response)
+                if(StringUtils.isNotEmpty(response)){
+                    if(page==1){
+                        getView()?.finishLoading()
+                    }
+                    getView()?.addData(response!!)
+                    // More pages are offered only when the view reports at least page*pageSize and
+                    // the batch is full. For example, page 2 needs 20 or more.
+                    if(getView()?.getPage()?:0>=page*pageSize){
+                        // A batch of exactly 10 may be followed by more. A shorter batch is the
+                        // last one.
+                        if(response!!.size==10){
+                            //可以继续分页
+                            getView()?.setStatus2(LoadStatus.LOADEND)
+                        }else{
+                            getView()?.setStatus2(LoadStatus.ALLDATA)
+                        }
+                    }else{
+                        getView()?.setStatus2(LoadStatus.ALLDATA)
+                    }
+
+                }else{
+                    // An empty or null batch reports no data, whatever the page.
+                    getView()?.setStatus2(LoadStatus.NODATA)
+                }
+            }
+
+            override fun onCompleted() {
+                getView()?.setLoadEnabled(false)
+                getView()?.resetPage()
+            }
+        })
+    }
+}

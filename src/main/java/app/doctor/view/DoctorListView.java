@@ -1,0 +1,19 @@
+package app.doctor.view;
+
+import app.base.contract.ListContract;
+
+import com.lanritix.xiangyou.ui.doctors.entity.DoctorEntity;
+import com.lanritix.xiangyou.ui.main.index.model.BannerBean;
+
+import java.util.List;
+
+import l.d.a.d_2;
+
+/**
+ * Doctor list, with banners delivered apart from the list items.
+ */
+public interface DoctorListView extends ListContract.ListView<DoctorEntity> {
+
+    void showBanners(@d_2 final List<BannerBean> banners);
+
+}

@@ -1,0 +1,19 @@
+package app.doctor.view;
+
+import app.circle.paging.CirclePagedView;
+
+import com.lanritix.xiangyou.model.DynamicDataModel;
+
+import l.d.a.d_2;
+
+/**
+ * Paged through CirclePagedView rather than ListContract; each result reports success together
+ * with its page.
+ */
+public interface DynamicView extends CirclePagedView<DynamicDataModel> {
+
+    void showResult(final boolean success, final int page);
+
+    void updateDynamicStatus(@d_2 final String dynamicId, final int status);
+
+}

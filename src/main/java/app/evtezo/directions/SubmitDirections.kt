@@ -1,0 +1,38 @@
+package app.evtezo.directions
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.lanritix.xiangyou.settle_in.R
+import com.lanritix.xiangyou.settle_in.entity.EvteZoDataEntity
+import java.io.Serializable
+
+class SubmitDirections private constructor() {
+  data class SubmitAction(
+    public val `data`: EvteZoDataEntity,
+  ) : NavDirections {
+    public override val actionId: Int
+      get() = R.id.action_submit
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(EvteZoDataEntity::class.java)) {
+          result.putParcelable("data", this.`data` as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(EvteZoDataEntity::class.java)) {
+          result.putSerializable("data", this.`data` as Serializable)
+        } else {
+          throw UnsupportedOperationException(EvteZoDataEntity::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+
+    // Reported under the navigation action's name.
+    public override fun toString(): String = "ActionSubmit(data=$`data`)"
+  }
+
+  public companion object SubmitFactory {
+    public fun actionSubmit(`data`: EvteZoDataEntity): NavDirections = SubmitAction(`data`)
+  }
+}

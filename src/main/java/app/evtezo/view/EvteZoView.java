@@ -1,0 +1,19 @@
+package app.evtezo.view;
+
+import app.base.contract.ListContract;
+
+/**
+ * 入驻页面接口
+ */
+public interface EvteZoView extends ListContract.ListPageView {
+
+    /**
+     * 显示提交成功
+     */
+    void showSubmitSuccess();
+
+    /**
+     * 隐藏加载中
+     */
+    void dismissDialog();
+}

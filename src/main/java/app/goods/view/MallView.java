@@ -1,0 +1,23 @@
+package app.goods.view;
+
+import app.base.contract.ListContract;
+
+import com.lanritix.xiangyou.ui.main.mall.model.GoodsBean;
+import com.lanritix.xiangyou.ui.main.mall.model.MallSortBean;
+
+import java.util.List;
+
+import l.d.a.d_2;
+
+public interface MallView extends ListContract.ListView<GoodsBean> {
+
+    void showSorts(@d_2 final List<MallSortBean> sorts);
+
+    /**
+     * The sort list and the selected sort index are pushed in separate calls.
+     */
+    void showSortIndex(final int position);
+
+    void setRefreshing(final boolean refreshing);
+
+}

@@ -1,0 +1,23 @@
+package app.goods.view;
+
+import app.base.contract.ListContract;
+
+import com.lanritix.xiangyou.ui.goods.model.GoodsShoppingCartBean;
+import com.lanritix.xiangyou.ui.goods.model.RecommendGoodsBean;
+
+import java.util.List;
+
+import l.d.a.e_2;
+
+public interface RecommendGoodsView extends ListContract.ListView<RecommendGoodsBean> {
+
+    void showCartGoods(@e_2 final List<GoodsShoppingCartBean> carts);
+
+    /**
+     * Cart counts are updated by goods id, not by list position.
+     */
+    void updateCartCount(final int id, final int count);
+
+    void setLoadingMore(final boolean loadingMore);
+
+}

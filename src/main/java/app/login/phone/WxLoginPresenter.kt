@@ -1,0 +1,111 @@
+package app.login.phone
+
+import app.base.presenter.BasePresenter
+import app.callback.HttpClient
+import app.callback.RequestParams
+import app.callback.ResultCallback
+import app.player.view.PlayerView2
+import app.network.api.LoginApi
+import app.network.api.RegisterApi
+import com.fenneto.loglib.Jlog
+import com.umeng.analytics.MobclickAgent
+import com.lanritix.comm_mvvm.info.UserInfo
+import com.lanritix.xiangyou.info.BindInfo
+import com.lanritix.xiangyou.ui.login.model.LoginBean
+
+/**
+ * 登录
+ */
+class WxLoginPresenter : BasePresenter<PlayerView2>() {
+    /**
+     * Only unionid is sent, as an empty string when it is absent.
+     */
+    fun loginWithWechat(map: Map<String, String>) {
+        val params = HashMap<Any, Any>()
+        params["UnionId"] = map["unionid"] ?: ""
+        HttpClient.postBean(
+            url = LoginApi.url,
+            params = params,
+            cls = LoginBean::class.java,
+            callback = object : ResultCallback<LoginBean> {
+
+                override fun onError(msg: String) {
+                    // 错误信息
+                    view ?.showData(msg)
+                }
+
+                override fun onSuccess(entity: LoginBean?) {
+                    Jlog.a(entity)
+                    // The trailing else belongs to this outer check, so only a null body shows the
+                    // failure message.
+                    if(entity != null)
+                    // Code 1 means no account yet. The same map is passed on to
+                    // registerWithWechat, which issues a second request. Every other code is
+                    // stored as a successful login, and this path does not call onProfileSignIn.
+                    if(entity.code == 1){
+                        // 需要注册
+                        registerWithWechat(map)
+                    }else {
+                        // 成功
+                        UserInfo.setUserInfo(entity.memberInfo)
+                        view ?.showLoading()
+                    }else{
+                        view ?.showError("登录失败，请稍后重试")
+                    }
+                }
+
+                override fun onCompleted() {
+
+                }
+            }
+        )
+    }
+
+    /**
+     * Registration without a phone. Mobile, InviteCodeId and AuthCode are sent empty, and the
+     * other fields are built as in WxRegisterPresenter.register.
+     */
+    fun registerWithWechat(map: Map<String, String>) {
+        val params = HashMap<Any, Any>()
+        params["NickName"] = map["name"] ?: ""
+        params["Picurl"] = map["iconurl"] ?: ""
+        params["Mobile"] = ""
+        params["Gender"] = map["gender"] ?: ""
+        // Device fields go in before OpenId and UnionId, so those two win on a key clash.
+        params.putAll(RequestParams.buildDeviceParams())
+        params["OpenId"] = map["openid"] ?: BindInfo.getOpenId()
+        params["UnionId"] = map["unionid"] ?: BindInfo.getUnionId()
+        params["InviteCodeId"] = "" // 邀请码
+        params["AuthCode"] = "" //验证码
+        HttpClient.postBean(
+            url = RegisterApi.url,
+            params = params,
+            cls = LoginBean::class.java,
+            callback = object : ResultCallback<LoginBean> {
+
+                override fun onError(msg: String) {
+                    // 错误信息
+                    view ?.showData(msg)
+                }
+
+                override fun onSuccess(entity: LoginBean?) {
+                    // Only code 0 with a body counts as success. Anything else shows a generic
+                    // retry message.
+                    if(entity != null && entity.code == 0) {
+                        // 成功
+                        UserInfo.setUserInfo(entity.memberInfo)
+                        MobclickAgent.onProfileSignIn("WX",entity.memberInfo ?.id)
+                        view ?.showLoading()
+                    }else{
+                        view ?.showError("请稍后重试")
+                    }
+                }
+
+                override fun onCompleted() {
+
+                }
+            }
+        )
+    }
+
+}

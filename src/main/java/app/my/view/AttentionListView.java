@@ -1,0 +1,22 @@
+package app.my.view;
+
+import com.lanritix.xiangyou.ui.main.my.entity.AttentionEntity;
+
+import app.base.contract.ListContract;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 模块：我的关注列表。
+ *
+ * <p><b>接口：</b> {@link #updateFollowState(String, int)}。
+ */
+public interface AttentionListView extends ListContract.ListView<AttentionEntity> {
+
+
+    /**
+     * Targets a user by non-null String id, not by position.
+     */
+    void updateFollowState(@NotNull String userId, int status);
+
+
+}

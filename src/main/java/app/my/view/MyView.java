@@ -1,0 +1,24 @@
+package app.my.view;
+
+import com.lanritix.xiangyou.ui.main.my.model.MyBean;
+
+import app.base.contract.ListContract;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 模块：我的主页 Tab。
+ *
+ * <p><b>接口：</b> {@link #setTabIndex(int)}、{@link #showUserInfo(MyBean)}。
+ */
+public interface MyView extends ListContract.ListPageView {
+
+    void setTabIndex(int position);
+
+
+    /**
+     * myBean is non-null; the tab is set apart through setTabIndex.
+     */
+    void showUserInfo(@NotNull MyBean myBean);
+
+
+}

@@ -1,0 +1,80 @@
+package app.order.view;
+
+import com.lanritix.xiangyou.ui.order.bean.Address;
+import com.lanritix.xiangyou.ui.order.bean.Coupon;
+import com.lanritix.xiangyou.ui.order.bean.Product;
+import com.lanritix.xiangyou.ui.order.bean.SendOrderBean;
+import com.lanritix.xiangyou.weight.dialog.model.GoodsFormatModel;
+
+import java.util.List;
+
+import app.base.contract.ListContract;
+import l.d.a.d_2;
+import l.d.a.e_2;
+
+/**
+ * 确认订单页面接口
+ */
+public interface OrderConfirmView extends ListContract.ListPageView {
+
+    /**
+     * 显示加载中
+     */
+    void showLoading();
+
+    /**
+     * 隐藏加载中
+     */
+    void hideLoading();
+
+    /**
+     * 显示购买成功
+     *
+     * @param entity 购买结果
+     */
+    void showOrderResult(@d_2 SendOrderBean entity);
+
+    /**
+     * 显示订单异常
+     *
+     * @param message 异常描述
+     */
+    void showOrderError(@d_2 String message);
+
+    /**
+     * 显示商品列表
+     *
+     * @param productList 商品列表数据
+     */
+    void showProductList(@d_2 List<Product> productList);
+
+    /**
+     * 显示优惠券列表
+     *
+     * @param couponList 优惠券列表数据
+     */
+    void showCouponList(@d_2 List<Coupon> couponList);
+
+    /**
+     * 显示收货地址
+     *
+     * @param address 收货地址
+     */
+
+    void showAddress(@e_2 Address address);
+
+    /**
+     * 显示商品用量
+     *
+     * @param bean 商品用量
+     */
+
+    void showGoodsFormat(@d_2 GoodsFormatModel bean);
+
+    /**
+     * 显示总价
+     *
+     * @param price 总价
+     */
+    void showTotalPrice(double price);
+}

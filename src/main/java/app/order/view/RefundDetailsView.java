@@ -1,0 +1,20 @@
+package app.order.view;
+
+import com.lanritix.xiangyou.ui.order.entity.RequestRefundDetailsEntity;
+
+import app.base.contract.ListContract;
+import l.d.a.d_2;
+
+/**
+ * 退款详情页面接口
+ */
+public interface RefundDetailsView extends ListContract.ListPageView {
+
+
+    /**
+     * 显示退款详情信息
+     *
+     * @param entity 详情信息
+     */
+    void showRefundDetails(@d_2 RequestRefundDetailsEntity entity);
+}

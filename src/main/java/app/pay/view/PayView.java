@@ -1,0 +1,29 @@
+package app.pay.view;
+
+import com.lanritix.xiangyou.ui.pay.entity.PayEntity;
+
+import app.base.contract.ListContract;
+import l.d.a.d_2;
+
+/**
+ * 支付页面接口
+ */
+public interface PayView extends ListContract.ListPageView {
+
+    /**
+     * 显示支付信息
+     *
+     * @param entity 支付信息
+     */
+    void showPayInfo(@d_2 PayEntity entity);
+
+    /**
+     * 显示加载中
+     */
+    void showLoading();
+
+    /**
+     * 隐藏加载中
+     */
+    void hideLoading();
+}

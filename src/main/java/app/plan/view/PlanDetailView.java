@@ -1,0 +1,19 @@
+package app.plan.view;
+
+import com.lanritix.xiangyou.ui.plan.entity.PlanEntity;
+
+import app.base.contract.ListContract;
+import l.d.a.d_2;
+
+/**
+ * 方案详情页面接口
+ */
+public interface PlanDetailView extends ListContract.ListPageView {
+
+    /**
+     * 显示方案详情
+     *
+     * @param entity 方案详情
+     */
+    void showPlanDetail(@d_2 PlanEntity entity);
+}

@@ -1,0 +1,256 @@
+package app.presenter.dynamic
+
+import app.base.model.LoadStatus
+import app.base.presenter.DataPresenter
+import app.base.util.CommonUtils
+import app.callback.HttpClient
+import app.callback.ResultCallback
+import app.comment.view2.CommentView
+import app.network.api.ApiEndpoints
+import com.fenneto.loglib.Jlog
+import com.lanritix.comm_mvvm.info.UserInfo
+import com.lanritix.xiangyou.event.CircleDeleteEvent
+import com.lanritix.xiangyou.model.CommentBean
+import com.lanritix.xiangyou.model.ResultBean
+import com.lanritix.xiangyou.ui.dynamic.model.DynamicDetailsBean
+
+/**
+ * Presenter for a feed item's detail screen. It loads the item with its comments, likes the item
+ * or a comment, posts replies and sends screening requests.
+ */
+class DynamicDetailPresenter : DataPresenter<CommentBean?, CommentView>() {
+    /**
+     * page starts at 2, and loadPage raises it before building parameters, so the first call
+     * prepares page 3.
+     */
+    private var page = 2
+    private var pageSize = 10
+    private var dynamicId = ""
+    override fun loadPage(startIndex: Int, pageSize: Int) {
+        page++
+        // The next-page parameters are prepared but no request is sent.
+        val searchHashMap = HashMap<Any, Any>()
+        searchHashMap["Id"] = dynamicId
+        searchHashMap["Page"] = page
+        searchHashMap["Rows"] = this.pageSize
+    }
+
+    override fun refresh() {
+        val searchHashMap = HashMap<Any, Any>()
+        searchHashMap["Id"] = dynamicId
+        // Member_Id is sent only when a user is signed in; a guest can still load the item.
+        if (UserInfo.getUserInfo() != null) {
+            searchHashMap["Member_Id"] = UserInfo.getUserId()
+        }
+        HttpClient.postBean(ApiEndpoints.FeedDetailApi.instance.url, searchHashMap, DynamicDetailsBean::class.java, object : ResultCallback<DynamicDetailsBean?> {
+            override fun onSuccess(bean: DynamicDetailsBean?) {
+                if (bean != null) {
+                    view?.showTitle(bean.member_Id)
+                    view?.showAuthor(bean.picurl)
+                    view?.showMessage(bean.nickName)
+                    // The doctor link is shown only when doctorId is not empty. A null title or id
+                    // is passed on as "".
+                    if (CommonUtils.isNotEmpty(bean.doctorId)) {
+                        view?.showEditResult(bean.doctorTitle ?: "", bean.doctorId ?: "")
+                    }
+                    view?.showReplyHint(bean.addTime)
+                    view?.showLikeCount(bean.reads)
+                    view?.showTags(bean.content, bean.tags)
+                    view?.showMedia(bean.medias)
+                    view?.showTotal(bean.comments)
+                    view?.setRefreshing(bean.isLike)
+                    view?.showPosition(bean.likes)
+                    view?.finishLoading()
+                    if (CommonUtils.isNotEmptyList(bean.commentList)) {
+                        view?.addData(bean.commentList)
+                        // A batch of 10 or more comments leaves the list loadable (LOADEND). Fewer
+                        // comments mean everything arrived (ALLDATA).
+                        if (bean.commentList.size >= 10) {
+                            view?.setStatus2(LoadStatus.LOADEND)
+                        } else {
+                            view?.setStatus2(LoadStatus.ALLDATA)
+                        }
+                    } else {
+                        view?.setStatus2(LoadStatus.NODATA)
+                    }
+                } else {
+                    view?.setStatus2(LoadStatus.NODATA)
+                }
+            }
+
+            override fun onError(msg: String) {
+                view?.setStatus2(LoadStatus.ALLDATA)
+            }
+
+            // Runs after both success and error, so loading is disabled and the page is reset on
+            // either outcome.
+            override fun onCompleted() {
+                view?.loadEnabled = false
+                view?.resetPage()
+            }
+        })
+    }
+
+    /**
+     * @param id 回复id
+     * @param like  是否已经点赞
+     * @param position 条目的位置
+     */
+    fun toggleCommentLike(id: String, like: Boolean, position: Int) {
+        val url: String
+        // like is the current state: false sends a like and true cancels it. The view gets the old
+        // value and the row position so it can flip that row.
+        if (!like) {
+            url = ApiEndpoints.LikeFeedCommentApi.instance.url
+        } else {
+            url = ApiEndpoints.CancelLikeFeedCommentApi.instance.url
+        }
+        val searchHashMap = HashMap<Any, Any>()
+        searchHashMap["Comment_Id"] = id
+        searchHashMap["Member_Id"] = UserInfo.getUserId()
+        HttpClient.postObject(url, searchHashMap, ResultBean::class.java, object : ResultCallback<ResultBean?> {
+            override fun onSuccess(result: ResultBean?) {
+                if (result != null) {
+                    if (result.success) {
+                        view?.showPageResult(like, position)
+                    } else {
+                        if (CommonUtils.isNotEmpty(result.msg)) {
+                            view?.showData(result.msg!!)
+                        } else {
+                            view?.showData("网络错误,请稍后重试")
+                        }
+                    }
+                } else {
+                    // A null result names the action that failed, chosen from the current state.
+                    if (like) {
+                        view?.showData("取消点赞失败,请稍后重试")
+                    } else {
+                        view?.showData("点赞失败,请稍后重试")
+                    }
+                }
+            }
+
+            override fun onError(msg: String) {}
+            override fun onCompleted() {}
+        })
+    }
+
+    /**
+     * 回复评论
+     */
+    fun replyComment(id: String, content: String) {
+        val searchHashMap = HashMap<Any, Any>()
+        searchHashMap["Feed_Id"] = id
+        searchHashMap["Member_Id"] = UserInfo.getUserId()
+        searchHashMap["Content"] = content
+        HttpClient.postObject(ApiEndpoints.CreateFeedCommentApi.instance.url, searchHashMap, ResultBean::class.java, object : ResultCallback<ResultBean?> {
+            override fun onSuccess(result: ResultBean?) {
+                if (result != null) {
+                    if (result.success) {
+                        view?.hideKeyboard()
+                        // After a successful reply the whole item is refreshed, so the new comment
+                        // appears in the reloaded list.
+                        refresh()
+                    } else {
+                        view?.showData(result.msg!!)
+                    }
+                } else {
+                    view?.showData("回复失败，请稍后重试")
+                }
+            }
+
+            override fun onError(msg: String) {
+                Jlog.e(msg)
+                view?.showData("回复失败，请稍后重试")
+            }
+
+            override fun onCompleted() {}
+        })
+    }
+
+    /**
+     * 点赞与取消点赞
+     *
+     * @param liked  是否点赞
+     */
+    fun toggleDynamicLike(liked: Boolean, dynamicId: String, position: Int) {
+        val url: String
+        // liked is the state before the toggle: false sends a like and true cancels it.
+        if (!liked) {
+            url = ApiEndpoints.LikeFeedApi.instance.url
+        } else {
+            url = ApiEndpoints.CancelLikeFeedApi.instance.url
+        }
+        val searchHashMap = HashMap<Any, Any>()
+        searchHashMap["Feed_Id"] = dynamicId
+        searchHashMap["Member_Id"] = UserInfo.getUserId()
+        HttpClient.postObject(url, searchHashMap, ResultBean::class.java, object : ResultCallback<ResultBean?> {
+            override fun onSuccess(bean: ResultBean?) {
+                if (bean != null) {
+                    if (bean.success) {
+                        view?.setRefreshing(!liked)
+                        // position carries the current like count here. For example, liked=true
+                        // with 5 shows 4, and liked=false with 5 shows 6.
+                        val likeCount = if (liked) position - 1 else position + 1
+                        view?.showPosition(likeCount)
+                    } else {
+                        if (CommonUtils.isNotEmpty(bean.msg)) {
+                            view?.showData(bean.msg!!)
+                        } else {
+                            view?.showData("网络错误,请稍后重试")
+                        }
+                    }
+                } else {
+                    if (liked) {
+                        view?.showData("取消点赞失败,请稍后重试")
+                    } else {
+                        view?.showData("点赞失败,请稍后重试")
+                    }
+                }
+            }
+
+            override fun onError(msg: String) {
+                Jlog.e(msg)
+                view?.showData("网络错误,请稍后重试")
+            }
+
+            override fun onCompleted() {}
+        })
+    }
+
+    fun setDynamicId(id: String) {
+        this.dynamicId = id
+    }
+
+    fun deleteDynamic(target: Int, id: String) {
+        // The input is cleared before the request is sent, whatever the outcome.
+        view?.clearInput()
+        val searchHashMap = HashMap<Any, Any>()
+        searchHashMap["Member_Id"] = UserInfo.getUserId()
+        searchHashMap["Target"] = target
+        searchHashMap["TargetId"] = id
+        HttpClient.postObject(ApiEndpoints.CreateScreenApi.instance.url, searchHashMap, ResultBean::class.java, object : ResultCallback<ResultBean?> {
+            override fun onSuccess(bean: ResultBean?) {
+                // A null result, or a failure with no msg, shows nothing.
+                if (bean != null) {
+                    if (bean.success) {
+                        l.b.a.c.f().q(CircleDeleteEvent("dynamic", id))
+                        view?.showLoading()
+                    } else {
+                        if (CommonUtils.isNotEmpty(bean.msg)) {
+                            view?.showData(bean.msg!!)
+                        }
+                    }
+                }
+            }
+
+            override fun onError(msg: String) {
+                view?.showData("网络错误")
+            }
+
+            override fun onCompleted() {
+
+            }
+        })
+    }
+}

@@ -1,0 +1,20 @@
+package app.qa.api;
+
+import com.lanritix.comm_mvvm.bean.BaseResult;
+
+import j.e0;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+// 问题信息查询接口
+public interface AskInfoApi {
+    // 获取问题信息
+    @POST("Ask/GetAskInfo")
+    Object getAskInfo(@Body e0 body, Continuation<? super BaseResult> continuation);
+    // 获取问题金额
+    @POST("Ask/GetAskAmount")
+    Object getAskAmount(@Body e0 body, Continuation<? super BaseResult> continuation);
+}

@@ -1,0 +1,22 @@
+package app.qa.api;
+
+import com.lanritix.comm_mvvm.bean.BaseResult;
+
+import j.e0;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * 描述:支付提问接口模块
+ */
+public interface SubmitPayApi {
+
+    /**
+     * 提交问题：付费提问调用支付接口
+     */
+    @POST("Ask/SubmitPayAsk")
+    Object submitPayAsk(@Body e0 body, Continuation<? super BaseResult> continuation);
+}

@@ -1,0 +1,30 @@
+package app.settle.api
+
+import androidx.databinding.ObservableArrayList
+import app.config.ApiConfig
+import com.lanritix.comm_mvvm.bean.BaseResult
+import com.lanritix.xiangyou.settle_in.entity.CityBean
+import j.e0
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+interface AddressApi {
+
+    /**
+     * 获取省市区
+     */
+    @GET
+    suspend fun getAddress(@Url url: String = ApiConfig.instance.apiRootUrl + "address.json"): ObservableArrayList<CityBean>
+
+    /**
+     * 领取验证码
+     */
+    @POST("Member/GetSmsCode")
+    suspend fun getSmsCode(@Body json: e0): BaseResult
+
+
+    @POST("UserCenter/SubmitJoinInfo")
+    suspend fun submitJoinInfo(@Body body: e0): BaseResult
+}

@@ -1,0 +1,45 @@
+package app.settle.repository;
+
+import androidx.databinding.ObservableArrayList;
+
+import app.base2.BaseRepository;
+
+import app.settle.api.AddressApi;
+
+import com.lanritix.comm_mvvm.bean.BaseResult;
+import com.lanritix.xiangyou.settle_in.entity.CityBean;
+
+import j.e0;
+import j.x;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+public final class SettleRepository extends BaseRepository<AddressApi> {
+
+    /**
+     * getCityList is reached through DefaultImpls because its first parameter has a declared
+     * default.
+     */
+    public Object loadCities(Continuation<? super ObservableArrayList<CityBean>> cont) {
+        // mask 1: the first parameter takes its default value
+        return AddressApi.DefaultImpls.getCityList(getService(), null, cont, 1, null);
+    }
+
+    public Object postForm(Map<Object, ?> body, Continuation<? super BaseResult> cont) {
+        return getService().getSmsCode(mapToJsonBody(body), cont);
+    }
+
+    public Object postJson(String body, Continuation<? super BaseResult> cont) {
+        // The string is sent unchanged with type application/json; charset=utf-8, so the caller
+        // must pass finished JSON.
+        return getService().submitJoinInfo(e0.Companion.b(body, x.i.c("application/json; charset=utf-8")), cont);
+    }
+
+    @Override
+    public Class<AddressApi> getServiceClass() {
+        return AddressApi.class;
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.video.view;
+
+import com.lanritix.xiangyou.ui.main.video.entity.VideoItemEntity;
+
+import java.util.List;
+
+import app.base.contract.ListContract;
+import l.d.a.d_2;
+
+/**
+ * 视频列表页面接口
+ */
+public interface VideoListView extends ListContract.ListView<VideoItemEntity> {
+
+    /**
+     * 显示视频列表
+     *
+     * @param items 视频列表数据
+     */
+    void showVideoList(@d_2 List<VideoItemEntity> items);
+
+    /**
+     * 显示视频异常
+     *
+     * @param code    异常编号
+     * @param message 异常描述
+     */
+    void showVideoError(int code, @d_2 String message);
+
+    /**
+     * 更新喜欢
+     *
+     * @param position 位置索引
+     * @param liked    是否喜欢
+     */
+    void updateLikeState(int position, boolean liked);
+}

@@ -1,0 +1,10 @@
+package app.view.list.contract;
+
+import app.base.contract.ListPageView;
+
+/**
+ * A ListPageView that can also be told to dismiss its dialog.
+ */
+public interface DialogListView extends ListPageView {
+    void dismissDialog();
+}

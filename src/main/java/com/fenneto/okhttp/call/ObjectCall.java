@@ -1,0 +1,192 @@
+package com.fenneto.okhttp.call;
+
+import android.content.Context;
+
+import com.fenneto.okhttp.config.CallType;
+import com.fenneto.okhttp.listener.OnOkHttpListener;
+import com.fenneto.okhttp.util.CacheUtils;
+import com.fenneto.okhttp.util.FormatUtil;
+import com.fenneto.okhttp.util.Internet;
+import com.fenneto.okhttp.util.InternetBean;
+import com.fenneto.okhttp.util.OkHttpLog;
+
+import g.a.b0;
+import g.a.d0;
+import g.a.e0;
+import g.a.f1.b;
+import g.a.i0;
+import g.a.s0.d.a_2;
+import g.a.u0.c;
+
+import j.e_2;
+import j.f0;
+import j.f_2;
+import j.g0;
+
+import java.io.IOException;
+
+/**
+ * Same flow as ListCall, but emits the body or the cached JSON as a String and never parses it.
+ */
+public class ObjectCall {
+    public CallType callType;
+    public e_2 call;
+    public OnOkHttpListener<Object> onOkHttpListener;
+    public boolean isCache;
+    public String mCacheName;
+    public Context context;
+
+    public ObjectCall(CallBuilder builder){
+        this.callType = builder.getCallType();
+        this.call = builder.getCall();
+        this.isCache = builder.isCache();
+        this.mCacheName = builder.getCacheName();
+        this.context = builder.getContext();
+    }
+
+    /**
+     * Offline, the listener is called synchronously. With caching on, it gets onSuccess with the
+     * raw cached JSON and then still gets onFailure and onCompleted.
+     */
+    public void send(OnOkHttpListener<Object> onOkHttpListener){
+        this.onOkHttpListener = onOkHttpListener;
+        InternetBean internetBean = Internet.ifInternet(context);
+        if (internetBean.getStatus()){
+            sendCall().subscribeOn(b.d())
+                    .observeOn(a_2.c())
+                    .serialize()
+                    .subscribe(new i0<Object>() {
+                        @Override
+                        public void onSubscribe(c d) {
+
+                        }
+
+                        @Override
+                        public void onNext(Object o) {
+                            ObjectCall.this.onOkHttpListener.onSuccess(o);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            ObjectCall.this.onOkHttpListener.onFailure(e);
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            ObjectCall.this.onOkHttpListener.onCompleted();
+                        }
+                    });
+        } else {
+            if (isCache){
+                String json = CacheUtils.getInstance(context).getCacheToLocalJson(mCacheName);
+                onOkHttpListener.onSuccess(json);
+            }
+            onOkHttpListener.onFailure(new Exception(internetBean.getMsg()));
+            onOkHttpListener.onCompleted();
+        }
+    }
+
+    /**
+     * With caching on, data is ignored and the stored JSON is emitted instead. onComplete follows
+     * either branch.
+     */
+    private void dataReturn(String data,d0<Object> emitter){
+        if (isCache){
+            String json = CacheUtils.getInstance(context).getCacheToLocalJson(mCacheName);
+            emitter.onNext(json);
+        } else {
+            emitter.onNext(dataProcessing(data));
+        }
+        emitter.onComplete();
+    }
+
+    private void async(d0<Object> emitter){
+        call.d(new f_2() {
+            @Override
+            public void onFailure(e_2 call, IOException e) {
+                OkHttpLog.e(e.getMessage());
+                emitter.onError(e);
+                emitter.onComplete();
+            }
+
+            @Override
+            public void onResponse(e_2 call, f0 response) throws IOException {
+                success(response,emitter);
+            }
+        });
+    }
+
+    /**
+     * An empty body returns null before the cache fallback below is reached, so that fallback only
+     * replaces HTML pages ("<!DOCTYPE HTML>" in any case). Other bodies are stored under a
+     * non-empty mCacheName when caching is on.
+     */
+    private String dataProcessing(String response){
+        if (FormatUtil.isEmpty(response)){
+            return null;
+        }
+        OkHttpLog.d(response);
+        if (!FormatUtil.isNotEmpty(response)||response.toUpperCase().contains("<!DOCTYPE HTML>")){
+            if (isCache){
+                response = CacheUtils.getInstance(context).getCacheToLocalJson(mCacheName);
+            }
+        } else if (isCache) {
+            if (FormatUtil.isNotEmpty(mCacheName))
+                CacheUtils.getInstance(context).setCacheToLocalJson(mCacheName,response);
+        }
+        return response;
+    }
+
+    /**
+     * Only IOException is caught here, unlike ListCall.sync.
+     */
+    private void sync(d0<Object> emitter){
+        try {
+            f0 response = call.execute();
+            success(response,emitter);
+        } catch (IOException e){
+            OkHttpLog.e(e.getMessage());
+            emitter.onError(e);
+            emitter.onComplete();
+        }
+    }
+
+    private void send(d0<Object> emitter){
+        if (callType == CallType.ASYNC) {
+            async(emitter);
+        } else {
+            sync(emitter);
+        }
+    }
+
+    private b0<Object> sendCall(){
+        return b0.create(new e0<Object>() {
+            @Override
+            public void subscribe(d0<Object> emitter) throws Exception {
+                send(emitter);
+            }
+        });
+    }
+
+    /**
+     * Only a 200 with a non-null body is read. Anything else goes to dataReturn with null.
+     */
+    private void success(f0 response,d0<Object> emitter) throws IOException {
+        g0 responseBody = response.M();
+        if (responseBody != null && response.h0() == 200){
+            if (response.H0()){
+                if (response.J0()!= null){
+                    emitter.onNext(dataProcessing(responseBody.string()));
+                    emitter.onComplete();
+                } else {
+                    dataReturn(responseBody.string(),emitter);
+                }
+            } else {
+                dataReturn(responseBody.string(),emitter);
+            }
+        } else {
+            dataReturn(null,emitter);
+        }
+    }
+
+}

@@ -1,0 +1,469 @@
+package com.fenneto.okhttp.download;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.fenneto.okhttp.listener.OnDownLoadObserver;
+import com.fenneto.okhttp.util.OkHttpLog;
+
+import g.a.e0;
+import g.a.f1.b;
+import g.a.g0;
+import g.a.s0.d.a_2;
+import g.a.x0.o;
+import g.a.x0.r;
+
+import j.b0;
+import j.d0;
+import j.e_2;
+import j.f0;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * 下载管理类
+ */
+public class DownloadManager{
+
+    public Context mContext;
+    /**
+     * Holds the single instance. The Context from the first successful getInstance call is kept
+     * for good.
+     */
+    public static final AtomicReference<DownloadManager> INSTANCE = new AtomicReference<>();
+    public HashMap<String, e_2> downCalls;//用来存放各个下载的请求
+    public b0 mClient;//OKHttpClient;
+    public HashMap<String,DownloadInfo> downInfos;//用来存放各个下载的信息
+    /**
+     * One flag, "download_start", is shared by all downloads. True means the next download starts
+     * fresh; false means it resumes.
+     */
+    public SharedPreferences sharedPreferences;
+    public SharedPreferences.Editor oEditor;
+
+    /**
+     * suffix, isCover and isStart are manager-wide and are overwritten by each download call.
+     */
+    public String suffix = "";
+    //是否覆盖已有文件
+    public boolean isCover = false;
+    //第一次下载或重新下载
+    public boolean isStart = true;
+
+    /**
+     * Lazy init without locks. When two threads race, the loser drops its own instance and returns
+     * the winner's.
+     */
+    public static DownloadManager getInstance(Context context) {
+        for (;;) {
+            DownloadManager instance = INSTANCE.get();
+            if (instance != null) return instance;
+            instance = new DownloadManager(context);
+            if (INSTANCE.compareAndSet(null, instance))
+                return instance;
+        }
+
+    }
+
+    public DownloadManager(Context context) {
+        downCalls = new HashMap<>();
+        downInfos = new HashMap<>();
+        mClient = new b0.a_2().f();
+        sharedPreferences = context.getSharedPreferences(
+                "sample_user", Context.MODE_PRIVATE);
+        oEditor = sharedPreferences.edit();
+        this.mContext = context;
+    }
+
+    /**
+     * Blocks on a request to read the body length. A length of 0 or any failure gives -1.
+     */
+    private long getContentLength(String downloadUrl) {
+        d0 request = new d0.a_2()
+                .B(downloadUrl)
+                .b();
+        try {
+            f0 response = mClient.a(request).execute();
+            if (response.H0()) {
+                long contentLength = response.M().contentLength();
+                response.close();
+                return contentLength == 0 ? -1 : contentLength;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return -1;
+    }
+
+    private DownloadInfo createDownInfo(String url) {
+        DownloadInfo downloadInfo = new DownloadInfo(url);
+        long contentLength = getContentLength(url);//获得文件大小
+        downloadInfo.setTotal(contentLength);
+        String fileName = url.substring(url.lastIndexOf("/"))+suffix;
+        downloadInfo.setFileName(fileName);
+        return downloadInfo;
+    }
+
+    /**
+     * 如果文件存在获取已下载长度并且名称改为name(1)、name(2)...
+     * */
+    private DownloadInfo getRealFileName(DownloadInfo downloadInfo) throws Exception {
+        String fileName = downloadInfo.getFileName();
+        String path = FileUtil.isExistDir(mContext.getPackageName());
+        long downloadLength = 0;//已经下载好的大小
+        long contentLength = downloadInfo.getTotal();//文件的总长度
+        int i = 1;
+
+        File file = new File(path, fileName);//生成文件
+        // An existing file is deleted only on a fresh start with overwriting on. Otherwise its
+        // length becomes the resume point, and the flag is reset to fresh for the next run.
+        if (file.exists()) {
+            //找到了文件,代表以前下载过
+            if (isStart && isCover){
+                //第一次下载或重新下载则文件删除
+                file.delete();
+            } else {
+                downloadLength = file.length();
+                //重置为准备下载状态
+                oEditor.putBoolean("download_start",true);
+                oEditor.apply();
+                oEditor.commit();
+            }
+        }
+
+        // Without overwriting, a file already at least as long as the total gets a numbered name
+        // built from the original name. For example, "/b.apk" becomes "/b(1).apk", then
+        // "/b(2).apk", until one is shorter; that file's length is the new resume point.
+        if (!isCover){
+            //获取文件名
+            while (downloadLength >= contentLength){
+                int dotIndex = fileName.lastIndexOf(".");
+                String fileNameOther;
+                if (dotIndex == -1) {
+                    fileNameOther = fileName + "(" + i + ")";
+                } else {
+                    fileNameOther = fileName.substring(0, dotIndex)
+                            + "(" + i + ")" + fileName.substring(dotIndex);
+                }
+                file = new File(path, fileNameOther);
+                downloadLength = file.length();
+                i++;
+            }
+        }
+        downloadInfo.setProgress(downloadLength);
+        downloadInfo.setFileName(file.getName());
+        downloadInfo.setFile(file);
+        return downloadInfo;
+    }
+
+    private void remove(String url){
+        e_2 call = downCalls.get(url);
+        if (call != null) {
+            call.cancel();//退出下载
+        }
+        downCalls.remove(url);
+    }
+
+    /**
+     * Cancels the call and deletes the partial file if its info is still held. The flag is set so
+     * the next download starts from zero.
+     */
+    public void cancel(String url) {
+        //移除下载任务
+        remove(url);
+        SecurityManager sm = new SecurityManager();
+        //清除下载信息
+        DownloadInfo downloadInfo = downInfos.get(url);
+        if (downloadInfo != null && downloadInfo.getFile() != null) {
+            File file = downloadInfo.getFile();
+            if (file != null && file.exists()) {
+                //文件存在
+                sm.checkDelete(file.toString());
+                if (file.isFile()) {
+                    //是文件
+                    try {
+                        file.delete();
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+        downInfos.remove(url);
+        oEditor.putBoolean("download_start",true);
+        oEditor.apply();
+        oEditor.commit();
+    }
+
+    /**
+     * Drops the call and the info but keeps the file. The false flag makes the next download
+     * resume from the file's length, and getRealFileName will not delete the file even with
+     * overwriting on.
+     */
+    public void pause(String url) {
+        remove(url);
+        downInfos.remove(url);
+        oEditor.putBoolean("download_start",false);
+        oEditor.apply();
+        oEditor.commit();
+    }
+
+    public DownloadInfo getDownloadInfo(String url) {
+        return downInfos.get(url);
+    }
+
+    public boolean getDownloadUrl(String url) {
+        return downCalls.containsKey(url);
+    }
+
+    /**
+     * The flag is read here, so a pause or cancel after this call no longer changes this
+     * download's start mode.
+     */
+    public void download(String url,boolean isCover,String s){
+        this.isCover = isCover;
+        suffix = s;
+        isStart = sharedPreferences.getBoolean("download_start",true);
+        download(url);
+    }
+
+    public void download(final String url, boolean isCover, String s, final OnDownLoadObserver onDownLoadObserver){
+        this.isCover = isCover;
+        suffix = s;
+        isStart = sharedPreferences.getBoolean("download_start",true);
+        download(url,onDownLoadObserver);
+    }
+
+    /**
+     * On subscription the steps run in order: skip a URL that already has a running call, ask the
+     * server for the size, choose the file and resume point, then stream. The URL is only
+     * registered in downCalls inside DownloadSubscribe, so a second request made before that point
+     * still passes the filter.
+     */
+    private void download(String url){
+        DownloadObserver observer = new DownloadObserver();
+        observer.setContext(mContext);
+        g.a.b0.just(url)
+                .filter(new r<String>() {
+                    @Override
+                    public boolean test(String s) throws Exception {
+                        return !downCalls.containsKey(s);
+                    }
+                })
+                .flatMap(new o<String, g0<?extends DownloadInfo>>() {
+                    @Override
+                    public g0<?extends DownloadInfo> apply(final String s) throws Exception {
+                        return g.a.b0.just(createDownInfo(s));
+                    }
+                })
+                .map(new o<DownloadInfo, DownloadInfo>() {
+                    @Override
+                    public DownloadInfo apply(DownloadInfo downloadInfo) throws Exception {
+                        return getRealFileName(downloadInfo);
+                    }
+                })
+                .flatMap(new o<DownloadInfo, g0<DownloadInfo>>() {
+                    @Override
+                    public g0<DownloadInfo> apply(DownloadInfo downloadInfo) throws Exception {
+                        return g.a.b0.create(new DownloadSubscribe(downloadInfo));
+                    }
+                })
+                .observeOn(a_2.c())
+                .subscribeOn(b.d())
+                .subscribe(observer);
+    }
+
+    private void download(String url,OnDownLoadObserver observer){
+        g.a.b0.just(url)
+                .filter(new r<String>() {
+                    @Override
+                    public boolean test(String s) throws Exception {
+                        return !downCalls.containsKey(s);
+                    }
+                })
+                .flatMap(new o<String, g0<?extends DownloadInfo>>() {
+                    @Override
+                    public g0<?extends DownloadInfo> apply(final String s) throws Exception {
+                        return g.a.b0.just(createDownInfo(s));
+                    }
+                })
+                .map(new o<DownloadInfo, DownloadInfo>() {
+                    @Override
+                    public DownloadInfo apply(DownloadInfo downloadInfo) throws Exception {
+                        return getRealFileName(downloadInfo);
+                    }
+                })
+                .flatMap(new o<DownloadInfo, g0<DownloadInfo>>() {
+                    @Override
+                    public g0<DownloadInfo> apply(DownloadInfo downloadInfo) throws Exception {
+                        return g.a.b0.create(new DownloadSubscribe(downloadInfo));
+                    }
+                })
+                .observeOn(a_2.c())
+                .subscribeOn(b.d())
+                .subscribe(observer);
+    }
+
+    /**
+     * Streams one download, appending to the file chosen by getRealFileName and emitting the info
+     * after each chunk of up to 2048 bytes.
+     */
+    public class DownloadSubscribe implements e0<DownloadInfo>{
+        public DownloadInfo downloadInfo;
+
+        public DownloadSubscribe(DownloadInfo downloadInfo){
+            this.downloadInfo = downloadInfo;
+        }
+
+        @Override
+        public void subscribe(g.a.d0<DownloadInfo> downloadInfoObservableEmitter) {
+            String url = downloadInfo.getUrl();
+            long downloadLength = downloadInfo.getProgress();//已经下载好的长度
+            long contentLength = downloadInfo.getTotal();//文件的总长度
+            // Emitted first, so the observer sees the starting progress before the request blocks.
+            downloadInfoObservableEmitter.onNext(downloadInfo);
+            //初始进度信息
+            //开始下载,从已下载的位置继续请求
+            d0 request = new d0.a_2()
+                    .a("RANGE", "bytes=" + downloadLength + "-" + contentLength)
+                    .B(url)
+                    .b();
+
+            // The request asks for bytes from the resume point to the total, e.g. "bytes=400-1000"
+            // when 400 of 1000 bytes are on disk. The call is registered before execute so cancel
+            // and pause can abort it while it is in flight.
+            e_2 call = mClient.a(request);
+            downCalls.put(url, call);//把这个添加到call里,方便取消
+            downInfos.put(url, downloadInfo);//把这个添加到downInfos里,方便取消
+
+            f0 response;
+            File file;
+            try {
+                response = call.execute();
+                String path = FileUtil.isExistDir(mContext.getPackageName());
+                file = new File(path, downloadInfo.getFileName());
+            } catch (IOException e) {
+                // A failed request calls pause, so the flag is false and a retry resumes from what
+                // is on disk.
+                pause(url);
+                downloadInfo.setDownloadStatus("download_error");
+                downloadInfoObservableEmitter.onError(e);
+                return;
+            }
+
+            try {
+                if (response.M() == null){
+                    downloadInfoObservableEmitter.onError(new Throwable("下载文件为空"));
+                } else {
+
+                    InputStream is = null;
+                    byte[] buf = new byte[2048];
+                    int len = 0;
+                    FileOutputStream fos = null;
+
+                    is = response.M().byteStream();
+                    // Opened in append mode so new bytes follow those already written by an
+                    // earlier run.
+                    fos = new FileOutputStream(file, true);
+                    while ((len = is.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                        downloadLength += len;
+                        downloadInfo.setDownloadStatus("download_ing");
+                        downloadInfo.setProgress(downloadLength);
+                        downInfos.put(url, downloadInfo);
+                        downloadInfoObservableEmitter.onNext(downloadInfo);
+                    }
+
+                    //下载完成
+                    downloadInfo.setFile(file);
+                    fos.flush();
+                    downCalls.remove(url);
+                    downloadInfo.setDownloadStatus("download_over");
+                    // Completion resets the flag, so the next download of any URL starts fresh.
+                    oEditor.putBoolean("download_start",true);
+                    oEditor.apply();
+                    oEditor.commit();
+
+                    IoUtil.closeAll(is, fos);//关闭流
+                    downloadInfoObservableEmitter.onComplete();//完成
+                }
+
+            } catch (Exception e) {
+                // This message only gets its own log line. Every exception ends in pause, so a
+                // retry resumes from what was written.
+                if (e.getMessage()!=null&&e.getMessage().equals("Software caused connection abort")){
+                    OkHttpLog.e("网络断开");
+                }
+                pause(url);
+                //如果下载失败了,移除资源,并把错误抛出给Observer
+                downloadInfo.setDownloadStatus("download_error");
+                downloadInfoObservableEmitter.onError(e);
+            }
+
+        }
+    }
+
+    /**
+     * Continues a download whose info and call are already in downInfos and downCalls. It builds
+     * no range header of its own and never touches the flag or the status. It reports failure when
+     * no call is registered.
+     */
+    public class DownloadingSubscribe implements e0<DownloadInfo>{
+
+        public String url;
+
+        public DownloadingSubscribe(String url){
+            this.url = url;
+        }
+
+        @Override
+        public void subscribe(g.a.d0<DownloadInfo> downloadInfoObservableEmitter) throws Exception {
+
+            DownloadInfo downloadInfo = downInfos.get(url);//取到信息
+            long downloadLength = downloadInfo.getProgress();//已经下载好的长度
+            downloadInfoObservableEmitter.onNext(downloadInfo);
+
+            e_2 call = downCalls.get(url);//取到请求
+            if (call != null) {
+
+                f0 response = call.execute();
+                String path = FileUtil.isExistDir(mContext.getPackageName());
+
+                File file = new File(path, downloadInfo.getFileName());
+
+                InputStream is = null;
+                FileOutputStream fos = null;
+                try {
+                    is = response.M().byteStream();
+                    fos = new FileOutputStream(file, true);
+                    byte[] buf = new byte[2048];
+                    int len;
+                    while ((len = is.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                        downloadLength += len;
+                        downloadInfo.setProgress(downloadLength);
+                        downInfos.put(url, downloadInfo);
+                        downloadInfoObservableEmitter.onNext(downloadInfo);
+                    }
+
+                    //下载完成
+                    downloadInfo.setFile(file);
+                    fos.flush();
+                    downCalls.remove(url);
+                } finally {
+                    IoUtil.closeAll(is, fos);//关闭流
+                }
+                //完成
+                downloadInfoObservableEmitter.onComplete();
+            } else {
+                downloadInfoObservableEmitter.onError(new Throwable("下载失败"));
+                downloadInfoObservableEmitter.onComplete();
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.fenneto.sqlitelib.operation;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.text.TextUtils;
+
+import com.fenneto.sqlitelib.impl.TableDeleteImpl;
+import com.fenneto.sqlitelib.impl.TableQueryImpl;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TableDelete<T> implements TableDeleteImpl<T> {
+
+    private SQLiteDatabase database;
+    private String whereClause;
+    private String[] whereArgs;
+    private Class<T> entityClass;
+
+    private TableQueryImpl query;
+
+    /**
+     * Deletes rows whose columns equal every declared field of the entity, with values compared as
+     * strings. A null field becomes "null". Any exception, including an entity with no usable
+     * fields, yields -1.
+     */
+    private int deleteMatching(Object entity){
+        try {
+            Field[] fields = entity.getClass().getDeclaredFields();
+            StringBuilder whereClause = new StringBuilder();
+            List<String> whereArgsList = new ArrayList<>();
+            for (Field field : fields) {
+                boolean b = !"$change".equals(field.getName()) &&
+                        !"serialVersionUID".equals(field.getName()) &&
+                        !TextUtils.isEmpty(field.getName()) &&
+                        !"null".equals(field.getName()) && field.getName().trim().length() != 0;
+                if (b) {
+                    field.setAccessible(true);
+                    // Two fields a and b give "a= ?  and b= ?  and ". Cutting 4 chars below leaves
+                    // "a= ?  and b= ?  ".
+                    whereClause.append(field.getName()).append("= ?  and ");
+                    whereArgsList.add(field.get(entity) + "");
+                }
+            }
+            whereClause = whereClause.delete(whereClause.length() - 4, whereClause.length());
+            String[] whereArgs = new String[whereArgsList.size()];
+            for (int i=0;i<whereArgsList.size();i++){
+                whereArgs[i] = whereArgsList.get(i);
+            }
+            int ret = database.delete(TableHelper.getTableName(entityClass), whereClause.toString(), whereArgs);
+            return ret;
+        } catch (Exception e){
+            return -1;
+        }
+    }
+
+    /**
+     * Uses the operation's raw selection. A null whereClause makes SQLiteDatabase.delete remove
+     * every row. Returns the deleted row count.
+     */
+    @Override
+    public int findAll() {
+        int ret = database.delete(TableHelper.getTableName(entityClass), whereClause, whereArgs);
+        return ret;
+    }
+
+    @Override
+    public int findFirst() {
+        Object entity = query.findFirst();
+        if (entity != null){
+            return deleteMatching(entity);
+        }
+        return -1;
+    }
+
+    @Override
+    public int findLast() {
+        Object entity = query.findLast();
+        if (entity != null){
+            return deleteMatching(entity);
+        }
+        return -1;
+    }
+
+    public TableDelete(){
+
+    }
+
+    private TableDelete(SQLiteDatabase database, Class<T> entityClass, Builder builder){
+        this.database = database;
+        this.entityClass = entityClass;
+        this.query = Builder.getQuery(builder);
+        this.whereClause = Builder.getWhereClause(builder);
+        this.whereArgs = Builder.getWhereArgs(builder);
+    }
+
+    public static final class Builder{
+        private TableQueryImpl query;
+        private String whereClause;
+        private String[] whereArgs;
+
+        public final Builder setQuery(TableQueryImpl query){
+            this.query = query;
+            return this;
+        }
+
+        public final Builder setWhereClause(String whereClause) {
+            this.whereClause = whereClause;
+            return this;
+        }
+
+        public final Builder setWhereArgs(String[] whereArgs) {
+            this.whereArgs = whereArgs;
+            return this;
+        }
+
+        <T> TableDelete<T> build(SQLiteDatabase database, Class<T> entityClass){
+            return new TableDelete<T>(database, entityClass, this);
+        }
+
+        private static TableQueryImpl getQuery(Builder builder){
+            return builder.query;
+        }
+
+        private static String getWhereClause(Builder builder){
+            return builder.whereClause;
+        }
+
+        private static String[] getWhereArgs(Builder builder){
+            return builder.whereArgs;
+        }
+    }
+}

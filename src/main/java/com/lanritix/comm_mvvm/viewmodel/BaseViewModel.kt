@@ -1,0 +1,354 @@
+package com.lanritix.comm_mvvm.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.base.util.StringUtils
+import app.base2.BaseRepository
+
+import com.fenneto.loglib.Jlog
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.lanritix.comm_mvvm.bean.BaseResult
+import com.lanritix.comm_mvvm.bean.HttpErrorBean
+
+import j.g0
+
+import java.util.ArrayList
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import l.e.i_2
+
+abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObserver {
+    /**
+     * Created on first access, and it is attached to viewModelScope only then, so its work is tied
+     * to this ViewModel's lifetime.
+     */
+    val repository: M by lazy {
+        createRepository().apply { attachScope(viewModelScope) }
+    }
+    val loadingLiveData by lazy {
+        MutableLiveData<Boolean>()
+    }
+
+    val messageLiveData by lazy {
+        MutableLiveData<String?>()
+    }
+
+    val errorLiveData by lazy {
+        MutableLiveData<HttpErrorBean>()
+    }
+
+    fun showErrorMessage(message: String) {
+        val errorBean = HttpErrorBean(true, message)
+        // postValue can be called from any thread. Observers get the value on the main thread, and
+        // only the latest of several quick posts is delivered.
+        errorLiveData.postValue(errorBean)
+    }
+
+    fun hideError() {
+        val errorBean = HttpErrorBean(false)
+        errorLiveData.postValue(errorBean)
+    }
+
+    fun showLoading() {
+        loadingLiveData.postValue(true)
+    }
+
+    fun hideLoading() {
+        loadingLiveData.postValue(false)
+    }
+
+    suspend fun attachResult(
+        boolean: BaseResult,
+        success: suspend CoroutineScope.(String) -> Unit
+    ) {
+        // coroutineScope returns only after every child started inside success has finished.
+        coroutineScope {
+            handleResult(boolean, success)
+        }
+    }
+
+    fun <T> requestFlow(block: suspend () -> T): Flow<T> {
+        return FlowKt.G0(flowBlock(block))
+    }
+
+    suspend fun runScoped(
+        block: suspend CoroutineScope.() -> Unit,
+        error: suspend CoroutineScope.(String) -> Unit,
+        complete: suspend CoroutineScope.() -> Unit,
+    ) {
+        coroutineScope {
+            // runBlock takes complete before error, which is the reverse of this method's
+            // parameter order.
+            runBlock(block, complete, error)
+        }
+    }
+
+    suspend fun runRequest(
+        block: suspend CoroutineScope.() -> BaseResult,
+        result: suspend CoroutineScope.(BaseResult) -> Unit,
+        error: suspend CoroutineScope.(String) -> Unit,
+        complete: suspend CoroutineScope.() -> Unit,
+    ) {
+        coroutineScope {
+            // request takes complete before error, unlike this method's own parameter order.
+            request(block, result, complete, error)
+        }
+    }
+
+    /**
+     * block returns a raw response body rather than a parsed BaseResult. The envelope is decoded
+     * here.
+     */
+    fun <T> launchOnly(
+        block: suspend CoroutineScope.() -> g0,
+        clazz: Class<T>,
+        success: (T) -> Unit,
+        error: (String) -> Unit = { messageLiveData.postValue(it) },
+        complete: () -> Unit = {},
+        isShowLoading: Boolean = true
+    ): Unit {
+        // Loading is shown before launching. It is hidden only in the completion lambda, so its
+        // flag and hideLoading must stay paired.
+        if (isShowLoading) {
+            showLoading()
+        }
+        launchInScope {
+            runScoped(
+                {
+                    withContext(Dispatchers.c()) {
+                        val string = block().string()
+                        // The raw body is always read as the BaseResult envelope first. data holds
+                        // the payload as a string, which is parsed a second time into clazz.
+                        val fromJson = Gson().fromJson(string, BaseResult::class.java)
+                        if (fromJson.success) {
+                            when (StringUtils.isNotBlank(fromJson.data)) {
+                                true -> {
+                                    val t = Gson().fromJson(fromJson.data, clazz)
+                                    success(t)
+                                }
+
+                                else -> {
+                                    // This is true when clazz is String or a supertype of it, such
+                                    // as CharSequence or Any. Those callers get an empty string
+                                    // instead of no callback.
+                                    when (clazz.isAssignableFrom(String::class.java)) {
+                                        true -> {
+                                            // For other types with blank data, success is never
+                                            // called. complete runs here and again from the
+                                            // completion lambda below.
+                                            val t: T = "" as T
+                                            success(t)
+                                        }
+
+                                        else -> complete()
+                                    }
+                                }
+                            }
+                        } else {
+                            val failedMessage =
+                                fromJson?.msg ?: "服务器错误"
+                            error(failedMessage)
+                        }
+                    }
+                },
+                {
+                    error(it)
+                },
+                {
+                    hideLoading()
+                    complete()
+                }
+            )
+        }
+    }
+
+    fun <T> launchArrayListOnlyResult(
+        clazz: Class<T>,
+        block: suspend CoroutineScope.() -> BaseResult,
+        success: (ObservableArrayList<T>) -> Unit,
+        error: (String) -> Unit = { messageLiveData.postValue(it) },
+        complete: () -> Unit = {},
+        isShowLoading: Boolean = true
+    ): Unit {
+        if (isShowLoading) {
+            showLoading()
+        }
+        launchInScope {
+            runRequest(
+                block = {
+                    withContext(Dispatchers.c()) {
+                        block()
+                    }
+                },
+                result = { boolean ->
+                    attachResult(boolean) {
+                        val listData = ObservableArrayList<T>()
+                        val jsonElement = JsonParser.parseString(it)
+                        // data may be a JSON array or a single value. A single object becomes a
+                        // one-element list.
+                        when (jsonElement.isJsonArray) {
+                            true -> {
+                                val asJsonArray = jsonElement.asJsonArray
+                                asJsonArray.forEach {
+                                    // Every array element must be a JSON object, because
+                                    // asJsonObject throws on primitives or nulls.
+                                    listData.add(Gson().fromJson(it.asJsonObject, clazz))
+                                }
+                            }
+
+                            else -> {
+                                listData.add(Gson().fromJson(it, clazz))
+                            }
+                        }
+                        success(listData)
+                    }
+                },
+                error = {
+                    error(it)
+                },
+                complete = {
+                    hideLoading()
+                    complete()
+                })
+        }
+    }
+
+    fun <T> launchListOnlyResult(
+        clazz: Class<T>,
+        block: suspend CoroutineScope.() -> BaseResult,
+        success: (ArrayList<T>) -> Unit,
+        error: (String) -> Unit = { messageLiveData.postValue(it) },
+        complete: () -> Unit = {},
+        isShowLoading: Boolean = true
+    ): Unit {
+        if (isShowLoading) {
+            showLoading()
+        }
+        launchInScope {
+            runRequest(
+                block = {
+                    withContext(Dispatchers.c()) {
+                        block()
+                    }
+                },
+                result = { boolean ->
+                    attachResult(boolean) {
+                        val fromJson = i_2(it)
+                        // Reads the "list" key, defaulting to "" when it is absent. A blank or
+                        // non-array value still calls success, with an empty list.
+                        val jsonArray = fromJson.G("list", "")
+                        when (StringUtils.isNotBlank(jsonArray)) {
+                            true -> {
+                                val listData = ArrayList<T>()
+                                val jsonElement = JsonParser.parseString(jsonArray)
+                                when (jsonElement.isJsonArray) {
+                                    true -> {
+                                        val asJsonArray =
+                                            jsonElement.asJsonArray
+                                        Jlog.v(asJsonArray)
+                                        asJsonArray.forEach {
+                                            listData.add(Gson().fromJson(it.asJsonObject, clazz))
+                                        }
+                                        success(listData)
+                                    }
+
+                                    else -> {
+                                        success(ArrayList())
+                                    }
+                                }
+                            }
+
+                            else -> {
+                                success(ArrayList())
+                            }
+                        }
+                    }
+                },
+                error = {
+                    error(it)
+                },
+                complete = {
+                    hideLoading()
+                    complete()
+                })
+
+
+        }
+    }
+
+    fun <T> launchOnlyResult(
+        clazz: Class<T>,
+        block: suspend CoroutineScope.() -> BaseResult,
+        success: (T) -> Unit,
+        error: (String) -> Unit = { messageLiveData.postValue(it) },
+        complete: () -> Unit = {},
+        isShowLoading: Boolean = true
+    ): Unit {
+        if (isShowLoading) {
+            showLoading()
+        }
+        launchInScope {
+            runRequest(
+                block = {
+                    withContext(Dispatchers.c()) {
+                        block()
+                    }
+                },
+                result = { boolean ->
+                    attachResult(boolean) {
+                        // The whole data string is parsed directly into clazz, with no array
+                        // handling.
+                        val fromJson = Gson().fromJson(it, clazz)
+                        success(fromJson)
+                    }
+                },
+                error = {
+                    error(it)
+                },
+                complete = {
+                    hideLoading()
+                    complete()
+                })
+        }
+    }
+
+    fun launchGo(
+        block: suspend CoroutineScope.() -> Unit,
+        error: suspend CoroutineScope.(String) -> Unit = { messageLiveData.postValue(it) },
+        complete: suspend CoroutineScope.() -> Unit = {},
+        isShowLoading: Boolean = true
+    ): Unit {
+        if (isShowLoading) {
+            showLoading()
+        }
+        launchInScope {
+            runScoped(
+                // withContext only hands the block back; it runs inside runScoped
+                block = withContext(Dispatchers.c()) {
+                    block
+                }, error = error,
+                complete = {
+                    hideLoading()
+                    complete()
+                }
+            )
+        }
+    }
+
+    fun launchInScope(block: suspend CoroutineScope.() -> Unit) =
+        viewModelScope.launch { block() }
+
+    abstract fun createRepository(): M
+}

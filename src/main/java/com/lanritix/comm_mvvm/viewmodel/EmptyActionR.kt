@@ -1,0 +1,10 @@
+package com.lanritix.comm_mvvm.viewmodel
+
+/**
+ * Shared no-op action; calling it has no effect and returns Unit.
+ */
+val EmptyActionR = object : () -> Unit {
+    override fun invoke() {
+    }
+
+}

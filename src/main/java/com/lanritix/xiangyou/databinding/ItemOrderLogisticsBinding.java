@@ -1,0 +1,67 @@
+package com.lanritix.xiangyou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanritix.xiangyou.R;
+
+/**
+ * Holds the single bound TextView of item_order_logistics.
+ */
+public abstract class ItemOrderLogisticsBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView logisticsText;
+
+  public ItemOrderLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView logisticsText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.logisticsText = logisticsText;
+  }
+
+  @NonNull
+  public static ItemOrderLogisticsBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the app-wide default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemOrderLogisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passes no parent and false for attachToRoot, so the inflated view comes back unattached.
+    return inflate(inflater, null, false, component);
+  }
+
+  @NonNull
+  public static ItemOrderLogisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemOrderLogisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only while item_order_logistics maps to this binding class.
+    return (ItemOrderLogisticsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_order_logistics, root, attachToRoot, component);
+  }
+
+  public static ItemOrderLogisticsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOrderLogisticsBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Wraps a view that was already inflated. That view must come from item_order_logistics.
+    return (ItemOrderLogisticsBinding)bind(component, view, R.layout.item_order_logistics);
+  }
+}

@@ -1,0 +1,181 @@
+package com.lanritix.xiangyou.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lanritix.base.weight.CircleImageView;
+import com.lanritix.xiangyou.R;
+import com.lanritix.xiangyou.ui.im.entity.IMEntity;
+
+import app.base.util.ImageLoader;
+
+/**
+ * Binds an IMEntity's message text and avatar url into item_send_im1. The time view is only looked
+ * up, never written.
+ */
+public class ItemSendIm1BindingImpl extends ItemSendIm1Binding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // time has no binding expression, so it is found by id and placed at bindings[3]. Indexes
+        // 0 to 2 are the expression-bound views.
+        sViewsWithIds.put(R.id.time, 3);
+    }
+    // one bit per observed property plus 0x8 for a full rebind
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final LinearLayout mboundView0;
+    @NonNull
+    public final TextView mboundView1;
+    @NonNull
+    public final CircleImageView mboundView2;
+
+    public ItemSendIm1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 is three bound views plus the time view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public ItemSendIm1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (TextView) bindings[3]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (CircleImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 alone matches both masks in executeBindings (0xb and 0xd), so both views are
+                // rewritten.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 64 must match the id passed to notifyPropertyChanged in setEntity. Other ids return
+        // false.
+        if (64 == variableId) {
+            setEntity((IMEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setEntity(@Nullable IMEntity entity) {
+        // Moves the slot 0 listener to the new entity. A null entity only drops it.
+        updateRegistration(0, entity);
+        this.mEntity = entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(64);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeEntity((IMEntity) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Message (126) sets 0x2 and image url (99) sets 0x4. ItemSendIm2BindingImpl assigns these
+     * bits the other way round, so its masks pair with the opposite views.
+     */
+    private boolean onChangeEntity(IMEntity entity, int fieldId) {
+        // whole entity
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        // message
+        else if (fieldId == 126) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        // image url
+        else if (fieldId == 99) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so changes made during this pass are kept for the
+            // next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String entityMessage = null;
+        String entityImgUrl = null;
+
+        IMEntity entity = mEntity;
+
+        // 0xb means a full rebind, an entity swap or a message change. With a null entity the text
+        // view gets null.
+        if ((dirtyFlags & 0xbL) != 0) {
+                if (entity != null) {
+                    entityMessage = entity.getMessage();
+                }
+        }
+        // 0xd means a full rebind, an entity swap or an image url change.
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (entity != null) {
+                    entityImgUrl = entity.getImgUrl();
+                }
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, entityMessage);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            ImageLoader.loadImage(this.mboundView2, entityImgUrl);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanritix.xiangyou.event
+
+/**
+ * @DES:删除事件
+ **/
+data class DeleteEvent(var type: String,var id: String)

@@ -1,0 +1,8 @@
+package com.lanritix.xiangyou.event
+
+/**
+ * Holds only an Int option; its values are not constrained here.
+ */
+data class VideoUploadOptionEntity(
+    var option: Int
+)

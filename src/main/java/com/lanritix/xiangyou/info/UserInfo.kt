@@ -1,0 +1,45 @@
+package com.lanritix.xiangyou.info
+
+import android.content.Context
+import cn.jpush.android.api.JPushInterface
+import com.lanritix.base.utils.SharedUtil
+import com.lanritix.xiangyou.application.AppContext
+import com.lanritix.xiangyou.config.Code
+import com.lanritix.xiangyou.ui.login.model.UserBean
+
+object UserInfo {
+
+    fun setUserInfo(userInfo: UserBean?) {
+
+        JPushInterface.deleteAlias(AppContext.getAppContext(), 1)
+
+        SharedUtil.getInstance().saveShaBean(Code.ShareCode.USER_INFO, userInfo)
+
+        // Save must come before this line because phone is read back from storage; with a null
+        // bean the alias and mobile number become an empty string.
+        JPushInterface.setAlias(AppContext.getAppContext(), 1, phone)
+        JPushInterface.setMobileNumber(AppContext.getAppContext(), 1, phone)
+    }
+
+    val token: String get() = userInfo?.token ?: ""
+
+    val name: String get() = userInfo?.nickName ?: ""
+
+    val avatar: String get() = userInfo?.picurl ?: ""
+
+    val isDoctor: Boolean get() = userInfo?.isDoctor ?: false
+
+    val isDistributor: Boolean get() = userInfo?.isDistributor ?: false
+
+    val isLiveManager: Boolean get() = userInfo?.isLiveManager ?: false
+
+    val userId: String get() = userInfo?.id ?: ""
+
+    val phone: String get() = userInfo?.mobile ?: ""
+
+    /**
+     * Read from shared storage on every access, so each getter above reflects the last setUserInfo
+     * call.
+     */
+    val userInfo: UserBean? get() = SharedUtil.getInstance().getShaBean(Code.ShareCode.USER_INFO, UserBean::class.java)
+}

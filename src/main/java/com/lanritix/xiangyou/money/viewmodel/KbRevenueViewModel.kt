@@ -1,0 +1,80 @@
+package com.lanritix.xiangyou.money.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.money.repository.MoneyDetailRepository
+import app.refresh.RefreshBean2
+import com.lanritix.comm_mvvm.bean.HttpErrorBean
+import com.lanritix.comm_mvvm.info.UserInfo
+import com.lanritix.comm_mvvm.viewmodel.BaseRefreshViewModel
+import com.lanritix.xiangyou.money.entity.KbRevenueBean
+import com.lanritix.xiangyou.money.entity.KbRevenueEntity
+import app.common.base.state.LoadStatus
+
+class KbRevenueViewModel : BaseRefreshViewModel<KbRevenueEntity, MoneyDetailRepository>() {
+
+    //抠币收益
+    val revenueLiveData by lazy {
+        MutableLiveData<Double>()
+    }
+
+    var page = 1
+    var rows = 10
+
+    override fun onLoadMore() {
+        // page advances before the request is sent.
+        page++
+        fetchRevenue()
+    }
+
+    override fun onRefresh() {
+        page = 1
+        fetchRevenue()
+    }
+
+    /**
+     * 获取抠币收益明细
+     */
+    private fun fetchRevenue() {
+        // Clears the previous error state before each request.
+        httpErrorLiveData().postValue(HttpErrorBean(false))
+        request(KbRevenueBean::class.java, {
+            val params = HashMap<String, Any>()
+            params["Member_Id"] = UserInfo.userId
+            params["Page"] = page
+            params["Rows"] = rows
+            repository.loadMoneyDetail(params)
+        }, {
+            // recharges is posted on every page, not only page 1.
+            revenueLiveData.postValue(it.recharges)
+            // Integer division: size / rows is 0 whenever fewer than rows items come back. For
+            // example, 7 / 10 = 0, so on page 1 any short result posts NODATA.
+            if (page == 1 && it.recordHistory.size / rows == 0) {
+                resultLiveData.postValue(
+                    RefreshBean2(LoadStatus.NODATA, it.recordHistory)
+                )
+            } else if (it.recordHistory.size / rows < 1) {
+                resultLiveData.postValue(
+                    RefreshBean2(LoadStatus.ALLDATA, it.recordHistory)
+                )
+            } else {
+                resultLiveData.postValue(
+                    RefreshBean2(LoadStatus.LOADEND, it.recordHistory)
+                )
+            }
+        }, {
+            // A page 1 failure goes to the error view; later pages only post a message.
+            if (page == 1) {
+                //第一页加载错误
+                httpErrorLiveData().postValue(HttpErrorBean(true, it))
+            } else {
+                //加载更多错误
+                errorMessageLiveData().postValue(it)
+            }
+        })
+    }
+
+    override fun createRepository(): MoneyDetailRepository {
+        return MoneyDetailRepository()
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.lanritix.xiangyou.settle_in.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.settle.repository.JoinRepository
+import com.fenneto.loglib.Jlog
+import com.lanritix.comm_mvvm.info.UserInfo
+import com.lanritix.comm_mvvm.viewmodel.BaseViewModel
+import com.lanritix.xiangyou.settle_in.entity.EvteZoDataEntity
+
+class EvteZoViewModel:BaseViewModel<JoinRepository>() {
+
+    val dataLiveData by lazy { MutableLiveData<EvteZoDataEntity>() }
+
+    override fun createRepository(): JoinRepository {
+        return JoinRepository()
+    }
+
+    fun loadEvteZoData(){
+        request(EvteZoDataEntity::class.java,{
+            // The loading state is shown only once the request block starts running.
+            showLoading()
+            val params = HashMap<String,Any>()
+            // The join info is requested for the current user id.
+            params["Member_Id"] = UserInfo.getUserId()
+            getRepository().getJoinInfo(params)
+        },{
+            Jlog.v(it)
+            dataLiveData.postValue(it)
+        },{
+            // On failure, the error is passed to showError.
+            showError(it)
+        })
+    }
+}

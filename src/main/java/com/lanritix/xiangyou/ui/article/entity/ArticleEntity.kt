@@ -1,0 +1,6 @@
+package com.lanritix.xiangyou.ui.article.entity
+
+/**
+ * Has no members, so instances carry no state.
+ */
+class ArticleEntity

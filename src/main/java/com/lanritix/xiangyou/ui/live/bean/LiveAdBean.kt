@@ -1,0 +1,3 @@
+package com.lanritix.xiangyou.ui.live.bean
+
+data class LiveAdBean (val Picurl:String, val Title:String, val Type:Int)

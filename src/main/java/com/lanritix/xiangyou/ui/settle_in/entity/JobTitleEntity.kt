@@ -1,0 +1,54 @@
+package com.lanritix.xiangyou.ui.settle_in.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.fenneto.picker.bean.PickerBean
+import com.google.gson.annotations.SerializedName
+
+/**
+ * id stays -1 unless Gson sets it from "Id", so -1 marks an entry that did not come from JSON.
+ */
+class JobTitleEntity() :
+    PickerBean<JobTitleEntity>(), Parcelable {
+    @SerializedName("Id")
+    var id = -1
+
+    @SerializedName("Name")
+    override var name: String? = null
+
+    /**
+     * Reads fields in the same order writeToParcel writes them (id, then name), so both must
+     * change together.
+     */
+    constructor(parcel: Parcel) : this() {
+        id = parcel.readInt()
+        name = parcel.readString()
+    }
+
+    override fun toString(): String {
+        return "JobTitleEntity(id=$id, name=$name)"
+    }
+
+    override fun writeToParcel(
+        parcel: Parcel,
+        flags: Int
+    ) {
+        parcel.writeInt(id)
+        parcel.writeString(name)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<JobTitleEntity> {
+        override fun createFromParcel(parcel: Parcel): JobTitleEntity {
+            return JobTitleEntity(parcel)
+        }
+
+        override fun newArray(size: Int): Array<JobTitleEntity?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanritix.xiangyou.weight.dialog.model
+
+/**
+ * Declares no fields or members.
+ */
+class AddToShoppingCartBean {
+}

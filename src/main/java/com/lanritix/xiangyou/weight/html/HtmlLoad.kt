@@ -1,0 +1,130 @@
+package com.lanritix.xiangyou.weight.html
+
+import android.text.Html
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.text.style.ImageSpan
+import android.text.style.URLSpan
+import android.widget.TextView
+
+import com.fenneto.loglib.Jlog
+import com.lanritix.base.utils.DataUtil
+import com.lanritix.xiangyou.weight.html.span.ImageClickSpan
+import com.lanritix.xiangyou.weight.html.span.LinkClickSpan
+import com.lanritix.xiangyou.weight.html.span.OnTagClickListener
+
+object HtmlLoad {
+    /**
+     * Turns HTML into spans whose image and link taps go to onTagClickListener; with no TextView
+     * an empty builder is returned.
+     */
+    fun load(
+        context: String?,
+        textView: TextView?,
+        onTagClickListener: OnTagClickListener?
+    ): SpannableStringBuilder {
+        if (textView == null) {
+            return SpannableStringBuilder()
+        } else {
+            if (DataUtil.isEmpty(context)) {
+                textView.text = ""
+            }
+
+            var mImageGetter = HtmlImageGetter(textView)
+            // Sizes are collected before fromHtml, which calls getDrawable for each img while
+            // parsing.
+            mImageGetter.getImageSize(context)
+
+            var tagHandler = HtmlTagHandler(textView)
+            val html = Html.fromHtml(tagHandler.overrideTags(context), mImageGetter, tagHandler)
+            // Spans are edited in place below, so a mutable builder is needed.
+            val stringBuilder = if (html is SpannableStringBuilder) {
+                html
+            } else {
+                SpannableStringBuilder(html)
+            }
+
+            val imgList = ArrayList<String>()
+            imgList.clear()
+
+            var length = stringBuilder.length
+            val spans = stringBuilder.getSpans(
+                0,
+                length,
+                ImageSpan::class.java
+            )
+            var size = spans.size
+            var i = 0
+            while (true) {
+                if (i >= size) {
+                    break
+                }
+
+                val span = spans[i]
+                val imgUrl = span.source ?: ""
+                Jlog.v(imgUrl)
+
+                var start = stringBuilder.getSpanStart(span)
+                var end = stringBuilder.getSpanEnd(span)
+                // Each image adds exactly one entry, so i is the index of this image's url in
+                // imgList.
+                imgList.add(imgUrl)
+                var clickSpan = ImageClickSpan(textView.context, imgList, i)
+                clickSpan.setListener(onTagClickListener)
+                // 移除图片位置上已有的点击事件,换成图片点击
+                var tempSpans =
+                    stringBuilder.getSpans(start, end, ClickableSpan::class.java)
+                // URLSpan is a ClickableSpan, so a link wrapping an image is dropped here and the
+                // image click takes precedence.
+                if (tempSpans != null) {
+                    for (tempSpan in tempSpans) {
+                        stringBuilder.removeSpan(tempSpan)
+                    }
+                }
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
+                // become clickable.
+                stringBuilder.setSpan(clickSpan, start, end, 33)
+                ++i
+            }
+            // Runs after the image pass, so links already removed from image ranges are not
+            // wrapped again.
+            length = stringBuilder.length
+            val tempSpans2 = stringBuilder.getSpans(
+                0,
+                length,
+                URLSpan::class.java
+            )
+            if (tempSpans2 != null) {
+                size = tempSpans2.size
+                i = 0
+                while (true) {
+                    if (i >= size) {
+                        break
+                    }
+
+                    val tempSpan4 = tempSpans2[i]
+                    val start = stringBuilder.getSpanStart(tempSpan4)
+                    val end = stringBuilder.getSpanEnd(tempSpan4)
+                    // The URLSpan is swapped for a LinkClickSpan over the same range so taps reach
+                    // the listener instead of the default URL handling.
+                    stringBuilder.removeSpan(tempSpan4)
+                    var span2 = LinkClickSpan(
+                        textView.context,
+                        tempSpan4.url
+                    )
+                    span2.setListener(onTagClickListener)
+                    // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text appended at the end of the
+                    // link joins it.
+                    stringBuilder.setSpan(span2, start, end, 34)
+                    ++i
+                }
+            }
+            // Without this movement method, ClickableSpans in the TextView do not receive taps.
+            textView.movementMethod = LinkMovementMethod.getInstance()
+            return stringBuilder
+
+        }
+
+    }
+}
