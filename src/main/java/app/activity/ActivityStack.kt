@@ -51,7 +51,8 @@ class ActivityStack {
      * 结束当前Activity
      */
     fun finishCurrentActivity() {
-        finishActivity(activityStack!!.lastElement())
+        // With no activity left (as when the host ends the application) there is none to finish.
+        finishActivity(activityStack?.lastOrNull())
     }
 
     /**

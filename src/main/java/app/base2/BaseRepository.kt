@@ -2,9 +2,9 @@ package app.base2
 
 import app.http.RetrofitClient
 import com.google.gson.Gson
-import h.c.q0
-import j.e0
-import j.x
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * service is created during construction by calling getServiceClass(), so overrides must return a
@@ -14,13 +14,13 @@ abstract class BaseRepository<S : Any> {
     /**
      * 声明周期作用域
      */
-    lateinit var mScope: q0
+    lateinit var mScope: CoroutineScope
 
     /**
      * 获取对应的service 进行网络请求接口对象
      */
     abstract fun getServiceClass(): Class<S>
-    fun attachScope(scope: q0) {
+    fun attachScope(scope: CoroutineScope) {
         this.mScope = scope
     }
 
@@ -28,7 +28,7 @@ abstract class BaseRepository<S : Any> {
      * 调用此方法来创建请求的service实例
      */
     val service: S =
-        RetrofitClient.instance.create(getServiceClass())
+        RetrofitClient.getInstance().create(getServiceClass())
 
     /**
      * 释放当前Repository的资源
@@ -36,15 +36,15 @@ abstract class BaseRepository<S : Any> {
     open fun onRelease() {}
 
 
-    fun toJsonBody(json: String) = e0.Companion.b(json, x.i.c("application/json; charset=utf-8"))
+    fun toJsonBody(json: String) = json.toRequestBody("application/json; charset=utf-8".toMediaType())
 
     /**
      * A null map sends the empty JSON object "{}" instead of failing.
      */
-    fun mapToJsonBody(params: Map<Any, Any>?) = e0.Companion.b(if (params != null) {
+    fun mapToJsonBody(params: Map<Any, Any>?) = (if (params != null) {
         Gson().toJson(params)
     } else {
         "{}"
-    }, x.i.c("application/json; charset=utf-8"))
+    }).toRequestBody("application/json; charset=utf-8".toMediaType())
 
 }

@@ -1,7 +1,7 @@
 package app.callback;
 
-import l.d.a.NotNull;
-import l.d.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Callback for one asynchronous result. T is whatever payload the caller expects.

@@ -313,4 +313,13 @@ public class DoctorCodes {
         code186 = 186;
         code223 = 223;
     }
+
+    /**
+     * The names the doctor bindings compare against: each is the app-wide binding-resource id of
+     * that property or variable (BR).
+     */
+    public static final int all = 0;
+    public static final int department = 53;
+    public static final int icon = 90;
+    public static final int name = 132;
 }

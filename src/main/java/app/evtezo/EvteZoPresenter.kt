@@ -70,7 +70,7 @@ class EvteZoPresenter : BasePresenter<EvteZoView>() {
                             entity.roles = roles
                             entity.jobTitles = jobTitles
                             // EvteZoEvent carries the pending label together with this entity.
-                            l.b.a.c.f().q(EvteZoEvent("正在审核", entity))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EvteZoEvent("正在审核", entity))
                         } else {
                             // When a failure has no server msg, a generic retry message is used
                             // instead.

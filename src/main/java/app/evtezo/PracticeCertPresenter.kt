@@ -7,17 +7,17 @@ import app.network.api.ApiEndpoints
 import app.evtezo.view.EvteZoIntentView
 import com.fenneto.okhttp.OkHttpUtil
 import com.fenneto.okhttp.listener.OnOkHttpListener
-import g.a.l_2
+import io.reactivex.Flowable
 
 class PracticeCertPresenter : BasePresenter<EvteZoIntentView>() {
     fun uploadPracticeCert(context: Context, url: String) {
         // Every path below hides this loading indicator: the no-upload branch, upload success,
         // upload failure and the final error block.
         view?.showLoading()
-        l_2.S2(url).L3(PracticeUrlMapper)
-            .m6(g.a.f1.b.d())
-            .m4(g.a.s0.d.a_2.c())
-            .e2 { map ->
+        Flowable.just(url).map(PracticeUrlMapper)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnNext { map ->
                 if (map.size == 0) {
                     //直接使用传过来的url
                     val data = Intent()
@@ -51,10 +51,10 @@ class PracticeCertPresenter : BasePresenter<EvteZoIntentView>() {
                         })
                 }
             }
-            .c2 {
+            .doOnError {
                 view?.hideLoading()
                 view?.showData("执业资格证上传失败")
             }
-            .f6()
+            .subscribe()
     }
 }

@@ -1,9 +1,9 @@
 package app.evtezo
 
-import g.a.x0.o
+import io.reactivex.functions.Function
 import java.util.LinkedHashMap
 
-object PracticeUrlMapper : o<String, LinkedHashMap<Any, Any>> {
+object PracticeUrlMapper : Function<String, LinkedHashMap<Any, Any>> {
     override fun apply(t: String): LinkedHashMap<Any, Any> {
         val files = LinkedHashMap<Any, Any>()
         // Paths starting with "http" (https included) produce an empty map. Any other path is

@@ -32,8 +32,8 @@ class RetrofitClient constructor(debug: Boolean = false) {
         } else {
             builder.addNetworkInterceptor(NetworkModule.loggingInterceptor)
         }
-        builder.addInterceptor(AppHeaderInterceptor(BaseApplication.getApplication().applicationContext))
-        builder.cache(NetworkModule.createCache(BaseApplication.getApplication().applicationContext))
+        builder.addInterceptor(AppHeaderInterceptor(BaseApplication.application.applicationContext))
+        builder.cache(NetworkModule.createCache(BaseApplication.application.applicationContext))
         return builder.connectTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)

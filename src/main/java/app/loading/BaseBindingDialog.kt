@@ -17,13 +17,13 @@ import com.fenneto.loglib.Jlog
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.lanritix.comm_mvvm.bean.BaseResult
-import h.c.j1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import l.e.i_2
+import org.json.JSONObject
 
 abstract class BaseBindingDialog<VD : ViewDataBinding>(
     private val mContext: Context, @LayoutRes val layoutRes: Int
@@ -75,10 +75,10 @@ abstract class BaseBindingDialog<VD : ViewDataBinding>(
         runBlocking {
             launch {
                 runRequest({
-                    withContext(j1.c()) { block() }
+                    withContext(Dispatchers.IO) { block() }
                 }, { res ->
                     handleResult(res) { r ->
-                        val list = i_2(r).G("list", "")
+                        val list = JSONObject(r).optString("list", "")
                         // A missing or empty "list" field, or one that is not an array, still
                         // calls success, with an empty list.
                         if (CommonUtils.isNotEmpty(list)) {
@@ -119,7 +119,7 @@ abstract class BaseBindingDialog<VD : ViewDataBinding>(
     ) {
         runBlocking {
             runRequest({
-                withContext(j1.c()) { block() }
+                withContext(Dispatchers.IO) { block() }
             }, { res ->
                 handleResult(res) { r ->
                     val list = ObservableArrayList<T>()
@@ -152,7 +152,7 @@ abstract class BaseBindingDialog<VD : ViewDataBinding>(
         runBlocking {
             launch {
                 runRequest({
-                    withContext(j1.c()) { block() }
+                    withContext(Dispatchers.IO) { block() }
                 }, { res ->
                     handleResult(res) { r ->
                         success.invoke(Gson().fromJson(r, clazz))

@@ -247,4 +247,24 @@ public class MoneyCodes {
      * still match.
      */
     public static final int CODE_228 = 228;
+
+    /**
+     * The names the money bindings compare against: each is the app-wide binding-resource id of
+     * that property or variable (BR), so an entity's notifyPropertyChanged reaches the binding.
+     */
+    public static final int _all = 0;
+    public static final int all = 0;
+    public static final int adapter = 7;
+    public static final int amount = 12;
+    public static final int icon = 90;
+    public static final int imgUrl = 99;
+    public static final int kbMoney = 113;
+    public static final int money = 127;
+    public static final int payMethod = 146;
+    public static final int showName = 185;
+    public static final int time = 204;
+    public static final int tip = 205;
+    public static final int title = 206;
+    public static final int methods = 52;
+    public static final int revenue = 64;
 }

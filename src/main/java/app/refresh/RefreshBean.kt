@@ -1,7 +1,7 @@
 package app.refresh
 
 import androidx.databinding.ObservableList
-import app.status.LoadStatus
+import app.base.model.LoadStatus
 
 /**
  * Pairs a load status with the observable list it applies to.

@@ -12,6 +12,7 @@ import app.base.util.CommonUtils
 import app.image.loader.ImageClickSpan
 import app.image.loader.Prefetcher
 import app.image.loader.UrlClickSpan
+import com.lanritix.xiangyou.weight.html.HtmlImageGetter
 import com.fenneto.loglib.Jlog
 
 /**
@@ -28,11 +29,11 @@ object RichTextHelper {
         if (CommonUtils.isEmpty(source)) textView.text = ""
         //拼装图片
         val imageGetter = HtmlImageGetter(textView)
-        imageGetter.setSource(source)
+        imageGetter.getImageSize(source)
 
         //处理标签
         val tagHandler = HtmlTagHandler(textView)
-        val picUrls= ArrayList<String?>()
+        val picUrls= ArrayList<String>()
 
         val spanned = Html.fromHtml(tagHandler.preprocess(source), imageGetter, tagHandler)
         // Html.fromHtml returns a Spanned. Wrapping it when needed gives a mutable builder for

@@ -241,4 +241,46 @@ public class RequestCodes {
      * This is the highest value; the next code should be 229 so the run stays unbroken.
      */
     public static final int CODE_228 = 228;
+
+    /**
+     * The names the settle-in bindings compare against: each is the app-wide binding-resource id of
+     * that property or variable (BR), so an entity's notifyPropertyChanged reaches the binding.
+     */
+    public static final int _all = 0;
+    public static final int ALL = 0;
+    public static final int ACCOUNT_NAME = 2;
+    public static final int ACCOUNT_NUMBER = 3;
+    public static final int ACCOUNT_TYPE = 4;
+    public static final int ADDRESS = 9;
+    public static final int BUT_MSG = 23;
+    public static final int CHARACTER_TEXT = 31;
+    public static final int CITY = 33;
+    public static final int DEPARTMENT = 53;
+    public static final int ENTITY = 64;
+    public static final int HOSPITAL = 88;
+    public static final int ID_CARD = 92;
+    public static final int INTRODUCTION = 103;
+    public static final int JOB_TITLE_NAME = 112;
+    public static final int NAME = 132;
+    public static final int PHONE = 152;
+    public static final int PROVINCE = 160;
+    public static final int REGION = 170;
+    public static final int STATUS_IMG = 192;
+    public static final int STATUS_TIP = 195;
+    public static final int accountName = 2;
+    public static final int accountNumber = 3;
+    public static final int accountType = 4;
+    public static final int address = 9;
+    public static final int characterText = 31;
+    public static final int city = 33;
+    public static final int department = 53;
+    public static final int entity = 64;
+    public static final int hospital = 88;
+    public static final int idCard = 92;
+    public static final int introduction = 103;
+    public static final int jobTitleName = 112;
+    public static final int name = 132;
+    public static final int phone = 152;
+    public static final int province = 160;
+    public static final int region = 170;
 }

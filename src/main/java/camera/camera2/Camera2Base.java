@@ -12,10 +12,9 @@ import android.view.TextureView;
 
 import androidx.annotation.NonNull;
 
-import com.lanritix.core.application.AppContext;
-import com.lanritix.xiangyou.weight.camera2.AutoFitTextureView;
+import com.lanritix.xiangyou.application.AppContext;
 
-import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Semaphore;
@@ -216,7 +215,7 @@ public abstract class Camera2Base {
 
     public interface ResultCallback {
 
-        void onResult(ObservableEmitter<String> item);
+        void onResult(Observable<String> item);
 
     }
 

@@ -3,11 +3,8 @@ package camera.camera2;
 import android.content.Context;
 
 import com.fenneto.loglib.Jlog;
-import com.lanritix.xiangyou.weight.camera2.AutoFitTextureView;
 
 import app.ui.toast.Toaster;
-import app.main.video.camera.camera2.preview.Camera1Preview;
-import app.main.video.camera.camera2.preview.Camera2Preview;
 
 /**
  * 管理拍照与录像两种相机预览，并在前后摄像头之间切换

@@ -13,7 +13,7 @@ import com.lanritix.xiangyou.ui.about.bean.AboutBean
  */
 class AboutPresenter : BasePresenter<AboutView>(){
     fun loadAboutInfo() {
-        HttpClient.getData(ApiEndpoints.AppInfoApi.instance.url, AboutBean::class.java, object: ResultCallback<AboutBean>{
+        HttpClient.getData(ApiEndpoints.AppInfoApi.url, AboutBean::class.java, object: ResultCallback<AboutBean>{
             override fun onSuccess(bean: AboutBean?) {
                 // A successful call with a null body is shown as a server error rather than as
                 // empty fields.

@@ -34,7 +34,7 @@ class AddressEditPresenter : BasePresenter<CityListView>() {
         map["Region"] = county
         map["Address"] = address
         map["IsDefault"] = isDefault
-        HttpClient.postObject(ApiEndpoints.AddAddressApi.instance.url,map,ResultBean::class.java,
+        HttpClient.postObject(ApiEndpoints.AddAddressApi.url,map,ResultBean::class.java,
             object : ResultCallback<ResultBean> {
                 override fun onSuccess(result: ResultBean?) {
                     if (result!=null) {
@@ -85,7 +85,7 @@ class AddressEditPresenter : BasePresenter<CityListView>() {
         map["Address"] = entity.address!!
         // The default flag comes from inDefault.
         map["IsDefault"] = entity.inDefault
-        HttpClient.postObject(ApiEndpoints.UpdateAddressApi.instance.url,map,ResultBean::class.java,
+        HttpClient.postObject(ApiEndpoints.UpdateAddressApi.url,map,ResultBean::class.java,
             object : ResultCallback<ResultBean> {
                 override fun onSuccess(result: ResultBean?) {
                     if (result!=null) {
@@ -123,7 +123,7 @@ class AddressEditPresenter : BasePresenter<CityListView>() {
         val map: HashMap<Any, Any?> = HashMap()
         // CityCode is always sent as 0.
         map["CityCode"] = 0
-        HttpClient.postList(ApiEndpoints.AddressCitySelectApi.instance.url,map,CityBean::class.java,
+        HttpClient.postList(ApiEndpoints.AddressCitySelectApi.url,map,CityBean::class.java,
             object : ResultCallback<ArrayList<CityBean>> {
                 override fun onSuccess(result: ArrayList<CityBean>?) {
                     // A null or empty list leaves the view unchanged. The progress indicator is

@@ -14,7 +14,7 @@ class AddressListPresenter : BasePresenter<AddressListView>() {
         val map: HashMap<Any, Any?> = HashMap()
         val userId = UserInfo.userId
         map["Member_Id"] = userId
-        HttpClient.postList(ApiEndpoints.MemberAddressesApi.instance.url,map,AddressEntity::class.java,
+        HttpClient.postList(ApiEndpoints.MemberAddressesApi.url,map,AddressEntity::class.java,
             object : ResultCallback<ArrayList<AddressEntity>> {
             override fun onSuccess(result: ArrayList<AddressEntity>?) {
                 // The result is passed through even when null, so the view must handle null.
@@ -35,7 +35,7 @@ class AddressListPresenter : BasePresenter<AddressListView>() {
         val map: HashMap<Any, Any?> = HashMap()
         map["Id"] = id
         // The body is read as Any and ignored. Any successful response counts as a deletion.
-        HttpClient.postBean(ApiEndpoints.DeleteAddressApi.instance.url,map,Any::class.java,
+        HttpClient.postBean(ApiEndpoints.DeleteAddressApi.url,map,Any::class.java,
             object : ResultCallback<Any> {
                 override fun onSuccess(any: Any?) {
                     // The position given by the caller is echoed back so the view can update that

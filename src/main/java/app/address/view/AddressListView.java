@@ -5,11 +5,11 @@ import com.lanritix.xiangyou.ui.address.entity.AddressEntity;
 import java.util.List;
 
 import app.base.contract.ListContract.ListPageView;
-import l.d.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public interface AddressListView extends ListPageView {
 
-    void showAddressList(@e_2 List<AddressEntity> lists);
+    void showAddressList(@Nullable List<AddressEntity> lists);
 
     /**
      * The count is passed on its own rather than taken from the list.

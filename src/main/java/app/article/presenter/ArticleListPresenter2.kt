@@ -5,7 +5,7 @@ import app.base.model.LoadStatus
 import app.base.presenter.DataPresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
-import app.network.api.ArticleListApi
+import app.network.api.ApiEndpoints.ArticleListApi
 import com.fenneto.loglib.Jlog
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.main.article.bean.ArticleBean

@@ -6,8 +6,8 @@ import app.base.presenter.BasePresenter
 import app.base.util.CommonUtils
 import app.callback.HttpClient
 import app.callback.ResultCallback
-import app.network.api.CreateArticleApi
-import app.network.api.UploadMediaApi
+import app.network.api.ApiEndpoints.CreateArticleApi
+import app.network.api.ApiEndpoints.UploadMediaApi
 import com.fenneto.loglib.Jlog
 import com.fenneto.okhttp.OkHttpUtil
 import com.fenneto.okhttp.listener.OnOkHttpListener

@@ -5,7 +5,7 @@ import app.base.presenter.BasePresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.db.dao.SearchRecordingDao
-import app.network.api.ChannelHotSearchApi
+import app.network.api.ApiEndpoints.ChannelHotSearchApi
 import com.fenneto.loglib.Jlog
 
 class SearchHistoryPresenter : BasePresenter<TagView>() {

@@ -5,19 +5,19 @@ import com.lanritix.xiangyou.model.ArticleModel;
 import java.util.List;
 
 import app.base.contract.ListContract.ListPageView;
-import l.d.a.d_2;
-import l.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ArticleListView extends ListPageView {
 
-    void showArticleTitle(@e_2 String title);
+    void showArticleTitle(@Nullable String title);
 
-    void showArticleCover(@e_2 String cover);
+    void showArticleCover(@Nullable String cover);
 
     /**
      * Title, cover and error arrive through separate calls, not with the articles.
      */
-    void showArticleError(@e_2 String error);
+    void showArticleError(@Nullable String error);
 
-    void showArticles(@d_2 List<ArticleModel> list);
+    void showArticles(@NotNull List<ArticleModel> list);
 }

@@ -5,7 +5,7 @@ import app.base.presenter.DataPresenter
 import app.balance.view.IncomeView
 import app.callback.HttpClient
 import app.callback.ResultCallback
-import app.network.api.MemberGroupRecordApi
+import app.network.api.ApiEndpoints.MemberGroupRecordApi
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.balance.entity.ItemMemberIncomeEntity
 import com.lanritix.xiangyou.ui.balance.entity.MemberIncomeEntity
@@ -27,7 +27,7 @@ class MemberIncomeListPresenter : DataPresenter<ItemMemberIncomeEntity, IncomeVi
         paramsMap["See_Member_Id"] = seeMemberId  //要查看的会员号
         paramsMap["Page"] = page
         paramsMap["Rows"] = rows
-        HttpClient.postBean<MemberIncomeEntity>(MemberGroupRecordApi.getInstance(), paramsMap, MemberIncomeEntity::class.java, object : ResultCallback<MemberIncomeEntity> {
+        HttpClient.postBean<MemberIncomeEntity>(MemberGroupRecordApi.url, paramsMap, MemberIncomeEntity::class.java, object : ResultCallback<MemberIncomeEntity> {
             override fun onSuccess(entity: MemberIncomeEntity?) {
                 if (entity != null) {
                     view?.showTotalIncome(entity.totalAmount)

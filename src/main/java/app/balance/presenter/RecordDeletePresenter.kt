@@ -4,7 +4,7 @@ import app.balance.view.BalancePageView
 import app.base.presenter.BasePresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
-import app.network.api.WithdrawalDetailApi
+import app.network.api.ApiEndpoints.WithdrawalDetailApi
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.model.ResultBean
 
@@ -15,7 +15,7 @@ class RecordDeletePresenter : BasePresenter<BalancePageView>() {
         paramsMap["Member_Id"] = UserInfo.getUserId()
         paramsMap["Id"] = id
         // The result is discarded. The view is not told whether the delete succeeded or failed.
-        HttpClient.postBean<ResultBean>(WithdrawalDetailApi.getInstance(), paramsMap, ResultBean::class.java, DeleteCallback())
+        HttpClient.postBean<ResultBean>(WithdrawalDetailApi.url, paramsMap, ResultBean::class.java, DeleteCallback())
     }
 
     /**

@@ -4,7 +4,7 @@ import app.balance.view.RevenueView
 import app.base.presenter.BasePresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
-import app.network.api.BrokerageRecordApi
+import app.network.api.ApiEndpoints.BrokerageRecordApi
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.balance.entity.RevenueEntity
 
@@ -23,7 +23,7 @@ class RevenuePresenter : BasePresenter<RevenueView>() {
         paramsMap["Page"] = 1
         paramsMap["Rows"] = 10
         paramsMap["Status"] = 1
-        HttpClient.postBean<RevenueEntity>(BrokerageRecordApi.getInstance(), paramsMap, RevenueEntity::class.java, object : ResultCallback<RevenueEntity> {
+        HttpClient.postBean<RevenueEntity>(BrokerageRecordApi.url, paramsMap, RevenueEntity::class.java, object : ResultCallback<RevenueEntity> {
             override fun onSuccess(entity: RevenueEntity?) {
                 // A null body is replaced by an empty RevenueEntity, so showRevenue never receives
                 // null.

@@ -5,7 +5,7 @@ import app.base.model.LoadStatus
 import app.base.presenter.DataPresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
-import app.network.api.BrokerageRecordApi
+import app.network.api.ApiEndpoints.BrokerageRecordApi
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.balance.entity.RevenueEntity
 import com.lanritix.xiangyou.ui.balance.entity.RevenueStatusEntity
@@ -24,7 +24,7 @@ class RevenueStatusListPresenter : DataPresenter<RevenueStatusEntity, RevenueSta
         paramsMap["Page"] = page
         paramsMap["Rows"] = rows
         paramsMap["Status"] = status
-        HttpClient.postBean<RevenueEntity>(BrokerageRecordApi.getInstance(), paramsMap, RevenueEntity::class.java, object : ResultCallback<RevenueEntity> {
+        HttpClient.postBean<RevenueEntity>(BrokerageRecordApi.url, paramsMap, RevenueEntity::class.java, object : ResultCallback<RevenueEntity> {
             override fun onSuccess(entity: RevenueEntity?) {
                 // A null entity or empty list ends paging. The !! calls below rely on this check
                 // rejecting null.

@@ -5,7 +5,7 @@ import app.base.presenter.BasePresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.event.RefreshEvent
-import app.network.api.WithdrawalApi
+import app.network.api.ApiEndpoints.WithdrawalApi
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.event.MoneyEvent
 import org.greenrobot.eventbus.EventBus
@@ -23,7 +23,7 @@ class WithdrawPresenter : BasePresenter<BalanceDetailView>() {
         paramsMap["Member_Id"] = UserInfo.getUserId()
         // The amount is sent as given, with no range check here.
         paramsMap["Amount"] = amount
-        HttpClient.postBean<String>(WithdrawalApi.getInstance(), paramsMap, String::class.java, object : ResultCallback<String> {
+        HttpClient.postBean<String>(WithdrawalApi.url, paramsMap, String::class.java, object : ResultCallback<String> {
             override fun onSuccess(bean: String?) {
                 // Only a non-null body counts as success. It then posts the requested amount and a
                 // "my_user" refresh event.

@@ -6,7 +6,7 @@ import app.base.presenter.DataPresenter
 import app.base.util.CommonUtils
 import app.callback.HttpClient
 import app.callback.ResultCallback
-import app.network.api.WithdrawalRecordApi
+import app.network.api.ApiEndpoints.WithdrawalRecordApi
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.balance.entity.WithdrawalsRecordEntity
 
@@ -19,7 +19,7 @@ class WithdrawalsRecordListPresenter : DataPresenter<WithdrawalsRecordEntity, Wi
         paramsMap["Page"] = page
         paramsMap["Rows"] = rows
         // postList delivers the page as an ArrayList of records.
-        HttpClient.postList(WithdrawalRecordApi.getInstance(), paramsMap, WithdrawalsRecordEntity::class.java, object : ResultCallback<java.util.ArrayList<WithdrawalsRecordEntity>> {
+        HttpClient.postList(WithdrawalRecordApi.url, paramsMap, WithdrawalsRecordEntity::class.java, object : ResultCallback<java.util.ArrayList<WithdrawalsRecordEntity>> {
             override fun onSuccess(list: java.util.ArrayList<WithdrawalsRecordEntity>?) {
                 // A null or empty list ends paging. The !! calls below rely on this check.
                 if (CommonUtils.isNotEmpty(list)) {

@@ -2,7 +2,7 @@ package app.base.callback;
 
 import android.view.View;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Item click callback with the clicked view and its position.
@@ -11,5 +11,5 @@ public interface ItemClickListener {
     /**
      * One listener can serve every item; the position tells them apart.
      */
-    void onItemClick(@d_2 View view, int position);
+    void onItemClick(@NotNull View view, int position);
 }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.model.LoadStatus;
-import l.d.a.d_2;
-import l.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Contract that defines the methods of list screen views.
@@ -19,22 +19,33 @@ public interface ListContract {
 
         void hideLoading();
 
-        void showData(@d_2 Object data);
+        void showData(@NotNull Object data);
 
-        void showError(@d_2 Object error);
+        void showError(@NotNull Object error);
 
         void finishView();
 
         /**
-         * The four overloads cover the combinations of an extra Bundle and a request code.
+         * The loading indicator under the other names some presenters call.
          */
-        void startActivity2(@d_2 Class<? extends Activity> targetClass);
+        default void showProgress() {
+            showLoading();
+        }
 
-        void startActivity2(@d_2 Class<? extends Activity> targetClass, @e_2 Bundle bundle);
+        default void hideProgress() {
+            hideLoading();
+        }
 
-        void startActivity2(@d_2 Class<? extends Activity> targetClass, int requestCode);
+        /**
+         * The four starts cover the combinations of an extra Bundle and a request code.
+         */
+        void startActivity2(@NotNull Class<? extends Activity> targetClass);
 
-        void startActivity2(@d_2 Class<? extends Activity> targetClass, @e_2 Bundle bundle, int requestCode);
+        void startActivityWithBundle(@NotNull Class<? extends Activity> targetClass, @Nullable Bundle bundle);
+
+        void startActivityWithRequest(@NotNull Class<? extends Activity> targetClass, int requestCode);
+
+        void startActivityForResult2(@NotNull Class<? extends Activity> targetClass, @Nullable Bundle bundle, int requestCode);
     }
 
     /**
@@ -44,19 +55,38 @@ public interface ListContract {
     interface ListView<M> extends ListPageView {
         void setLoadEnabled(boolean enabled);
 
-        @d_2
+        @NotNull
         LoadStatus getStatus();
 
-        void setStatus(@d_2 LoadStatus status);
+        void setStatus2(@NotNull LoadStatus status);
+
+        /**
+         * The same as setStatus2, under the name some presenters call.
+         */
+        default void setStatus(@NotNull LoadStatus status) {
+            setStatus2(status);
+        }
+
+        default void setLoadStatus(@NotNull LoadStatus status) {
+            setStatus2(status);
+        }
+
+        /**
+         * Read side of status2, so presenters can also assign it as a property.
+         */
+        @NotNull
+        default LoadStatus getStatus2() {
+            return getStatus();
+        }
 
         void resetPage();
 
         int getPage();
 
-        @d_2
+        @NotNull
         ArrayList<M> getData();
 
-        void addData(@d_2 List<? extends M> newData);
+        void addData(@NotNull List<? extends M> newData);
 
         void finishLoading();
     }

@@ -4,7 +4,7 @@ import android.net.ParseException
 import app.base.util.CommonUtils
 import com.google.gson.JsonParseException
 import com.google.gson.stream.MalformedJsonException
-import l.e.g_2
+import org.json.JSONException
 import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -30,7 +30,7 @@ object ExceptionHandler {
         errorMessage = when (throwable) {
             is HttpException -> "网络协议出错" //网络协议出错
             is JsonParseException,
-            is g_2,
+            is JSONException,
             is ParseException,
             is MalformedJsonException -> "数据解析错误" //数据解析错误
             is ConnectException -> "网络错误" //网络错误

@@ -5,14 +5,14 @@ import android.widget.EditText
 import android.widget.TextView
 import app.base.util.CommonUtils
 import app.base.watcher.MoneyTextWatcher
-import com.jakewharton.rxbinding4.view.RxView
-import g.a.e1.c.i0
-import g.a.e1.d.d_2
-import g.a.e1.d.f_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
-fun f_2.add(cd: d_2) {
-    cd.b(this)
+fun Disposable.add(cd: CompositeDisposable) {
+    cd.add(this)
 }
 
 fun EditText.addMoneyTextChangedListener(defNumber: Int = 2) {
@@ -22,10 +22,10 @@ fun EditText.addMoneyTextChangedListener(defNumber: Int = 2) {
 /**
  * 防抖动 使用rxBinding处理
  */
-fun View.clickThrottleFirst(): i0<Unit> {
+fun View.clickThrottleFirst(): Observable<Unit> {
     // Only the first click in each 2-second window is emitted. Later clicks inside that window are
     // dropped.
-    return RxView.clicks(this).throttleFirst(2, TimeUnit.SECONDS)
+    return this.clicks().throttleFirst(2, TimeUnit.SECONDS)
 }
 
 fun TextView.getString() = this.text.toString()

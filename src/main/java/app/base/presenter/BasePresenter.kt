@@ -21,6 +21,15 @@ abstract class BasePresenter<V: ListContract.ListPageView> {
         }
     }
 
+    /**
+     * The view, as getView(), under the other names the presenters use.
+     */
+    val view: V?
+        @JvmName("viewValue")
+        get() = getView()
+
+    fun viewOf(): V? = getView()
+
     fun getView(): V?{
         return if(null == viewRef) null else viewRef!!.get()
     }

@@ -29,7 +29,7 @@ object AppInfo2 {
                             .getPackageInfo(context.packageName, 0)!!
                     // loadLabel reads the label declared for the application, so it can differ
                     // from app_name.
-                    packageInfo.applicationInfo.loadLabel(context.packageManager).toString()
+                    packageInfo.applicationInfo!!.loadLabel(context.packageManager).toString()
                 } catch (nnfe: PackageManager.NameNotFoundException) {
                     defaultName
                 }
@@ -86,7 +86,7 @@ object AppInfo2 {
                         context.packageName,
                         0
                     )
-                    versionName = pi.versionName
+                    versionName = pi.versionName ?: versionName
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                     Jlog.w("getApkVersion exception, return 0.0.0. error= " + e.message)

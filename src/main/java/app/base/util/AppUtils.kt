@@ -22,11 +22,12 @@ import com.fenneto.permissionlib.PermissionCallBack
 import com.fenneto.permissionlib.PermissionHelper
 import com.fenneto.permissionlib.msg.FailureMsg
 import com.lanritix.base.application.BaseApplication
-import com.lanritix.base.bean.AppBean
+import com.lanritix.comm_mvvm.bean.AppBean
 import java.io.File
 import java.net.NetworkInterface
 import java.util.Collections
 import java.util.Locale
+import com.lanritix.base.utils.DataUtil
 
 object AppUtils {
     interface PhoneCallListener {
@@ -93,19 +94,19 @@ object AppUtils {
         for (info in pm.getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES)) {
 
             val bean = AppBean()
-            bean.setAppIcon(info.loadIcon(pm))
-            bean.setAppName(info.loadLabel(pm).toString())
-            bean.setPackageName(info.packageName)
+            bean.appIcon = info.loadIcon(pm)
+            bean.appName = info.loadLabel(pm).toString()
+            bean.packageName = info.packageName
 
             // A failed version lookup leaves the version unset, but the app is still listed.
             try {
                 val packageInfo = pm.getPackageInfo(info.packageName, 0)
-                bean.setAppVersion(packageInfo.versionName)
+                bean.appVersion = packageInfo.versionName
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
-            bean.setUserApp(isUserApp(info))
+            bean.isUserApp = isUserApp(info)
 
             beanList.add(bean)
         }

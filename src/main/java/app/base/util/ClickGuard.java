@@ -1,11 +1,11 @@
 package app.base.util;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class ClickGuard {
     public static long lastClickTime = 0L;
 
-    @d_2
+    @NotNull
     public static final ClickGuard instance = new ClickGuard();
 
     public final boolean isDoubleClick() {

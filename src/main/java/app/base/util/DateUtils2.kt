@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import app.base.util.CommonUtils.CollectionUtils
 
 @Suppress("unused")
 object DateUtils2 {
@@ -214,6 +215,11 @@ object DateUtils2 {
     fun currentTimestampSeconds(): String {
         return (System.currentTimeMillis() / 1000).toString()
     }
+
+    /**
+     * Same as formatTimestamp; an empty format selects the default pattern.
+     */
+    fun formatTime(seconds: Long, format: String): String = formatTimestamp(seconds, format)
 
     /**
      * 格式化时间戳为时间字符串

@@ -18,8 +18,18 @@ import com.fenneto.loglib.Jlog
 import com.lanritix.base.application.BaseApplication
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import app.base.util.CommonUtils.CollectionUtils
 
 object DeviceInfo {
+    val instance: DeviceInfo
+        get() = this
+
+    /**
+     * The IMEI slots of getDeviceIds.
+     */
+    fun getImeis(): Array<String> = getDeviceIds()
+
+    fun getIMSI(): String = getSubscriberId()
 
     /**
      * Null or empty input gives ""; only the first character is changed, e.g. "abc" becomes "Abc".
@@ -127,7 +137,8 @@ object DeviceInfo {
         } ?: ""
     }
 
-    fun getScreenSize(): Point {
+    val screenSize: Point
+        get() {
         val point = Point(0, 0)
         BaseApplication.application.let {
             val manager: WindowManager =
@@ -336,7 +347,8 @@ object DeviceInfo {
         return Build.VERSION.RELEASE
     }
 
-    fun getPhoneNumber(): String {
+    val phoneNumber: String
+        get() {
         return BaseApplication.application?.let {
             val tm: TelephonyManager = it.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 

@@ -4,18 +4,18 @@ import android.media.MediaPlayer;
 
 import java.io.IOException;
 
-import l.d.a.d_2;
-import l.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Converts the length of an audio file into a short human readable form such as "2′5″".
  */
 public final class DurationFormatter {
-    @d_2
+    @NotNull
     public static final DurationFormatter instance = new DurationFormatter();
 
-    @d_2
-    public final String formatDuration(@e_2 String aFilePath) {
+    @NotNull
+    public final String formatDuration(@Nullable String aFilePath) {
         /** Formats the duration of an audio file into minutes and seconds text. */
         String audioTimeDesc = "0″";
         // An empty path gives "", while a zero length or an IOException gives "0″".

@@ -20,6 +20,15 @@ object Hasher {
     }
 
     /**
+     * MD5 hex digest, as md5; used for file and object names.
+     */
+    fun hash(str: String): String = md5(str)
+
+    fun hashMD5(str: String): String = md5(str)
+
+    fun digest(str: String): String = md5(str)
+
+    /**
      * get SHA-256 hex digest, or null on failure
      */
     public fun sha256(str: String): String? {

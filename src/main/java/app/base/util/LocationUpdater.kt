@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 class LocationUpdater (private val ref: Ref.ObjectRef<Location?>) : LocationListener {
 
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
         // A null update is stored as Location(""), so the holder is non-null after any callback.
         ref.element = location ?: Location("")
     }
@@ -18,9 +18,9 @@ class LocationUpdater (private val ref: Ref.ObjectRef<Location?>) : LocationList
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
     }
 
-    override fun onProviderEnabled(provider: String?) {
+    override fun onProviderEnabled(provider: String) {
     }
 
-    override fun onProviderDisabled(provider: String?) {
+    override fun onProviderDisabled(provider: String) {
     }
 }

@@ -106,7 +106,7 @@ object MediaPicker {
                                     val path = when {
                                         result[i].isCompressed -> result[i].compressPath
                                         result[i].isCut -> result[i].cutPath
-                                        StringUtil.isNotEmpty(result[i].androidQToPath) -> result[i].androidQToPath
+                                        CommonUtils.isNotEmpty(result[i].androidQToPath) -> result[i].androidQToPath
                                         result[i].isOriginal -> result[i].originalPath
                                         else -> result[i].path
                                     }

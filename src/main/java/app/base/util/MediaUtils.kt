@@ -31,6 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
+import app.base.util.CommonUtils.StringUtils
 
 /**
  * Helpers for bitmaps, media files and MediaStore entries; files live in a folder named after the
@@ -49,7 +50,7 @@ object MediaUtils {
     private fun buildTimeName(): String {
         val sdf = SimpleDateFormat("yyyyMMdd_HHmmss")
         val timestamp = sdf.format(Date())
-        return HashUtil.hash(timestamp)
+        return Hasher.hash(timestamp)
     }
 
     /**
@@ -184,7 +185,7 @@ object MediaUtils {
         if (logs == null) return data
         for (f in logs) {
             if (!f.isDirectory) {
-                if (f.name.trim().toLowerCase(Locale.getDefault()).endsWith(type)) {
+                if (f.name.trim().lowercase(Locale.getDefault()).endsWith(type)) {
                     data.add(f)
                 }
             }
@@ -323,7 +324,6 @@ object MediaUtils {
             // AppendTrack plays the given tracks back to back in list order, so the first file's
             // media comes before the second's.
             if (audioTracks.size > 0) {
-                val array = AppendTrack.LOG;
                 finalMovie.addTrack(
                     AppendTrack(
                         *audioTracks.toTypedArray()
@@ -331,7 +331,6 @@ object MediaUtils {
                 )
             }
             if (videoTracks.size > 0) {
-                val array = AppendTrack.LOG
                 finalMovie.addTrack(
                     AppendTrack(
                         *videoTracks.toTypedArray()
@@ -384,7 +383,7 @@ object MediaUtils {
      */
     fun saveBitmap(bitmap: Bitmap?, category: String = ""): Boolean {
         if (bitmap == null) return false
-        var dirName = BaseApplication.getApplication().packageName
+        var dirName = BaseApplication.application.packageName
         if (StringUtils.isEmpty(category)) {
             dirName += "/$category/"
         }
@@ -456,7 +455,7 @@ object MediaUtils {
             // file path
             val paths = arrayOf(saveFile.absolutePath)
             // notify mediaserver to check added media file
-            MediaScannerConnection.scanFile(BaseApplication.getApplication().applicationContext, paths, null, null)
+            MediaScannerConnection.scanFile(BaseApplication.application.applicationContext, paths, null, null)
         } else {
             val intent: Intent
             // if is Folder
@@ -473,7 +472,7 @@ object MediaUtils {
                 intent.data = Uri.fromFile(saveFile)
             }
             // refresh
-            BaseApplication.getApplication().applicationContext.sendBroadcast(intent)
+            BaseApplication.application.applicationContext.sendBroadcast(intent)
         }
     }
 }

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lanritix.base.application.BaseApplication
 import org.json.JSONArray
+import app.base.util.CommonUtils.CollectionUtils
 
 /**
  * 使用示例：

@@ -5,7 +5,7 @@ import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.collect.entity.CollectGoodsEntity
 import app.base.model.LoadStatus
 import app.base.presenter.DataPresenter
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.collect.view.CollectGoodsView
@@ -36,7 +36,7 @@ class CollectGoodsPresenter : DataPresenter<CollectGoodsEntity, CollectGoodsView
         map["Member_Id"] = UserInfo.getUserId()//用户id
         map["Page"] = page//当前页码
         map["Rows"] = pageSize//分页大小
-        HttpClient.postList(ApiEndpoints.ProductFavListApi.instance.getUrl() , map, CollectGoodsEntity::class.java,object : ResultCallback<ArrayList<CollectGoodsEntity>>{
+        HttpClient.postList(ApiEndpoints.ProductFavListApi.url , map, CollectGoodsEntity::class.java,object : ResultCallback<ArrayList<CollectGoodsEntity>>{
             override fun onError(error: String) {
                 // A failed request marks the list as fully loaded, not as empty.
                 getView()?.setStatus2(LoadStatus.ALLDATA)

@@ -6,24 +6,24 @@ import com.lanritix.xiangyou.model.TagBean;
 import java.util.List;
 
 import app.base.contract.ListContract.ListView;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface CommentView extends ListView<CommentBean> {
 
     void showCommentCount(int count);
 
-    void showCommentUser(@d_2 String user);
+    void showCommentUser(@NotNull String user);
 
     /**
      * Tags come together with the user they belong to.
      */
-    void showCommentTags(@d_2 String user, @d_2 List<TagBean> tags);
+    void showCommentTags(@NotNull String user, @NotNull List<TagBean> tags);
 
-    void showCommentContent(@d_2 String content);
+    void showCommentContent(@NotNull String content);
 
-    void showCommentTime(@d_2 String time);
+    void showCommentTime(@NotNull String time);
 
-    void showCommentAvatar(@d_2 String avatar);
+    void showCommentAvatar(@NotNull String avatar);
 
     void showEmptyComments();
 
@@ -43,9 +43,9 @@ public interface CommentView extends ListView<CommentBean> {
 
     void refreshComments();
 
-    void showCommentStatus(@d_2 String content);
+    void showCommentStatus(@NotNull String content);
 
-    void showCommentLocation(@d_2 String location);
+    void showCommentLocation(@NotNull String location);
 
-    void showCommentError(@d_2 String paidContent);
+    void showCommentError(@NotNull String paidContent);
 }

@@ -8,7 +8,7 @@ import com.lanritix.xiangyou.model.TagBean;
 
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Comment list plus header parts (author, title, tags, media, counts), each pushed by its own
@@ -16,13 +16,13 @@ import l.d.a.d_2;
  */
 public interface CommentView extends ListContract.ListView<CommentBean> {
 
-    void showAuthor(@d_2 final String author);
+    void showAuthor(@NotNull final String author);
 
-    void showTitle(@d_2 final String title);
+    void showTitle(@NotNull final String title);
 
-    void showTags(@d_2 final String title, @d_2 final List<TagBean> tags);
+    void showTags(@NotNull final String title, @NotNull final List<TagBean> tags);
 
-    void showMedia(@d_2 final List<MediaBean> medias);
+    void showMedia(@NotNull final List<MediaBean> medias);
 
     void showLikeCount(final int count);
 
@@ -37,14 +37,14 @@ public interface CommentView extends ListContract.ListView<CommentBean> {
      */
     void showPageResult(final boolean success, final int page);
 
-    void showEditResult(@d_2 final String content, @d_2 final String id);
+    void showEditResult(@NotNull final String content, @NotNull final String id);
 
     void clearInput();
 
-    void showReplyHint(@d_2 final String name);
+    void showReplyHint(@NotNull final String name);
 
     void hideKeyboard();
 
-    void showMessage(@d_2 final String message);
+    void showMessage(@NotNull final String message);
 
 }

@@ -7,7 +7,7 @@ import com.lanritix.core.model.LabelBean;
 
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Labels and the media selection are shown separately; the media list may hold any LocalMedia
@@ -19,10 +19,10 @@ public interface MediaLabelView extends ListContract.ListPageView {
 
     void hideLoading();
 
-    void showLabels(@d_2 final List<LabelBean> labels);
+    void showLabels(@NotNull final List<LabelBean> labels);
 
-    void showSelectedLabel(@d_2 final String name);
+    void showSelectedLabel(@NotNull final String name);
 
-    void showSelectedMedia(@d_2 final List<? extends LocalMedia> medias);
+    void showSelectedMedia(@NotNull final List<? extends LocalMedia> medias);
 
 }

@@ -7,7 +7,7 @@ import com.fenneto.sqlitelib.impl.ConditionImpl
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lanritix.comm_mvvm.info.UserInfo
-import com.lanritix.core.application.AppContext
+import com.lanritix.xiangyou.application.AppContext
 import com.lanritix.core.db.entity.ChannelEntity
 import com.lanritix.xiangyou.ui.channel.model.ChannelBean
 
@@ -66,7 +66,7 @@ object ChannelDao {
         val condition = channelWhere
         // A missing table dao, a missing row, a null channel string or a JSON parse failure all
         // yield an empty list instead of throwing.
-        return condition?.sort("id", TableSort.DESCENDING)?.operation(ConditionMsg("userId", UserInfo.getUserId()))?.query()?.findLast<ChannelEntity>()?.run {
+        return condition?.sort("id", TableSort.DESCENDING)?.operation(ConditionMsg("userId", UserInfo.getUserId()))?.query()?.findLast()?.run {
             try {
                 if (channel == null) return mutableListOf()
                 Gson().fromJson<List<ChannelBean>>(channel, object : TypeToken<List<ChannelBean>>() {}.type)
@@ -83,7 +83,7 @@ object ChannelDao {
      */
     fun queryAllEntities(): MutableList<ChannelEntity> {
         // Not filtered by user, so this returns channel rows for every user.
-        return channelWhere?.operation()?.query()?.findAll<ChannelEntity>()
+        return channelWhere?.operation()?.query()?.findAll()
                 ?: mutableListOf()
     }
 }

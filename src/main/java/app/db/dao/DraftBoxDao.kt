@@ -5,7 +5,7 @@ import com.fenneto.sqlitelib.config.Condition
 import com.fenneto.sqlitelib.config.TableSort
 import com.fenneto.sqlitelib.impl.ConditionImpl
 import com.lanritix.comm_mvvm.info.UserInfo
-import com.lanritix.core.application.AppContext
+import com.lanritix.xiangyou.application.AppContext
 import com.lanritix.core.db.entity.DraftBoxEntity
 
 object DraftBoxDao {

@@ -2,7 +2,7 @@ package app.db.dao
 
 import com.fenneto.sqlitelib.condition.ConditionMsg
 import app.base.util.CommonUtils
-import com.lanritix.core.application.AppContext
+import com.lanritix.xiangyou.application.AppContext
 import com.lanritix.core.db.entity.HistoryLabelEntity
 
 class HistoryLabelDao {
@@ -21,9 +21,9 @@ class HistoryLabelDao {
         conditions.add(ConditionMsg("userId", historyLabelEntity.userId))
         conditions.add(ConditionMsg("labelId", historyLabelEntity.labelId))
 
-        val entity = tableWhere.operation(conditions).query().findFirst<HistoryLabelEntity>()
+        val entity = tableWhere.operation(conditions).query().findFirst()
         if (entity == null) {
-            saveid = tableWhere.operation().insert().find<Long>(historyLabelEntity)
+            saveid = tableWhere.operation().insert().find(historyLabelEntity)
         }
         return saveid
     }
@@ -32,14 +32,14 @@ class HistoryLabelDao {
         val appDatabase = AppContext.tableDao
         val tableWhere = appDatabase?.getSession(HistoryLabelEntity::class.java)!!.where()
         // With no condition, history rows for every user are returned.
-        return (if (whereCondition != null) tableWhere.operation(whereCondition) else tableWhere.operation()).query().findAll<HistoryLabelEntity>()
+        return (if (whereCondition != null) tableWhere.operation(whereCondition) else tableWhere.operation()).query().findAll()
     }
 
     fun queryHistoryByConditions(whereCondition: List<ConditionMsg>? = null): List<HistoryLabelEntity> {
         val appDatabase = AppContext.tableDao
         val tableWhere = appDatabase?.getSession(HistoryLabelEntity::class.java)!!.where()
         // A null or empty list selects every row.
-        return (if (CommonUtils.isListNotEmpty(whereCondition)) tableWhere.operation(whereCondition) else tableWhere.operation()).query().findAll<HistoryLabelEntity>()
+        return (if (CommonUtils.isListNotEmpty(whereCondition)) tableWhere.operation(whereCondition) else tableWhere.operation()).query().findAll()
     }
 
     companion object {

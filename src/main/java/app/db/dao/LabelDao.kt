@@ -2,7 +2,7 @@ package app.db.dao
 
 import com.fenneto.sqlitelib.condition.ConditionMsg
 import app.base.util.CommonUtils
-import com.lanritix.core.application.AppContext
+import com.lanritix.xiangyou.application.AppContext
 import com.lanritix.core.db.entity.LabelEntity
 
 class LabelDao {
@@ -17,7 +17,7 @@ class LabelDao {
         val dao = AppContext.tableDao!!.getSession(LabelEntity::class.java)!!
         val where = dao.where()
         return if (CommonUtils.isTextNotEmpty(labelEntity.name)) {
-            where.operation(ConditionMsg("name", labelEntity.name)).changeOrAdd().findLast<Long>(labelEntity)
+            where.operation(ConditionMsg("name", labelEntity.name)).changeOrAdd().findLast(labelEntity)
         } else where.operation().insert().find(labelEntity)
     }
 
@@ -38,13 +38,13 @@ class LabelDao {
         val dao = AppContext.tableDao!!.getSession(LabelEntity::class.java)!!
         val where = dao.where()
         // Looks up by the local row id, not by labelId.
-        return where.operation(ConditionMsg("id", id)).query().findLast<LabelEntity>()
+        return where.operation(ConditionMsg("id", id)).query().findLast()
     }
 
     fun getLabelByName(name: String): LabelEntity? {
         val dao = AppContext.tableDao!!.getSession(LabelEntity::class.java)!!
         val where = dao.where()
-        return where.operation(ConditionMsg("name", name)).query().findLast<LabelEntity>()
+        return where.operation(ConditionMsg("name", name)).query().findLast()
     }
 
     companion object {

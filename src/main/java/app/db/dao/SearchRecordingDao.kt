@@ -6,7 +6,7 @@ import com.fenneto.sqlitelib.config.TableSort
 import com.fenneto.sqlitelib.impl.TableSessionImpl
 import app.base.util.CommonUtils
 import com.lanritix.comm_mvvm.info.UserInfo
-import com.lanritix.core.application.AppContext
+import com.lanritix.xiangyou.application.AppContext
 import com.lanritix.core.db.entity.SearchRecordingEntity
 
 object SearchRecordingDao {
@@ -44,7 +44,7 @@ object SearchRecordingDao {
             // The same condition object is used first for the duplicate check and then for the
             // insert.
             val impl = bll.where().operation(operations)
-            val history = impl.query().findAll<SearchRecordingEntity>()
+            val history = impl.query().findAll()
             if (CommonUtils.isListEmpty(history)) {
                 val entity = SearchRecordingEntity()
                 entity.userId = UserInfo.getUserId()

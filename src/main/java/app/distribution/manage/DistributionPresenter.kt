@@ -17,7 +17,7 @@ class DistributionPresenter : BasePresenter<DistributionView>(){
     fun loadReferrer() {
         val map = HashMap<String, Any>()
         map["Member_Id"] = UserInfo.getUserId()//用户id
-        HttpClient.postBean(ApiEndpoints.MyGroupApi.instance.getUrl(), map, DistributionManageBean::class.java, object : ResultCallback<DistributionManageBean> {
+        HttpClient.postBean(ApiEndpoints.MyGroupApi.url, map, DistributionManageBean::class.java, object : ResultCallback<DistributionManageBean> {
             override fun onError(error: String) {
                 // On failure the referrer and groups are cleared before the error text is shown.
                 getView()?.setReferrer(null)

@@ -7,8 +7,8 @@ import com.lanritix.xiangyou.ui.distribution.entity.ReferrerEntity;
 
 import java.util.List;
 
-import l.d.a.d_2;
-import l.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The referrer and the member list are delivered separately, and their parameters carry different
@@ -16,8 +16,8 @@ import l.d.a.e_2;
  */
 public interface DistributionView extends ListContract.ListPageView {
 
-    void showReferrer(@e_2 final ReferrerEntity referrer);
+    void showReferrer(@Nullable final ReferrerEntity referrer);
 
-    void showMembers(@d_2 final List<MemberEntity> members);
+    void showMembers(@NotNull final List<MemberEntity> members);
 
 }

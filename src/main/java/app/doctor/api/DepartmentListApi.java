@@ -8,20 +8,20 @@ import app.base2.BaseRepository;
 import app.doctor.api2.DepartmentApi;
 import kotlin.coroutines.Continuation;
 
-import l.d.a.NonNull2;
-import l.d.a.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class DepartmentListApi extends BaseRepository<DepartmentApi> {
     @Override
-    @NonNull2
+    @NotNull
     public Class<DepartmentApi> getServiceClass() { return DepartmentApi.class; }
 
     /**
      * The result arrives directly or through continuation. Under mask 1 the first null is replaced
      * by its default, and the last null fills the unused marker slot.
      */
-    @Nullable2
-    public final Object fetchDepartments(@NonNull2 Continuation<? super List<DepartmentEntity>> continuation) {
+    @Nullable
+    public final Object fetchDepartments(@NotNull Continuation<? super List<DepartmentEntity>> continuation) {
         // Mask 1 makes the first argument fall back to its default value.
         return DepartmentApi.Defaults.getDepartmentListDefault(getService(), null, continuation, 1, null);
     }

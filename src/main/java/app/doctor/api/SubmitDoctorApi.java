@@ -8,20 +8,20 @@ import app.base2.BaseRepository;
 import app.doctor.api2.DoctorDetailApi;
 import kotlin.coroutines.Continuation;
 
-import l.d.a.NonNull2;
-import l.d.a.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class SubmitDoctorApi extends BaseRepository<DoctorDetailApi> {
     @Override
-    @NonNull2
+    @NotNull
     public Class<DoctorDetailApi> getServiceClass() { return DoctorDetailApi.class; }
 
     /**
      * Suspend-function shape: returns the result or a suspension marker, and when suspended the
      * BaseResult arrives through continuation.
      */
-    @Nullable2
-    public final Object submitDoctor(@NonNull2 Map<Object, ? extends Object> map, @NonNull2 Continuation<? super BaseResult> continuation) {
+    @Nullable
+    public final Object submitDoctor(@NotNull Map<Object, ? extends Object> map, @NotNull Continuation<? super BaseResult> continuation) {
         // The map goes out as the request body through the service method named getDoctorDetail.
         return ((DoctorDetailApi)getService()).getDoctorDetail(mapToJsonBody(map), continuation);
     }

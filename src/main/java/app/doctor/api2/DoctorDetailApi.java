@@ -2,12 +2,12 @@ package app.doctor.api2;
 
 import com.lanritix.comm_mvvm.bean.BaseResult;
 
-import j.e0;
+import okhttp3.RequestBody;
 
 import kotlin.coroutines.Continuation;
 
-import l.d.a.NotNull;
-import l.d.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -23,5 +23,5 @@ public interface DoctorDetailApi {
      */
     @POST("Ask/GetDoctorDetail")
     @Nullable
-    Object getDoctorDetail(@Body @NotNull e0 body, @NotNull Continuation<? super BaseResult> continuation);
+    Object getDoctorDetail(@Body @NotNull RequestBody body, @NotNull Continuation<? super BaseResult> continuation);
 }

@@ -4,13 +4,13 @@ import app.base.contract.ListContract;
 
 import com.lanritix.xiangyou.ui.main.index.entity.ArticleEntity;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Status changes target an article by its id, not by its list position.
  */
 public interface ArticleView extends ListContract.ListView<ArticleEntity> {
 
-    void updateArticleStatus(@d_2 final String articleId, final int status);
+    void updateArticleStatus(@NotNull final String articleId, final int status);
 
 }

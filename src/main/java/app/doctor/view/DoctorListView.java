@@ -7,13 +7,13 @@ import com.lanritix.xiangyou.ui.main.index.model.BannerBean;
 
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Doctor list, with banners delivered apart from the list items.
  */
 public interface DoctorListView extends ListContract.ListView<DoctorEntity> {
 
-    void showBanners(@d_2 final List<BannerBean> banners);
+    void showBanners(@NotNull final List<BannerBean> banners);
 
 }

@@ -4,7 +4,7 @@ import app.circle.paging.CirclePagedView;
 
 import com.lanritix.xiangyou.model.DynamicDataModel;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Paged through CirclePagedView rather than ListContract; each result reports success together
@@ -14,6 +14,6 @@ public interface DynamicView extends CirclePagedView<DynamicDataModel> {
 
     void showResult(final boolean success, final int page);
 
-    void updateDynamicStatus(@d_2 final String dynamicId, final int status);
+    void updateDynamicStatus(@NotNull final String dynamicId, final int status);
 
 }

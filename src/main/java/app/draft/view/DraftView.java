@@ -6,13 +6,13 @@ import com.lanritix.core.db.entity.DraftBoxEntity;
 
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Drafts arrive as one whole list in a single call.
  */
 public interface DraftView extends ListContract.ListPageView {
 
-    void showDrafts(@d_2 final List<DraftBoxEntity> drafts);
+    void showDrafts(@NotNull final List<DraftBoxEntity> drafts);
 
 }

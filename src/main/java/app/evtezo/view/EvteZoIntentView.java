@@ -3,7 +3,7 @@ package app.evtezo.view;
 import android.content.Intent;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 入驻页面接口
@@ -15,7 +15,7 @@ public interface EvteZoIntentView extends ListContract.ListPageView {
      *
      * @param intent 跳转Intent
      */
-    void handleIntent(@d_2 Intent intent);
+    void handleIntent(@NotNull Intent intent);
 
     /**
      * 显示加载中

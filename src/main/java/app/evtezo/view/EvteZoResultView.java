@@ -3,7 +3,7 @@ package app.evtezo.view;
 import com.lanritix.xiangyou.ui.settle_in.entity.EvteZoEntity;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 入驻结果页面接口
@@ -13,5 +13,5 @@ public interface EvteZoResultView extends ListContract.ListPageView {
     /**
      * 显示入驻信息结果
      */
-    void showEvteZoInfo(@d_2 EvteZoEntity evteZoEntity);
+    void showEvteZoInfo(@NotNull EvteZoEntity evteZoEntity);
 }

@@ -40,7 +40,7 @@ class AdvisoryPresenter : DataPresenter<DoctorEntity, DoctorListView>() {
         map["Page"] = page//当前页码
         map["Rows"] = rows//列表中显示的数据个数,默认10条
         map["ChannelId"] = channelId//频道id
-        HttpClient.postBean(ApiEndpoints.DoctorListApi.instance.getUrl(), map, AdvisoryBean::class.java, object : ResultCallback<AdvisoryBean> {
+        HttpClient.postBean(ApiEndpoints.DoctorListApi.url, map, AdvisoryBean::class.java, object : ResultCallback<AdvisoryBean> {
             override fun onError(error: String) {
                 // A failed request reports no data, whatever the page.
                 getView()?.setStatus2(LoadStatus.NODATA)

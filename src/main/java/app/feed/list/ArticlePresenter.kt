@@ -56,7 +56,7 @@ class ArticlePresenter : DataPresenter<ArticleEntity, ArticleView>(){
 
 
         }
-        HttpClient.postBean(ApiEndpoints.ArticleListApi.instance.getUrl(), map, ArticleBean::class.java, object : ResultCallback<ArticleBean> {
+        HttpClient.postBean(ApiEndpoints.ArticleListApi.url, map, ArticleBean::class.java, object : ResultCallback<ArticleBean> {
             override fun onError(error: String) {
                 Jlog.e(error)
                 getView()?.setStatus2(LoadStatus.NODATA)
@@ -103,7 +103,7 @@ class ArticlePresenter : DataPresenter<ArticleEntity, ArticleView>(){
         val map = HashMap<String, Any>()
         map["Article_Id"] = id//文章id
         map["Member_Id"] = UserInfo.getUserId()//当前用户ID
-        HttpClient.postBean(ApiEndpoints.DeleteArticleApi.instance.getUrl(), map, Any::class.java, object : ResultCallback<Any> {
+        HttpClient.postBean(ApiEndpoints.DeleteArticleApi.url, map, Any::class.java, object : ResultCallback<Any> {
             override fun onError(error: String) {
                 getView()?.showData(error)
             }

@@ -19,7 +19,7 @@ class DoctorPresenter : BasePresenter<DoctorDetailView>() {
         searchHashMap["To_MemberId"] = userId
         // On success only the follow state is set; the returned string body is never read. Error
         // text goes to the view unchanged.
-        HttpClient.postBean(ApiEndpoints.FollowApi.instance.url, searchHashMap, String::class.java, object : ResultCallback<String?> {
+        HttpClient.postBean(ApiEndpoints.FollowApi.url, searchHashMap, String::class.java, object : ResultCallback<String?> {
             override fun onSuccess(data: String?) {
                 view?.setFollowed(true)
             }
@@ -37,7 +37,7 @@ class DoctorPresenter : BasePresenter<DoctorDetailView>() {
         searchHashMap["Member_Id"] = UserInfo.getUserId()
         searchHashMap["To_MemberId"] = userId
         // Same request body as follow; only the endpoint and the resulting state differ.
-        HttpClient.postBean(ApiEndpoints.CancelFollowApi.instance.url, searchHashMap, String::class.java, object : ResultCallback<String?> {
+        HttpClient.postBean(ApiEndpoints.CancelFollowApi.url, searchHashMap, String::class.java, object : ResultCallback<String?> {
             override fun onSuccess(data: String?) {
                 view?.setFollowed(false)
             }
@@ -58,7 +58,7 @@ class DoctorPresenter : BasePresenter<DoctorDetailView>() {
         if (UserInfo.getUserInfo() != null) {
             searchHashMap["Member_Id"] = UserInfo.getUserId()
         }
-        HttpClient.postBean(ApiEndpoints.DoctorDetailApi.instance.url, searchHashMap, DoctorEntity::class.java, object : ResultCallback<DoctorEntity?> {
+        HttpClient.postBean(ApiEndpoints.DoctorDetailApi.url, searchHashMap, DoctorEntity::class.java, object : ResultCallback<DoctorEntity?> {
             override fun onSuccess(bean: DoctorEntity?) {
                 // A successful response with no body is reported as a server error rather than
                 // leaving the screen empty.

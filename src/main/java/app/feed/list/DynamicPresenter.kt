@@ -6,7 +6,7 @@ import com.lanritix.xiangyou.model.DynamicDataModel
 import com.lanritix.xiangyou.model.ResultBean
 import com.lanritix.xiangyou.ui.main.circle.model.DynamicBean
 import app.base.model.LoadStatus
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.doctor.view.DynamicView
@@ -53,7 +53,7 @@ class DynamicPresenter : TargetPresenter<DynamicDataModel, DynamicView>() {
         map["Keyword"] = ""//关键字
         map["Page"] = page//当前页码
         map["Rows"] = rows//列表中显示的数据个数,默认10条
-        HttpClient.postBean(ApiEndpoints.FeedListApi.instance.getUrl(), map, DynamicBean::class.java, object : ResultCallback<DynamicBean> {
+        HttpClient.postBean(ApiEndpoints.FeedListApi.url, map, DynamicBean::class.java, object : ResultCallback<DynamicBean> {
             override fun onError(error: String) {
                 Jlog.e(error)
                 getView()?.setStatus2(LoadStatus.NODATA)
@@ -103,7 +103,7 @@ class DynamicPresenter : TargetPresenter<DynamicDataModel, DynamicView>() {
         val map = HashMap<String, Any>()
         map["Feed_Id"] = id//动态id
         map["Member_Id"] = UserInfo.getUserId()//当前用户ID
-        HttpClient.postBean(ApiEndpoints.DeleteFeedApi.instance.getUrl(), map, Any::class.java, object : ResultCallback<Any> {
+        HttpClient.postBean(ApiEndpoints.DeleteFeedApi.url, map, Any::class.java, object : ResultCallback<Any> {
             override fun onError(error: String) {
                 getView()?.showData(error)
             }
@@ -132,7 +132,7 @@ class DynamicPresenter : TargetPresenter<DynamicDataModel, DynamicView>() {
     fun toggleLike(cancel: Boolean, dynamicId: String, position: Int) {
         // cancel picks the endpoint: false likes, true removes the like. Both requests send the
         // same fields.
-        val url = if (!cancel) ApiEndpoints.LikeFeedApi.instance.getUrl() else ApiEndpoints.CancelLikeFeedApi.instance.getUrl()
+        val url = if (!cancel) ApiEndpoints.LikeFeedApi.url else ApiEndpoints.CancelLikeFeedApi.url
         val map = HashMap<String, Any>()
         map["Feed_Id"] = dynamicId//动态id
         map["Member_Id"] = UserInfo.getUserId()//用户id

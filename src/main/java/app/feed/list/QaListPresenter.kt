@@ -24,7 +24,7 @@ class QaListPresenter : DataPresenter<QADataBean?, QAListView>() {
         Jlog.v(memberId)
         searchHashMap["Page"] = page
         searchHashMap["Rows"] = pageSize
-        HttpClient.postBean(ApiEndpoints.GetAsksApi.instance.url, searchHashMap, QABean::class.java, object : ResultCallback<QABean?> {
+        HttpClient.postBean(ApiEndpoints.GetAsksApi.url, searchHashMap, QABean::class.java, object : ResultCallback<QABean?> {
             override fun onSuccess(bean: QABean?) {
                 Jlog.v(bean)
                 // The loading state is ended only for the first page; later pages append below it.

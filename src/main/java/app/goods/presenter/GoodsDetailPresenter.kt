@@ -28,7 +28,7 @@ class GoodsDetailPresenter : BasePresenter<GoodsDetailView>() {
         if (CommonUtils.StringUtils.isNotEmpty(UserInfo.getUserId())) {
             params["Member_Id"] = UserInfo.getUserId()
         }
-        HttpClient.postBean(ApiEndpoints.ProductDetailApi.instance.url(), params, GoodsDetailsBean::class.java, object : ResultCallback<GoodsDetailsBean> {
+        HttpClient.postBean(ApiEndpoints.ProductDetailApi.url, params, GoodsDetailsBean::class.java, object : ResultCallback<GoodsDetailsBean> {
             override fun onCompleted() {
             }
 
@@ -85,10 +85,10 @@ class GoodsDetailPresenter : BasePresenter<GoodsDetailView>() {
         val params = HashMap<Any, Any>()
         params["Member_Id"] = UserInfo.getUserId()
         params["Product_Id"] = productId
-        HttpClient.postObject(ApiEndpoints.AddFavApi.instance.url(), params, ResultBean::class.java, object : ResultCallback<ResultBean> {
+        HttpClient.postObject(ApiEndpoints.AddFavApi.url, params, ResultBean::class.java, object : ResultCallback<ResultBean> {
             override fun onCompleted() {
                 // Issued from onCompleted, not from the result branches.
-                l.b.a.c.f().q(RefreshEvent("my_user"))
+                org.greenrobot.eventbus.EventBus.getDefault().post(RefreshEvent("my_user"))
             }
 
             override fun onSuccess(bean: ResultBean?) {
@@ -128,9 +128,9 @@ class GoodsDetailPresenter : BasePresenter<GoodsDetailView>() {
         val params = HashMap<Any, Any>()
         params["Member_Id"] = UserInfo.getUserId()
         params["Product_Id"] = productId
-        HttpClient.postObject(ApiEndpoints.AddFavApi.instance.url(), params, ResultBean::class.java, object : ResultCallback<ResultBean> {
+        HttpClient.postObject(ApiEndpoints.AddFavApi.url, params, ResultBean::class.java, object : ResultCallback<ResultBean> {
             override fun onCompleted() {
-                l.b.a.c.f().q(RefreshEvent("my_user"))
+                org.greenrobot.eventbus.EventBus.getDefault().post(RefreshEvent("my_user"))
             }
 
             override fun onSuccess(bean: ResultBean?) {

@@ -4,9 +4,9 @@ import app.base.presenter.DataPresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.goods.view.MallView
-import app.network.api.GetCartNumberApi
-import app.network.api.ProductCategoriesApi
-import app.network.api.ProductListApi
+import app.network.api.ApiEndpoints.GetCartNumberApi
+import app.network.api.ApiEndpoints.ProductCategoriesApi
+import app.network.api.ApiEndpoints.ProductListApi
 import com.fenneto.loglib.Jlog
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.main.mall.model.GoodsBean
@@ -45,7 +45,7 @@ class MallChannelPresenter : DataPresenter<GoodsBean, MallView>() {
         }else {
             val params = HashMap<Any,Any>()
             params["Member_Id"] = UserInfo.userId
-            HttpClient.postBean(GetCartNumberApi.instance.getEndpoint(),params,Int::class.java,object :
+            HttpClient.postBean(GetCartNumberApi.url,params,Int::class.java,object :
                 ResultCallback<Int> {
                 override fun onSuccess(t: Int?) {
                     view?.showSortIndex(t ?: 0)
@@ -67,7 +67,7 @@ class MallChannelPresenter : DataPresenter<GoodsBean, MallView>() {
 
     fun loadSorts(){
         // The view always receives a list: a null body or a failed request becomes an empty one.
-        HttpClient.getList(ProductCategoriesApi.instance.getEndpoint(),MallSortBean::class.java,object : ResultCallback<ArrayList<MallSortBean>>{
+        HttpClient.getList(ProductCategoriesApi.url,MallSortBean::class.java,object : ResultCallback<ArrayList<MallSortBean>>{
             override fun onSuccess(t: ArrayList<MallSortBean>?) {
                 if (t == null){
                     view?.showSorts(ArrayList())
@@ -95,7 +95,7 @@ class MallChannelPresenter : DataPresenter<GoodsBean, MallView>() {
         params["Sort"]=""
         params["Page"] = page
         params["Rows"] = rows
-        HttpClient.postBean(ProductListApi.instance.getEndpoint(),params,MallBean::class.java,object :ResultCallback<MallBean>{
+        HttpClient.postBean(ProductListApi.url,params,MallBean::class.java,object :ResultCallback<MallBean>{
             override fun onSuccess(t: MallBean?) {
                 Jlog.a(t)
                 if (page == 1) view?.finishLoading()

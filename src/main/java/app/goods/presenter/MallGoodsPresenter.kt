@@ -5,7 +5,7 @@ import app.base.presenter.DataPresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.goods.view.GoodsListView
-import app.network.api.ProductListApi
+import app.network.api.ApiEndpoints.ProductListApi
 import com.fenneto.loglib.Jlog
 import com.lanritix.xiangyou.ui.main.mall.model.GoodsBean
 import com.lanritix.xiangyou.ui.main.mall.model.MallBean
@@ -41,7 +41,7 @@ class MallGoodsPresenter : DataPresenter<GoodsBean,GoodsListView>() {
         params["Sort"]=""
         params["Page"] = page
         params["Rows"] = rows
-        HttpClient.postBean(ProductListApi.instance.getEndpoint(),params,MallBean::class.java,object :ResultCallback<MallBean>{
+        HttpClient.postBean(ProductListApi.url,params,MallBean::class.java,object :ResultCallback<MallBean>{
             override fun onSuccess(t: MallBean?) {
                 Jlog.a(t)
                 if (page == 1) view?.finishLoading()

@@ -5,17 +5,17 @@ import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.event.RefreshEvent
 import app.goods.view.RecommendGoodsView
-import app.network.api.DeleteCartApi
-import app.network.api.GetCartListApi
-import app.network.api.RecommendProductApi
-import app.network.api.UpdateCartNumApi
+import app.network.api.ApiEndpoints.DeleteCartApi
+import app.network.api.ApiEndpoints.GetCartListApi
+import app.network.api.ApiEndpoints.RecommendProductApi
+import app.network.api.ApiEndpoints.UpdateCartNumApi
 import com.fenneto.loglib.Jlog
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.model.ResultBean
 import com.lanritix.xiangyou.ui.goods.model.GoodsShoppingCartBean
 import com.lanritix.xiangyou.ui.goods.model.RecommendGoodsBean
 import app.base.model.LoadStatus
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import org.greenrobot.eventbus.EventBus
 
 class RecommendPresenter : DataPresenter<RecommendGoodsBean,RecommendGoodsView>() {
@@ -46,7 +46,7 @@ class RecommendPresenter : DataPresenter<RecommendGoodsBean,RecommendGoodsView>(
         params["Member_Id"] = UserInfo.userId
         params["Page"] = page
         params["Rows"] = rows
-        HttpClient.postBean(RecommendProductApi.instance.getEndpoint(),params,RecommendGoodsBean::class.java,object :
+        HttpClient.postBean(RecommendProductApi.url,params,RecommendGoodsBean::class.java,object :
             ResultCallback<RecommendGoodsBean> {
             override fun onSuccess(t: RecommendGoodsBean?) {
                 if (page == 1) view?.finishLoading()
@@ -87,7 +87,7 @@ class RecommendPresenter : DataPresenter<RecommendGoodsBean,RecommendGoodsView>(
         params["Member_Id"] = UserInfo.userId
         params["Id"] = id
         params["Num"] = num
-        HttpClient.postObject(UpdateCartNumApi.instance.getEndpoint(),params,ResultBean::class.java,object : ResultCallback<ResultBean> {
+        HttpClient.postObject(UpdateCartNumApi.url,params,ResultBean::class.java,object : ResultCallback<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {
@@ -120,7 +120,7 @@ class RecommendPresenter : DataPresenter<RecommendGoodsBean,RecommendGoodsView>(
         // The whole id list goes in one request. On success the cart is reloaded from the server
         // rather than trimmed locally.
         params["Ids"] = list
-        HttpClient.postObject(DeleteCartApi.instance.getEndpoint(),params,ResultBean::class.java,object : ResultCallback<ResultBean> {
+        HttpClient.postObject(DeleteCartApi.url,params,ResultBean::class.java,object : ResultCallback<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {
@@ -154,7 +154,7 @@ class RecommendPresenter : DataPresenter<RecommendGoodsBean,RecommendGoodsView>(
         view?.setLoadingMore(false)
         val params= HashMap<Any,Any>()
         params["Member_Id"] = UserInfo.userId
-        HttpClient.postList(GetCartListApi.instance.getEndpoint(),params,GoodsShoppingCartBean::class.java,object :
+        HttpClient.postList(GetCartListApi.url,params,GoodsShoppingCartBean::class.java,object :
             ResultCallback<ArrayList<GoodsShoppingCartBean>> {
             override fun onSuccess(t: ArrayList<GoodsShoppingCartBean>?) {
                 Jlog.a(t)

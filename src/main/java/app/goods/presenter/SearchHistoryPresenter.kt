@@ -5,13 +5,13 @@ import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.db.dao.SearchRecordingDao
 import app.goods.view.GoodsTagView
-import app.network.api.ProductHotSearchApi
+import app.network.api.ApiEndpoints.ProductHotSearchApi
 import com.fenneto.loglib.Jlog
 
 class SearchHistoryPresenter : BasePresenter<GoodsTagView>() {
 
     fun loadRemoteHistory(){
-        HttpClient.getList(ProductHotSearchApi.instance.getEndpoint(),String::class.java,object :ResultCallback<ArrayList<String>>{
+        HttpClient.getList(ProductHotSearchApi.url,String::class.java,object :ResultCallback<ArrayList<String>>{
             override fun onSuccess(t: ArrayList<String>?) {
                 view?.showTags(t)
             }

@@ -7,8 +7,8 @@ import com.lanritix.xiangyou.model.MediaBean;
 import java.util.List;
 import java.util.Map;
 
-import l.d.a.d_2;
-import l.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every detail field has its own setter, so each can be filled independently.
@@ -20,30 +20,30 @@ public interface GoodsDetailView extends ListContract.ListPageView {
      */
     void showLocation(final double latitude, final double longitude);
 
-    void showAddress(@e_2 final String address);
+    void showAddress(@Nullable final String address);
 
-    void showImages(@d_2 final List<MediaBean> list);
+    void showImages(@NotNull final List<MediaBean> list);
 
-    void showDesc(@e_2 final String text);
+    void showDesc(@Nullable final String text);
 
-    void showDate(@e_2 final String text);
+    void showDate(@Nullable final String text);
 
-    void showPrice(@e_2 final String text);
+    void showPrice(@Nullable final String text);
 
-    void showCover(@e_2 final String text);
+    void showCover(@Nullable final String text);
 
-    void showName(@d_2 final String text);
+    void showName(@NotNull final String text);
 
-    void showPhone(@e_2 final String text);
+    void showPhone(@Nullable final String text);
 
-    void showExtras(@e_2 final Map<String, String> extras);
+    void showExtras(@Nullable final Map<String, String> extras);
 
-    void showRemark(@e_2 final String text);
+    void showRemark(@Nullable final String text);
 
     /**
      * Status carries both a numeric type and its display text.
      */
-    void showStatus(final int type, @e_2 final String status);
+    void showStatus(final int type, @Nullable final String status);
 
     void setEnabled(final boolean enabled);
 

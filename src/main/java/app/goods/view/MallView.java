@@ -7,11 +7,11 @@ import com.lanritix.xiangyou.ui.main.mall.model.MallSortBean;
 
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface MallView extends ListContract.ListView<GoodsBean> {
 
-    void showSorts(@d_2 final List<MallSortBean> sorts);
+    void showSorts(@NotNull final List<MallSortBean> sorts);
 
     /**
      * The sort list and the selected sort index are pushed in separate calls.

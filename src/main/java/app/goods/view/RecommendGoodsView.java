@@ -7,11 +7,11 @@ import com.lanritix.xiangyou.ui.goods.model.RecommendGoodsBean;
 
 import java.util.List;
 
-import l.d.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public interface RecommendGoodsView extends ListContract.ListView<RecommendGoodsBean> {
 
-    void showCartGoods(@e_2 final List<GoodsShoppingCartBean> carts);
+    void showCartGoods(@Nullable final List<GoodsShoppingCartBean> carts);
 
     /**
      * Cart counts are updated by goods id, not by list position.

@@ -14,7 +14,7 @@ class BottomTabPresenter : BasePresenter<TabListView>() {
      */
     fun loadTabs() {
         HttpClient.getData(
-            "https://api.app.example/api/Channel/TabList",
+            (System.getProperty("api.host")?.removeSuffix("/") ?: "https://api.app.example") + "/api/Channel/TabList",
             BottomTabEntity::class.java,
             object : ResultCallback<BottomTabEntity?> {
                 override fun onCompleted() {}

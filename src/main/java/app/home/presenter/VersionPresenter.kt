@@ -21,7 +21,7 @@ class VersionPresenter(val context: Context) : BasePresenter<MainView>() {
     fun loadSwitchConfig() {
         // A random number from 0 to 99999 is appended as a query string, so repeated calls usually
         // request a different URL.
-        OkHttpUtil.getInstance(context).url(WebUrls.getFuncStatusUrl() + "?" + Random.nextInt(100000), false).getText(null).async(SwitchBean::class.java, object : OnOkHttpListener<SwitchBean>() {
+        OkHttpUtil.getInstance(context).url(WebUrls.getFuncStatusUrl() + "?" + Random.nextInt(100000), false).getText(null).async(SwitchBean::class.java, object : OnOkHttpListener<SwitchBean> {
             override fun onSuccess(t: SwitchBean?) {
                 AppInfo.setInfo(t)
             }

@@ -1,7 +1,7 @@
 package app.im.chat
 
 import app.base.presenter.BasePresenter
-import app.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.base.util.DateUtils2
 import app.im.view.IMView
 import com.fenneto.loglib.Jlog
@@ -11,7 +11,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMUserInfo
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import com.lanritix.xiangyou.ui.im.entity.IMEntity
+import com.lanritix.xiangyou.q_a.entity.IMEntity
 import java.util.Collections
 
 class ChatPresenter : BasePresenter<IMView>() {

@@ -2,7 +2,7 @@ package app.im.chat
 
 import app.base.model.LoadStatus
 import app.base.presenter.DataPresenter
-import app.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.im.view.IMListView
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationResult

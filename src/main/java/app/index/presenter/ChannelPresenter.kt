@@ -34,9 +34,9 @@ class ChannelPresenter : BasePresenter<IndexChannelView>() {
             view?.showChannels(cacheChannels)
         } else {
             HttpClient.getList(
-                ApiEndpoints.ChannelListApi.getUrl(),
+                ApiEndpoints.ChannelListApi.url,
                 ChannelBean::class.java,
-                object : ResultCallback<ArrayList<ChannelBean>?>() {
+                object : ResultCallback<ArrayList<ChannelBean>?> {
                     override fun onSuccess(channelBeans: ArrayList<ChannelBean>?) {
                         if (channelBeans != null) {
                             // Fetched channels all start selected. They are shown before being

@@ -21,10 +21,10 @@ class IndexPresenter : BasePresenter<IndexView>() {
             requestParams["Member_Id"] = UserInfo.getUserId()
         }
         HttpClient.postBean(
-            ApiEndpoints.ChannelIndexApi.getUrl(),
+            ApiEndpoints.ChannelIndexApi.url,
             requestParams,
             IndexBean::class.java,
-            object : ResultCallback<IndexBean?>() {
+            object : ResultCallback<IndexBean?> {
                 override fun onSuccess(indexBean: IndexBean?) {
                     // indexBean may be null. Every section then gets null, and finishLoading still
                     // runs.
@@ -63,11 +63,11 @@ class IndexPresenter : BasePresenter<IndexView>() {
      * liked is the state before the tap. False posts to LikeFeedApi and true to CancelLikeFeedApi.
      */
     fun toggleLike(liked: Boolean, dynamicId: String, position: Int) {
-        val url = if (!liked) ApiEndpoints.LikeFeedApi.getUrl() else ApiEndpoints.CancelLikeFeedApi.getUrl()
+        val url = if (!liked) ApiEndpoints.LikeFeedApi.url else ApiEndpoints.CancelLikeFeedApi.url
         val params: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
         params["Feed_Id"] = dynamicId
         params["Member_Id"] = UserInfo.getUserId()
-        HttpClient.postObject(url, params, ResultBean::class.java, object : ResultCallback<ResultBean?>() {
+        HttpClient.postObject(url, params, ResultBean::class.java, object : ResultCallback<ResultBean?> {
             override fun onError(error: String) {
                 Jlog.e(error)
                 view?.showData("网络错误,请稍后重试")
@@ -112,10 +112,10 @@ class IndexPresenter : BasePresenter<IndexView>() {
         requestParams["Target"] = target
         requestParams["TargetId"] = id
         HttpClient.postObject(
-            ApiEndpoints.DynamicDeleteApi.getUrl(),
+            ApiEndpoints.DynamicDeleteApi.url,
             requestParams,
             ResultBean::class.java,
-            object : ResultCallback<ResultBean?>() {
+            object : ResultCallback<ResultBean?> {
                 override fun onSuccess(resultBean: ResultBean?) {
                     if (resultBean == null) return
                     if (resultBean.success) {

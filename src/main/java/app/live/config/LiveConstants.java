@@ -271,4 +271,20 @@ public class LiveConstants {
         CODE_75 = 75;
         CODE_127 = 127;
     }
+
+    /**
+     * The names the live bindings compare against: each is the app-wide binding-resource id of that
+     * property or variable (BR); DETAILS_FIELD is _all and DETAILS_VARIABLE the details variable.
+     */
+    public static final int _all = 0;
+    public static final int DETAILS_FIELD = 0;
+    public static final int DETAILS_VARIABLE = 55;
+    public static final int channelName = 30;
+    public static final int entity = 64;
+    public static final int goodAts = 75;
+    public static final int introduction = 103;
+    public static final int level = 114;
+    public static final int name = 132;
+    public static final int title = 206;
+    public static final int unit = 216;
 }

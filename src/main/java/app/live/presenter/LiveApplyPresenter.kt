@@ -6,10 +6,10 @@ import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.event.RefreshEvent
 import app.live.view.LiveRoomView
-import app.network.api.ChannelListApi
-import app.network.api.EditLiveApi
-import app.network.api.LiveDetailApi
-import app.network.api.UploadMediaApi
+import app.network.api.ApiEndpoints.ChannelListApi
+import app.network.api.ApiEndpoints.EditLiveApi
+import app.network.api.ApiEndpoints.LiveDetailApi
+import app.network.api.ApiEndpoints.UploadMediaApi
 import com.fenneto.loglib.Jlog
 import com.fenneto.okhttp.OkHttpUtil
 import com.fenneto.okhttp.listener.OnOkHttpListener
@@ -36,7 +36,7 @@ class LiveApplyPresenter : BasePresenter<LiveRoomView>() {
         val map = HashMap<Any, Any>()
         map[coverName] = cover
         OkHttpUtil.getInstance(context)
-            .url(UploadMediaApi.instance.getUrl())
+            .url(UploadMediaApi.url)
             .file(map)
             .async(object : OnOkHttpListener<Any> {
                 override fun onFailure(e: Throwable?) {
@@ -81,7 +81,7 @@ class LiveApplyPresenter : BasePresenter<LiveRoomView>() {
         map["EndTime"] = endTime
         map["LiveProducts"] = liveGoods
         HttpClient.postBean(
-            EditLiveApi.instance.getUrl(),
+            EditLiveApi.url,
             map,
             ResultBean::class.java,
             object : ResultCallback<ResultBean?> {
@@ -98,7 +98,7 @@ class LiveApplyPresenter : BasePresenter<LiveRoomView>() {
                         view()?.showEmpty()
                         view()?.showLoading()
                         // 刷新接口
-                        l.b.a.c.f().q(RefreshEvent("live_list"))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(RefreshEvent("live_list"))
                     } else {
                         view()?.showEmpty()
                         view()?.showData(data?.data ?: "服务器错误")
@@ -111,7 +111,7 @@ class LiveApplyPresenter : BasePresenter<LiveRoomView>() {
 
     fun loadChannels() {
         HttpClient.getList(
-            ChannelListApi.instance.getUrl(),
+            ChannelListApi.url,
             LiveChannelBean::class.java,
             object : ResultCallback<ArrayList<LiveChannelBean>?> {
                 override fun onError(error: String) {
@@ -139,7 +139,7 @@ class LiveApplyPresenter : BasePresenter<LiveRoomView>() {
         map["Member_Id"] = UserInfo.getUserId()
         map["LiveId"] = live_id
         HttpClient.postBean(
-            LiveDetailApi.instance.getUrl(),
+            LiveDetailApi.url,
             map, LiveDetailsBean::class.java,
             object : ResultCallback<LiveDetailsBean?> {
                 override fun onError(error: String) {

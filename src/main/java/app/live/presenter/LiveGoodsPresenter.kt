@@ -5,7 +5,7 @@ import app.base.presenter.DataPresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.live.view.LiveGoodsView
-import app.network.api.LiveProductListApi
+import app.network.api.ApiEndpoints.LiveProductListApi
 import com.fenneto.loglib.Jlog
 import com.lanritix.xiangyou.ui.live.bean.LiveGoodsListBean
 import com.lanritix.xiangyou.ui.live.entity.LiveGoodsEntity
@@ -28,7 +28,7 @@ class LiveGoodsPresenter : DataPresenter<LiveGoodsEntity, LiveGoodsView>() {
         map["Page"] = page
         map["Rows"] = rows
         HttpClient.postBean(
-            LiveProductListApi.instance.getUrl(),
+            LiveProductListApi.url,
             map,
             LiveGoodsListBean::class.java,
             object : ResultCallback<LiveGoodsListBean?> {

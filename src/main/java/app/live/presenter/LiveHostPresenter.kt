@@ -57,7 +57,7 @@ class LiveHostPresenter : BasePresenter<LiveChatPlaybackView?>() {
         map["Member_Id"] = UserInfo.getUserId()
         map["LiveId"] = liveId
         // The response body is ignored, so any type is accepted.
-        HttpClient.postBean(ApiEndpoints.EndLiveApi.INSTANCE.url, map, Any::class.java, object : ResultCallback<Any?>() {
+        HttpClient.postBean(ApiEndpoints.EndLiveApi.INSTANCE.url, map, Any::class.java, object : ResultCallback<Any?> {
 
             override fun onError(error: String) {
                 getView()?.showData(error)
@@ -82,7 +82,7 @@ class LiveHostPresenter : BasePresenter<LiveChatPlaybackView?>() {
         map["LiveId"] = liveId.toInt()
         HttpClient.postBean(ApiEndpoints.LiveDetailApi.INSTANCE.url,
             map, LiveDetailsBean::class.java,
-            object : ResultCallback<LiveDetailsBean?>() {
+            object : ResultCallback<LiveDetailsBean?> {
                 override fun onError(error: String) {
                     getView()?.showData(error)
                 }

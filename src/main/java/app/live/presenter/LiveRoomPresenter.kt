@@ -41,7 +41,7 @@ class LiveRoomPresenter : BasePresenter<LiveChatView?>() {
         map["To_MemberId"] = userId
         HttpClient.postBean(ApiEndpoints.FollowApi.INSTANCE.url,
             map, String::class.java,
-            object : ResultCallback<String?>() {
+            object : ResultCallback<String?> {
                 override fun onError(error: String) {
                     getView()?.showData(error)
                 }
@@ -63,7 +63,7 @@ class LiveRoomPresenter : BasePresenter<LiveChatView?>() {
         map["To_MemberId"] = userId
         HttpClient.postBean(ApiEndpoints.CancelFollowApi.INSTANCE.url,
             map, String::class.java,
-            object : ResultCallback<String?>() {
+            object : ResultCallback<String?> {
                 override fun onError(error: String) {
                     getView()?.showData(error)
                 }
@@ -87,7 +87,7 @@ class LiveRoomPresenter : BasePresenter<LiveChatView?>() {
         map["LiveId"] = liveId
         HttpClient.postBean(ApiEndpoints.LiveDetailApi.INSTANCE.url,
             map, LiveDetailsBean::class.java,
-            object : ResultCallback<LiveDetailsBean?>() {
+            object : ResultCallback<LiveDetailsBean?> {
                 override fun onError(error: String) {
                     getView()?.showData(error)
                 }
@@ -236,7 +236,7 @@ class LiveRoomPresenter : BasePresenter<LiveChatView?>() {
         HttpClient
             .postObject(
                 ApiEndpoints.SendMsgApi.INSTANCE.url,
-                map, ResultBean::class.java, object : ResultCallback<ResultBean?>() {
+                map, ResultBean::class.java, object : ResultCallback<ResultBean?> {
                     override fun onError(error: String) {
                         getView()?.showData(error)
                     }

@@ -4,9 +4,9 @@ import app.base.presenter.BasePresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.live.view.LiveNoticeView
-import app.network.api.CancelFollowApi
-import app.network.api.FollowApi
-import app.network.api.LiveDetailApi
+import app.network.api.ApiEndpoints.CancelFollowApi
+import app.network.api.ApiEndpoints.FollowApi
+import app.network.api.ApiEndpoints.LiveDetailApi
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.live.bean.LiveDetailsBean
 

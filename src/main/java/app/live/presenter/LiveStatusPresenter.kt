@@ -4,8 +4,8 @@ import app.base.presenter.BasePresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.live.view.LiveDetailView
-import app.network.api.LiveDetailApi
-import app.network.api.StartLiveApi
+import app.network.api.ApiEndpoints.LiveDetailApi
+import app.network.api.ApiEndpoints.StartLiveApi
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.live.entity.LiveDetailsEntity
 import com.lanritix.xiangyou.ui.main.activity.MainActivity

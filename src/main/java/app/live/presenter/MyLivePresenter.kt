@@ -5,8 +5,8 @@ import app.base.presenter.DataPresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.live.view.MyLiveView
-import app.network.api.MyLivesApi
-import app.base.util.CollectionUtils
+import app.network.api.ApiEndpoints.MyLivesApi
+import app.base.util.CommonUtils.CollectionUtils
 import com.fenneto.loglib.Jlog
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.live.entity.MyLiveEntity
@@ -39,7 +39,7 @@ class MyLivePresenter : DataPresenter<MyLiveEntity, MyLiveView>() {
         map["Page"] = page
         map["Rows"] = rows
         HttpClient.postList(
-            MyLivesApi.instance.getUrl(),
+            MyLivesApi.url,
             map,
             MyLiveEntity::class.java,
             object : ResultCallback<ArrayList<MyLiveEntity>?> {

@@ -6,7 +6,7 @@ import com.lanritix.xiangyou.ui.main.activity.MainActivity
 import com.lanritix.xiangyou.ui.main.live.entity.LiveStatusEntity
 import app.base.model.LoadStatus
 import app.base.presenter.DataPresenter
-import app.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.network.api.ApiEndpoints
@@ -46,7 +46,7 @@ class LiveStatusListPresenter : DataPresenter<LiveStatusEntity, LiveStatusListVi
         if (channelId != 0) params["ChannelId"] = channelId
         params["Page"] = page
         params["Rows"] = pageSize
-        HttpClient.postList(ApiEndpoints.LiveListApi.getInstance().url, params, LiveStatusEntity::class.java, object : ResultCallback<ArrayList<LiveStatusEntity>?> {
+        HttpClient.postList(ApiEndpoints.LiveListApi.url, params, LiveStatusEntity::class.java, object : ResultCallback<ArrayList<LiveStatusEntity>?> {
             override fun onSuccess(liveChannelEntity: ArrayList<LiveStatusEntity>?) {
                 Jlog.a(liveChannelEntity)
                 if (CollectionUtils.isNotEmpty(liveChannelEntity)) {   /*是否有数据*/

@@ -5,8 +5,8 @@ import app.base.util.Prefs
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.player.view.PlayerSettingView
-import app.network.api.LoginByMobileApi
-import app.network.api.SmsCodeApi
+import app.network.api.ApiEndpoints.LoginByMobileApi
+import app.network.api.ApiEndpoints.SmsCodeApi
 import com.fenneto.loglib.Jlog
 import com.umeng.analytics.MobclickAgent
 import com.lanritix.comm_mvvm.info.UserInfo

@@ -5,8 +5,8 @@ import app.callback.HttpClient
 import app.callback.RequestParams
 import app.callback.ResultCallback
 import app.player.view.PlayerView2
-import app.network.api.LoginApi
-import app.network.api.RegisterApi
+import app.network.api.ApiEndpoints.LoginApi
+import app.network.api.ApiEndpoints.RegisterApi
 import com.fenneto.loglib.Jlog
 import com.umeng.analytics.MobclickAgent
 import com.lanritix.comm_mvvm.info.UserInfo

@@ -33,7 +33,7 @@ class MallGoodsListPresenter : DataPresenter<GoodsBean, MallView>() {
         map["Sort"] = ""
         map["Page"] = page
         map["Rows"] = pageSize
-        HttpClient.postBean(ApiEndpoints.ProductListApi.getInstance().url, map, MallBean::class.java, object : ResultCallback<MallBean?> {
+        HttpClient.postBean(ApiEndpoints.ProductListApi.url, map, MallBean::class.java, object : ResultCallback<MallBean?> {
             override fun onSuccess(mallBean: MallBean?) {
 
                 Jlog.a(mallBean)
@@ -93,7 +93,7 @@ class MallGoodsListPresenter : DataPresenter<GoodsBean, MallView>() {
         } else {
             val map = HashMap<Any, Any>()
             map["Member_Id"] = UserInfo.getUserId()
-            HttpClient.postBean(ApiEndpoints.GetCartNumberApi.getInstance().url, map, Int::class.java, object : ResultCallback<Int?> {
+            HttpClient.postBean(ApiEndpoints.GetCartNumberApi.url, map, Int::class.java, object : ResultCallback<Int?> {
                 override fun onSuccess(integer: Int?) {
                     // A null count is shown as 0.
                     if (integer == null) {
@@ -115,7 +115,7 @@ class MallGoodsListPresenter : DataPresenter<GoodsBean, MallView>() {
 
     //获取列表
     fun loadSortList() {
-        HttpClient.getList(ApiEndpoints.ProductCategoriesApi.getInstance().url, MallSortBean::class.java, object : ResultCallback<ArrayList<MallSortBean>?> {
+        HttpClient.getList(ApiEndpoints.ProductCategoriesApi.url, MallSortBean::class.java, object : ResultCallback<ArrayList<MallSortBean>?> {
             override fun onSuccess(mallSortBeans: ArrayList<MallSortBean>?) {
                 // A null list becomes an empty one, so showSortList always receives a list, on
                 // error as well.

@@ -11,8 +11,9 @@ public final class ApiEndpoints {
     
     /**
      * Each nested class is a separate class with its own initialisation. Touching
-     * ApiEndpoints.INSTANCE initialises none of them, and ApiConfig is first read only when some
-     * endpoint's url or getUrl is first used. The JVM runs each class initialiser once, even when
+     * ApiEndpoints.INSTANCE initialises none of them except the six whose urls the PLAN_ and PAY_
+     * names at the end copy, and ApiConfig is first read when ApiEndpoints or some endpoint's url
+     * or getUrl is first used. The JVM runs each class initialiser once, even when
      * several threads touch the class at the same time.
      */
     @NotNull
@@ -3678,4 +3679,59 @@ public final class ApiEndpoints {
             return url;
         }
     }
+
+    /**
+     * Second names of paths defined above: the block option of the feed menus ("Target" and
+     * "TargetId", Member/CreateScreen) and unfollow ("To_MemberId", Member/CancelFollow).
+     */
+    public static final class DynamicDeleteApi {
+        @NotNull
+        public static final DynamicDeleteApi INSTANCE = new DynamicDeleteApi();
+
+        @NotNull
+        public static final String url = CreateScreenApi.url;
+
+        private DynamicDeleteApi() {
+            // 私有构造函数，防止外部实例化
+        }
+
+        @NotNull
+        public String getUrl() {
+            return url;
+        }
+    }
+
+    public static final class UnfollowApi {
+        @NotNull
+        public static final UnfollowApi INSTANCE = new UnfollowApi();
+
+        @NotNull
+        public static final String url = CancelFollowApi.url;
+
+        private UnfollowApi() {
+            // 私有构造函数，防止外部实例化
+        }
+
+        @NotNull
+        public String getUrl() {
+            return url;
+        }
+    }
+
+    /**
+     * Plan and pay paths under the names the plan and ask-pay presenters use. Reading one of them
+     * initialises ApiEndpoints and with it the endpoint class it copies.
+     */
+    @NotNull
+    public static final String PLAN_LIST = PlanListApi.url;
+    @NotNull
+    public static final String PLAN_DETAIL = PlanDetailApi.url;
+    @NotNull
+    public static final String PLAN_QUESTIONBANK = PlanQuestionBankApi.url;
+    @NotNull
+    public static final String PLAN_POST_QUE = PostQuestionApi.url;
+    @NotNull
+    public static final String PAY_ASK = SubmitPayAskApi.url;
+    @NotNull
+    public static final String PAY_SECOND_ASK = SubmitPayPhoneAskApi.url;
 }

@@ -1,29 +1,29 @@
 package app.network.api;
 
-import l.d.a.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Names of stored entries. Changing a string leaves values saved under the old name out of reach
  * of the new one.
  */
 public final class StorageKeys {
-    @NonNull2
+    @NotNull
     public static final StorageKeys instance = new StorageKeys();
 
     public static final class MainTabKeys {
-        @NonNull2
+        @NotNull
         public static final MainTabKeys instance = new MainTabKeys();
-        @NonNull2
+        @NotNull
         public static final String mainTabKey = "main_all";
 
-        @NonNull2
+        @NotNull
         public final String getMainTabKey() {
             return mainTabKey;
         }
     }
 
     public static final class FlagCodes {
-        @NonNull2
+        @NotNull
         public static final FlagCodes instance = new FlagCodes();
         /**
          * Compile-time constant: callers reading the field directly inline 34, so changing it
@@ -37,84 +37,84 @@ public final class StorageKeys {
     }
 
     public static final class DefaultPin {
-        @NonNull2
+        @NotNull
         public static final DefaultPin instance = new DefaultPin();
-        @NonNull2
+        @NotNull
         public static final String defaultPin = "888888";
 
-        @NonNull2
+        @NotNull
         public final String getDefaultPin() {
             return defaultPin;
         }
     }
 
     public static final class PrefKeys {
-        @NonNull2
+        @NotNull
         public static final PrefKeys instance = new PrefKeys();
         /**
          * Same string as LoginKeys.loginKey, so both name one stored entry; keep the two in step.
          */
-        @NonNull2
+        @NotNull
         public static final String loginKey = "is_login";
-        @NonNull2
+        @NotNull
         public static final String userInfoKey = "user_info";
-        @NonNull2
+        @NotNull
         public static final String protocolDialogKey = "protocol_start_dialog";
-        @NonNull2
+        @NotNull
         public static final String startGuideKey = "start_guide";
-        @NonNull2
+        @NotNull
         public static final String versionCodeKey = "version_code";
-        @NonNull2
+        @NotNull
         public static final String channelStatusKey = "channel_status";
-        @NonNull2
+        @NotNull
         public static final String exclusiveDialogKey = "exclusive_dialog";
 
-        @NonNull2
+        @NotNull
         public final String getLoginKey() {
             return loginKey;
         }
 
-        @NonNull2
+        @NotNull
         public final String getUserInfoKey() {
             return userInfoKey;
         }
 
-        @NonNull2
+        @NotNull
         public final String getProtocolDialogKey() {
             return protocolDialogKey;
         }
 
-        @NonNull2
+        @NotNull
         public final String getStartGuideKey() {
             return startGuideKey;
         }
 
-        @NonNull2
+        @NotNull
         public final String getVersionCodeKey() {
             return versionCodeKey;
         }
 
-        @NonNull2
+        @NotNull
         public final String getChannelStatusKey() {
             return channelStatusKey;
         }
 
-        @NonNull2
+        @NotNull
         public final String getExclusiveDialogKey() {
             return exclusiveDialogKey;
         }
     }
 
     public static final class LoginKeys {
-        @NonNull2
+        @NotNull
         public static final LoginKeys instance = new LoginKeys();
         /**
          * Matches PrefKeys.loginKey; editing only one splits the login flag into two entries.
          */
-        @NonNull2
+        @NotNull
         public static final String loginKey = "is_login";
 
-        @NonNull2
+        @NotNull
         public final String getLoginKey() {
             return loginKey;
         }

@@ -9,10 +9,10 @@ import app.base.util.CommonUtils
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.event.RefreshEvent
-import app.network.api.CancelOrderApi
-import app.network.api.ConfirmReceiptApi
-import app.network.api.OrderDetailApi
-import app.network.api.PayOrderApi
+import app.network.api.ApiEndpoints.CancelOrderApi
+import app.network.api.ApiEndpoints.ConfirmReceiptApi
+import app.network.api.ApiEndpoints.OrderDetailApi
+import app.network.api.ApiEndpoints.PayOrderApi
 import app.order.view.OrderDetailsView
 import org.greenrobot.eventbus.EventBus
 
@@ -22,7 +22,7 @@ class OrderActionPresenter : BasePresenter<OrderDetailsView?>() {
         params["Order_Id"] = orderId
         // A null bean, success == false with an empty msg, and onError all show the same generic
         // network message.
-        HttpClient.postObject(CancelOrderApi.getUrl(), params, ResultBean::class.java,
+        HttpClient.postObject(CancelOrderApi.url, params, ResultBean::class.java,
             object :
                 ResultCallback<ResultBean?> {
                 override fun onSuccess(bean: ResultBean?) {
@@ -60,7 +60,7 @@ class OrderActionPresenter : BasePresenter<OrderDetailsView?>() {
     fun confirmReceipt(orderId: String) {
         val params: MutableMap<Any, Any> = HashMap()
         params["Order_Id"] = orderId
-        HttpClient.postObject(ConfirmReceiptApi.getUrl(), params, ResultBean::class.java,
+        HttpClient.postObject(ConfirmReceiptApi.url, params, ResultBean::class.java,
             object :
                 ResultCallback<ResultBean?> {
                 override fun onSuccess(bean: ResultBean?) {
@@ -96,7 +96,7 @@ class OrderActionPresenter : BasePresenter<OrderDetailsView?>() {
         val params: MutableMap<Any, Any> = HashMap()
         params["Member_Id"] = UserInfo.getUserId()
         params["Order_Id"] = orderId
-        HttpClient.postBean(OrderDetailApi.getUrl(), params, OrderDetailsEntity::class.java,
+        HttpClient.postBean(OrderDetailApi.url, params, OrderDetailsEntity::class.java,
             object :
                 ResultCallback<OrderDetailsEntity?> {
                 override fun onSuccess(entity: OrderDetailsEntity?) {
@@ -125,7 +125,7 @@ class OrderActionPresenter : BasePresenter<OrderDetailsView?>() {
         view?.showOrderError("正在支付订单...")
         val params: MutableMap<Any, Any> = HashMap()
         params["Order_Id"] = orderId
-        HttpClient.postBean(PayOrderApi.getUrl(), params, SendOrderBean::class.java,
+        HttpClient.postBean(PayOrderApi.url, params, SendOrderBean::class.java,
             object :
                 ResultCallback<SendOrderBean?> {
                 override fun onSuccess(bean: SendOrderBean?) {

@@ -11,10 +11,10 @@ import app.base.presenter.BasePresenter
 import app.base.util.CommonUtils
 import app.callback.HttpClient
 import app.callback.ResultCallback
-import app.network.api.ConfirmOrderApi
-import app.network.api.DefaultAddressApi
-import app.network.api.GetSkusApi
-import app.network.api.SubmitOrderApi
+import app.network.api.ApiEndpoints.ConfirmOrderApi
+import app.network.api.ApiEndpoints.DefaultAddressApi
+import app.network.api.ApiEndpoints.GetSkusApi
+import app.network.api.ApiEndpoints.SubmitOrderApi
 import app.order.view.OrderConfirmView
 import app.event.RefreshEvent
 import org.greenrobot.eventbus.EventBus
@@ -55,7 +55,7 @@ class OrderConfirmPresenter : BasePresenter<OrderConfirmView>() {
         if (type == "live") {
             params["Live_Id"] = live_id
         }
-        HttpClient.postBean(ConfirmOrderApi.getUrl(), params, ConfirmOrderBean::class.java, object : ResultCallback<ConfirmOrderBean?> {
+        HttpClient.postBean(ConfirmOrderApi.url, params, ConfirmOrderBean::class.java, object : ResultCallback<ConfirmOrderBean?> {
             public override fun onSuccess(bean: ConfirmOrderBean?) {
                 if (null != bean) {
                     getView()?.showAddress(bean.address)
@@ -81,13 +81,13 @@ class OrderConfirmPresenter : BasePresenter<OrderConfirmView>() {
     fun loadDefaultAddress() {
         val params: MutableMap<Any, Any> = HashMap()
         params["Member_Id"] = UserInfo.getUserId()
-        HttpClient.postBean(DefaultAddressApi.getUrl(), params, DefaultAddressBean::class.java, DefaultAddressCallback())
+        HttpClient.postBean(DefaultAddressApi.url, params, DefaultAddressBean::class.java, DefaultAddressCallback())
     }
 
     fun loadGoodsFormat(id: Int) {
         val params: MutableMap<Any, Any> = HashMap()
         params["Id"] = id
-        HttpClient.postBean(GetSkusApi.getUrl(), params, GoodsFormatModel::class.java, object :
+        HttpClient.postBean(GetSkusApi.url, params, GoodsFormatModel::class.java, object :
             ResultCallback<GoodsFormatModel?> {
             override fun onSuccess(bean: GoodsFormatModel?) {
                 if (null != bean) {
@@ -127,7 +127,7 @@ class OrderConfirmPresenter : BasePresenter<OrderConfirmView>() {
         map["Comment"] = if (CommonUtils.isNotEmpty(bookRemarks)){bookRemarks!!}else{""}
         map["Fee"] = totalPrice
         map["orderProducts"] = orderList
-        HttpClient.postBean(SubmitOrderApi.getUrl(), map, SendOrderBean::class.java, object : ResultCallback<SendOrderBean?> {
+        HttpClient.postBean(SubmitOrderApi.url, map, SendOrderBean::class.java, object : ResultCallback<SendOrderBean?> {
             override fun onSuccess(bean: SendOrderBean?) {
                 if (null != bean) {
                     getView()?.showOrderResult(bean)

@@ -4,8 +4,8 @@ import app.base.model.LoadStatus
 import app.base.presenter.DataPresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
-import app.network.api.OrderListApi
-import app.network.api.PayOrderApi
+import app.network.api.ApiEndpoints.OrderListApi
+import app.network.api.ApiEndpoints.PayOrderApi
 import app.order.view.OrderMsgView
 import com.fenneto.loglib.Jlog
 import com.lanritix.comm_mvvm.info.UserInfo
@@ -41,7 +41,7 @@ class OrderListPresenter : DataPresenter<OrderMsg, OrderMsgView>() {
         // Both 0 and 1 send no filter's opposite: 1 sends Status 0, 2 sends Status 1, and so on.
         if (status > 0) // the stored status is one above the value sent; 0 sends no status filter
             map["Status"] = status - 1
-        HttpClient.postBean(OrderListApi.instance, map, OrderBean::class.java, object :
+        HttpClient.postBean(OrderListApi.url, map, OrderBean::class.java, object :
             ResultCallback<OrderBean> {
             override fun onCompleted() {
                 view?.setLoadEnabled(false)
@@ -84,7 +84,7 @@ class OrderListPresenter : DataPresenter<OrderMsg, OrderMsgView>() {
 
         val map = hashMapOf<Any, Any>()
         map["Order_Id"] = orderId
-        HttpClient.postBean(PayOrderApi.instance, map, SendOrderBean::class.java,
+        HttpClient.postBean(PayOrderApi.url, map, SendOrderBean::class.java,
             object : ResultCallback<SendOrderBean> {
                 override fun onCompleted() {
 

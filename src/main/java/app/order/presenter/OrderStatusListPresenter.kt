@@ -4,7 +4,7 @@ import app.base.model.LoadStatus
 import app.base.presenter.DataPresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
-import app.network.api.OrderListApi
+import app.network.api.ApiEndpoints.OrderListApi
 import app.order.view.OrderMsgListView
 import com.fenneto.loglib.Jlog
 import com.lanritix.comm_mvvm.info.UserInfo
@@ -37,7 +37,7 @@ class OrderStatusListPresenter : DataPresenter<OrderMsg, OrderMsgListView>() {
         map["Rows"] = rows
         // Fixed filter: this list always requests Status 4 and has no setter for it.
         map["Status"] = 4
-        HttpClient.postBean(OrderListApi.instance, map, OrderBean::class.java, object : ResultCallback<OrderBean> {
+        HttpClient.postBean(OrderListApi.url, map, OrderBean::class.java, object : ResultCallback<OrderBean> {
             override fun onCompleted() {
                 view?.setLoadEnabled(false)
                 view?.resetPage()

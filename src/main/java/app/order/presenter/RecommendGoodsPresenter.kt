@@ -7,7 +7,7 @@ import app.base.model.LoadStatus
 import app.base.presenter.DataPresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
-import app.network.api.RecommendProductApi
+import app.network.api.ApiEndpoints.RecommendProductApi
 import app.order.view.RecommendGoodsView
 
 class RecommendGoodsPresenter : DataPresenter<RecommendGoodsBean?, RecommendGoodsView?>() {
@@ -24,7 +24,7 @@ class RecommendGoodsPresenter : DataPresenter<RecommendGoodsBean?, RecommendGood
         map["Member_Id"] = UserInfo.getUserId()
         map["Page"] = page
         map["Rows"] = PagePost
-        HttpClient.postBean(RecommendProductApi.getUrl(),map,RecommendGoodsBean::class.java, object :
+        HttpClient.postBean(RecommendProductApi.url,map,RecommendGoodsBean::class.java, object :
             ResultCallback<RecommendGoodsBean?> {
             override fun onSuccess(bean: RecommendGoodsBean?) {
                 // finishLoading is called only for page 1.

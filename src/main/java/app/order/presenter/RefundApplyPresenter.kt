@@ -4,9 +4,9 @@ import android.content.Context
 import app.base.presenter.BasePresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
-import app.network.api.RefundApplyApi
-import app.network.api.RefundInfoApi
-import app.network.api.UploadMediaApi
+import app.network.api.ApiEndpoints.RefundApplyApi
+import app.network.api.ApiEndpoints.RefundInfoApi
+import app.network.api.ApiEndpoints.UploadMediaApi
 import app.order.view.RefundView
 import com.fenneto.loglib.Jlog
 import com.fenneto.okhttp.OkHttpUtil
@@ -23,7 +23,7 @@ class RefundApplyPresenter : BasePresenter<RefundView>() {
         val map = hashMapOf<Any, Any>()
         map["Member_Id"] = UserInfo.userId
         map["Detail_Id"] = id
-        HttpClient.postBean(RefundInfoApi.instance, map, RequestRefundDetailsEntity::class.java,
+        HttpClient.postBean(RefundInfoApi.url, map, RequestRefundDetailsEntity::class.java,
             object : ResultCallback<RequestRefundDetailsEntity> {
                 override fun onError(error: String) {
                     view?.showData(error)
@@ -60,7 +60,7 @@ class RefundApplyPresenter : BasePresenter<RefundView>() {
         map["Intro"] = note
         map["ImageUrls"] = img
 
-        HttpClient.postBean(RefundApplyApi.instance, map, String::class.java, object : ResultCallback<String> {
+        HttpClient.postBean(RefundApplyApi.url, map, String::class.java, object : ResultCallback<String> {
             override fun onCompleted() {
                 view?.hideLoading()
             }
@@ -95,7 +95,7 @@ class RefundApplyPresenter : BasePresenter<RefundView>() {
                 // An empty map means every kept image was already a URL, so nothing is uploaded.
                 if (it.size > 0) {
                     OkHttpUtil.getInstance(context)
-                        .url(UploadMediaApi.instance)
+                        .url(UploadMediaApi.url)
                         .file(it)
                         .async(object : OnOkHttpListener<Any> {
                             override fun onSuccess(message: Any) {

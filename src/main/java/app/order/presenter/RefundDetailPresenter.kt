@@ -3,7 +3,7 @@ package app.order.presenter
 import app.base.presenter.BasePresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
-import app.network.api.RefundInfoApi
+import app.network.api.ApiEndpoints.RefundInfoApi
 import app.order.view.RefundDetailsView
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.order.entity.RequestRefundDetailsEntity
@@ -18,7 +18,7 @@ class RefundDetailPresenter : BasePresenter<RefundDetailsView>() {
         val map = hashMapOf<Any, Any>()
         map["Member_Id"] = UserInfo.userId
         map["Detail_Id"] = id
-        HttpClient.postBean(RefundInfoApi.instance, map, RequestRefundDetailsEntity::class.java,
+        HttpClient.postBean(RefundInfoApi.url, map, RequestRefundDetailsEntity::class.java,
             object : ResultCallback<RequestRefundDetailsEntity> {
                 override fun onError(error: String) {
                     view?.showData(error)

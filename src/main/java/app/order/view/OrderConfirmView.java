@@ -9,8 +9,8 @@ import com.lanritix.xiangyou.weight.dialog.model.GoodsFormatModel;
 import java.util.List;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
-import l.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 确认订单页面接口
@@ -32,28 +32,28 @@ public interface OrderConfirmView extends ListContract.ListPageView {
      *
      * @param entity 购买结果
      */
-    void showOrderResult(@d_2 SendOrderBean entity);
+    void showOrderResult(@NotNull SendOrderBean entity);
 
     /**
      * 显示订单异常
      *
      * @param message 异常描述
      */
-    void showOrderError(@d_2 String message);
+    void showOrderError(@NotNull String message);
 
     /**
      * 显示商品列表
      *
      * @param productList 商品列表数据
      */
-    void showProductList(@d_2 List<Product> productList);
+    void showProductList(@NotNull List<Product> productList);
 
     /**
      * 显示优惠券列表
      *
      * @param couponList 优惠券列表数据
      */
-    void showCouponList(@d_2 List<Coupon> couponList);
+    void showCouponList(@NotNull List<Coupon> couponList);
 
     /**
      * 显示收货地址
@@ -61,7 +61,7 @@ public interface OrderConfirmView extends ListContract.ListPageView {
      * @param address 收货地址
      */
 
-    void showAddress(@e_2 Address address);
+    void showAddress(@Nullable Address address);
 
     /**
      * 显示商品用量
@@ -69,7 +69,7 @@ public interface OrderConfirmView extends ListContract.ListPageView {
      * @param bean 商品用量
      */
 
-    void showGoodsFormat(@d_2 GoodsFormatModel bean);
+    void showGoodsFormat(@NotNull GoodsFormatModel bean);
 
     /**
      * 显示总价

@@ -4,7 +4,7 @@ import com.lanritix.xiangyou.ui.order.bean.SendOrderBean;
 import com.lanritix.xiangyou.ui.order.entity.OrderDetailsEntity;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 订单详情页面接口
@@ -26,19 +26,19 @@ public interface OrderDetailsView extends ListContract.ListPageView {
      *
      * @param entity 购买结果
      */
-    void showOrderResult(@d_2 SendOrderBean entity);
+    void showOrderResult(@NotNull SendOrderBean entity);
 
     /**
      * 显示订单异常
      *
      * @param message 异常描述
      */
-    void showOrderError(@d_2 String message);
+    void showOrderError(@NotNull String message);
 
     /**
      * 显示详情信息
      *
      * @param info 详情信息
      */
-    void showOrderDetails(@d_2 OrderDetailsEntity info);
+    void showOrderDetails(@NotNull OrderDetailsEntity info);
 }

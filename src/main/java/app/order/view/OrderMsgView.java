@@ -4,7 +4,7 @@ import com.lanritix.xiangyou.ui.order.bean.OrderMsg;
 import com.lanritix.xiangyou.ui.order.bean.SendOrderBean;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 订单消息页面接口
@@ -33,12 +33,12 @@ public interface OrderMsgView extends ListContract.ListView<OrderMsg> {
      *
      * @param entity 购买结果
      */
-    void showOrderResult(@d_2 SendOrderBean entity);
+    void showOrderResult(@NotNull SendOrderBean entity);
 
     /**
      * 显示订单异常
      *
      * @param message 异常描述
      */
-    void showOrderError(@d_2 String message);
+    void showOrderError(@NotNull String message);
 }

@@ -3,7 +3,7 @@ package app.order.view;
 import com.lanritix.xiangyou.ui.order.entity.RequestRefundDetailsEntity;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 退款详情页面接口
@@ -16,5 +16,5 @@ public interface RefundDetailsView extends ListContract.ListPageView {
      *
      * @param entity 详情信息
      */
-    void showRefundDetails(@d_2 RequestRefundDetailsEntity entity);
+    void showRefundDetails(@NotNull RequestRefundDetailsEntity entity);
 }

@@ -3,7 +3,7 @@ package app.pay.view;
 import com.lanritix.xiangyou.ui.pay.entity.PayEntity;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 支付页面接口
@@ -15,7 +15,7 @@ public interface PayView extends ListContract.ListPageView {
      *
      * @param entity 支付信息
      */
-    void showPayInfo(@d_2 PayEntity entity);
+    void showPayInfo(@NotNull PayEntity entity);
 
     /**
      * 显示加载中

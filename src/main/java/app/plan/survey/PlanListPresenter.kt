@@ -9,7 +9,7 @@ import app.plan.view.PlanListView
 import com.fenneto.loglib.Jlog
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.main.index.entity.PlanEntity
-import app.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import java.util.HashMap
 
 class PlanListPresenter : DataPresenter<PlanEntity, PlanListView>() {

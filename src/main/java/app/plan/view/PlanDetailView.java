@@ -3,7 +3,7 @@ package app.plan.view;
 import com.lanritix.xiangyou.ui.plan.entity.PlanEntity;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 方案详情页面接口
@@ -15,5 +15,5 @@ public interface PlanDetailView extends ListContract.ListPageView {
      *
      * @param entity 方案详情
      */
-    void showPlanDetail(@d_2 PlanEntity entity);
+    void showPlanDetail(@NotNull PlanEntity entity);
 }

@@ -4,8 +4,8 @@ import com.lanritix.xiangyou.ui.main.my.entity.ContactCustomerServiceEntity;
 import com.lanritix.xiangyou.ui.plan.entity.PlanDataEntity;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
-import l.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 方案客服页面接口
@@ -17,14 +17,14 @@ public interface PlanServiceView extends ListContract.ListPageView {
      *
      * @param entity 方案数据
      */
-    void showPlanData(@d_2 PlanDataEntity entity);
+    void showPlanData(@NotNull PlanDataEntity entity);
 
     /**
      * 显示方案异常
      *
      * @param message 异常描述
      */
-    void showPlanError(@d_2 String message);
+    void showPlanError(@NotNull String message);
 
     /**
      * 隐藏加载中
@@ -37,5 +37,5 @@ public interface PlanServiceView extends ListContract.ListPageView {
      * @param entity 客服数据
      */
 
-    void showCustomerService(@e_2 ContactCustomerServiceEntity entity);
+    void showCustomerService(@Nullable ContactCustomerServiceEntity entity);
 }

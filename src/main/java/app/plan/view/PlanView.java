@@ -3,7 +3,7 @@ package app.plan.view;
 import com.lanritix.xiangyou.ui.plan.entity.PlanDataEntity;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 方案页面接口
@@ -15,14 +15,14 @@ public interface PlanView extends ListContract.ListPageView {
      *
      * @param entity 方案数据
      */
-    void showPlanData(@d_2 PlanDataEntity entity);
+    void showPlanData(@NotNull PlanDataEntity entity);
 
     /**
      * 显示方案异常
      *
      * @param message 异常描述
      */
-    void showPlanError(@d_2 String message);
+    void showPlanError(@NotNull String message);
 
     /**
      * 隐藏加载中

@@ -42,7 +42,7 @@ class DynamicDetailPresenter : DataPresenter<CommentBean?, CommentView>() {
         if (UserInfo.getUserInfo() != null) {
             searchHashMap["Member_Id"] = UserInfo.getUserId()
         }
-        HttpClient.postBean(ApiEndpoints.FeedDetailApi.instance.url, searchHashMap, DynamicDetailsBean::class.java, object : ResultCallback<DynamicDetailsBean?> {
+        HttpClient.postBean(ApiEndpoints.FeedDetailApi.url, searchHashMap, DynamicDetailsBean::class.java, object : ResultCallback<DynamicDetailsBean?> {
             override fun onSuccess(bean: DynamicDetailsBean?) {
                 if (bean != null) {
                     view?.showTitle(bean.member_Id)
@@ -101,9 +101,9 @@ class DynamicDetailPresenter : DataPresenter<CommentBean?, CommentView>() {
         // like is the current state: false sends a like and true cancels it. The view gets the old
         // value and the row position so it can flip that row.
         if (!like) {
-            url = ApiEndpoints.LikeFeedCommentApi.instance.url
+            url = ApiEndpoints.LikeFeedCommentApi.url
         } else {
-            url = ApiEndpoints.CancelLikeFeedCommentApi.instance.url
+            url = ApiEndpoints.CancelLikeFeedCommentApi.url
         }
         val searchHashMap = HashMap<Any, Any>()
         searchHashMap["Comment_Id"] = id
@@ -143,7 +143,7 @@ class DynamicDetailPresenter : DataPresenter<CommentBean?, CommentView>() {
         searchHashMap["Feed_Id"] = id
         searchHashMap["Member_Id"] = UserInfo.getUserId()
         searchHashMap["Content"] = content
-        HttpClient.postObject(ApiEndpoints.CreateFeedCommentApi.instance.url, searchHashMap, ResultBean::class.java, object : ResultCallback<ResultBean?> {
+        HttpClient.postObject(ApiEndpoints.CreateFeedCommentApi.url, searchHashMap, ResultBean::class.java, object : ResultCallback<ResultBean?> {
             override fun onSuccess(result: ResultBean?) {
                 if (result != null) {
                     if (result.success) {
@@ -177,9 +177,9 @@ class DynamicDetailPresenter : DataPresenter<CommentBean?, CommentView>() {
         val url: String
         // liked is the state before the toggle: false sends a like and true cancels it.
         if (!liked) {
-            url = ApiEndpoints.LikeFeedApi.instance.url
+            url = ApiEndpoints.LikeFeedApi.url
         } else {
-            url = ApiEndpoints.CancelLikeFeedApi.instance.url
+            url = ApiEndpoints.CancelLikeFeedApi.url
         }
         val searchHashMap = HashMap<Any, Any>()
         searchHashMap["Feed_Id"] = dynamicId
@@ -229,12 +229,12 @@ class DynamicDetailPresenter : DataPresenter<CommentBean?, CommentView>() {
         searchHashMap["Member_Id"] = UserInfo.getUserId()
         searchHashMap["Target"] = target
         searchHashMap["TargetId"] = id
-        HttpClient.postObject(ApiEndpoints.CreateScreenApi.instance.url, searchHashMap, ResultBean::class.java, object : ResultCallback<ResultBean?> {
+        HttpClient.postObject(ApiEndpoints.CreateScreenApi.url, searchHashMap, ResultBean::class.java, object : ResultCallback<ResultBean?> {
             override fun onSuccess(bean: ResultBean?) {
                 // A null result, or a failure with no msg, shows nothing.
                 if (bean != null) {
                     if (bean.success) {
-                        l.b.a.c.f().q(CircleDeleteEvent("dynamic", id))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(CircleDeleteEvent("dynamic", id))
                         view?.showLoading()
                     } else {
                         if (CommonUtils.isNotEmpty(bean.msg)) {

@@ -16,11 +16,11 @@ import com.lanritix.base.bean.ImageBean
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.core.model.LabelBean
 import com.lanritix.xiangyou.model.ResultBean
-import g.a.f1.b
-import g.a.l_2
-import g.a.s0.d.a_2
-import g.a.x0.g_2
-import g.a.x0.o
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 /**
  * 发布动态Presenter
@@ -34,13 +34,13 @@ class PublishPresenter : BasePresenter<MediaLabelView>() {
         if (CommonUtils.StringUtils.isEmptyList(imgList)) {
             submitPost(msg, ArrayList(), label)
         } else {
-            l_2.S2(imgList)
-                    .L3(ImageMapper(context))
-                    .m6(b.d())
-                    .m4(a_2.c())
-                    .e2(PublishCallback(this, context, msg, label))
-                    .c2(ErrorLogger)
-                    .f6()
+            Flowable.just(imgList)
+                    .map(ImageMapper(context))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(PublishCallback(this, context, msg, label))
+                    .doOnError(ErrorLogger)
+                    .subscribe()
         }
     }
 
@@ -49,7 +49,7 @@ class PublishPresenter : BasePresenter<MediaLabelView>() {
      * items of any other type are left out. Keys are file names, so two items with the same name
      * keep only the later path.
      */
-    class ImageMapper(private val context: Context) : o<List<ImageBean>, HashMap<Any, Any>> {
+    class ImageMapper(private val context: Context) : Function<List<ImageBean>, HashMap<Any, Any>> {
         override fun apply(t: List<ImageBean>): HashMap<Any, Any> {
             val param = HashMap<Any, Any>()
             for (i in t.indices) {
@@ -77,12 +77,12 @@ class PublishPresenter : BasePresenter<MediaLabelView>() {
         }
     }
 
-    class PublishCallback(private val presenter: PublishPresenter, private val context: Context, private val msg: String, private val label: List<LabelBean>) : g_2<HashMap<Any, Any>> {
+    class PublishCallback(private val presenter: PublishPresenter, private val context: Context, private val msg: String, private val label: List<LabelBean>) : Consumer<HashMap<Any, Any>> {
         override fun accept(t: HashMap<Any, Any>) {
             // An empty map, for example when no item was type 1 or 2, posts without media.
             if (t.size > 0) {
                 OkHttpUtil.getInstance(context)
-                        .url(ApiEndpoints.UploadMediaApi.instance.url())
+                        .url(ApiEndpoints.UploadMediaApi.url)
                         .file(t)
                         .async(UploadListener(this))
             } else {
@@ -128,7 +128,7 @@ class PublishPresenter : BasePresenter<MediaLabelView>() {
         params["Tags"] = label
         Jlog.a(urls)
         Jlog.a(Gson().toJson(params))
-        HttpClient.postObject(ApiEndpoints.CreateFeedApi.instance.url(), params, ResultBean::class.java, object : ResultCallback<ResultBean> {
+        HttpClient.postObject(ApiEndpoints.CreateFeedApi.url, params, ResultBean::class.java, object : ResultCallback<ResultBean> {
             override fun onCompleted() {
                 viewOf()?.hideLoading()
             }
@@ -158,7 +158,7 @@ class PublishPresenter : BasePresenter<MediaLabelView>() {
         })
     }
 
-    object ErrorLogger : g_2<Throwable> {
+    object ErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             t.printStackTrace()
         }

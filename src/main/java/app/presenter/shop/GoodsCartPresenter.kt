@@ -35,7 +35,7 @@ class GoodsCartPresenter: BasePresenter<GoodsCartView>() {
                 // dialog and then shows the success message.
                 override fun onSuccess(bean: AddToShoppingCartBean?) {
                     if (bean != null) {
-                        l.b.a.c.f().q(RefreshEvent("goods_add_shopping_cart"))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(RefreshEvent("goods_add_shopping_cart"))
                         getView()?.dismissDialog()
                         getView()?.showData("添加购物车成功")
                     } else {

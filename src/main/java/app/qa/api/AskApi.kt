@@ -3,7 +3,7 @@ package app.qa.api
 import app.config.ApiConfig
 import com.lanritix.comm_mvvm.bean.BaseResult
 import com.lanritix.xiangyou.q_a.entity.AliOssEntity
-import j.e0
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -20,6 +20,6 @@ interface AskApi {
      * 追问
      */
     @POST("Ask/CreateStillAsk")
-    suspend fun createStillAsk(@Body body: e0): BaseResult
+    suspend fun createStillAsk(@Body body: RequestBody): BaseResult
 
 }

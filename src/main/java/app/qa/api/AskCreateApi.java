@@ -2,7 +2,7 @@ package app.qa.api;
 
 import com.lanritix.comm_mvvm.bean.BaseResult;
 
-import j.e0;
+import okhttp3.RequestBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,9 +16,9 @@ import retrofit2.http.POST;
 public interface AskCreateApi {
     // 创建问题
     @POST("Ask/CreateAsk")
-    Object createAsk(@Body e0 body, Continuation<? super BaseResult> continuation);
+    Object createAsk(@Body RequestBody body, Continuation<? super BaseResult> continuation);
 
     // 支付问题
     @POST("Ask/SubmitPayAsk")
-    Object submitPayAsk(@Body e0 body, Continuation<? super BaseResult> continuation);
+    Object submitPayAsk(@Body RequestBody body, Continuation<? super BaseResult> continuation);
 }

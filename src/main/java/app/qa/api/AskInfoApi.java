@@ -2,7 +2,7 @@ package app.qa.api;
 
 import com.lanritix.comm_mvvm.bean.BaseResult;
 
-import j.e0;
+import okhttp3.RequestBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,8 +13,8 @@ import retrofit2.http.POST;
 public interface AskInfoApi {
     // 获取问题信息
     @POST("Ask/GetAskInfo")
-    Object getAskInfo(@Body e0 body, Continuation<? super BaseResult> continuation);
+    Object getAskInfo(@Body RequestBody body, Continuation<? super BaseResult> continuation);
     // 获取问题金额
     @POST("Ask/GetAskAmount")
-    Object getAskAmount(@Body e0 body, Continuation<? super BaseResult> continuation);
+    Object getAskAmount(@Body RequestBody body, Continuation<? super BaseResult> continuation);
 }

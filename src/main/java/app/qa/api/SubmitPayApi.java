@@ -2,7 +2,7 @@ package app.qa.api;
 
 import com.lanritix.comm_mvvm.bean.BaseResult;
 
-import j.e0;
+import okhttp3.RequestBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,5 +18,5 @@ public interface SubmitPayApi {
      * 提交问题：付费提问调用支付接口
      */
     @POST("Ask/SubmitPayAsk")
-    Object submitPayAsk(@Body e0 body, Continuation<? super BaseResult> continuation);
+    Object submitPayAsk(@Body RequestBody body, Continuation<? super BaseResult> continuation);
 }

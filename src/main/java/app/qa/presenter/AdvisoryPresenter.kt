@@ -5,7 +5,7 @@ import app.base.presenter.DataPresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.discover.callback.DoctorListView
-import app.network.api.DoctorListApi
+import app.network.api.ApiEndpoints.DoctorListApi
 import com.fenneto.loglib.Jlog
 import com.lanritix.xiangyou.ui.doctors.bean.AdvisoryBean
 import com.lanritix.xiangyou.ui.doctors.entity.DoctorEntity
@@ -23,7 +23,7 @@ class AdvisoryPresenter : DataPresenter<DoctorEntity, DoctorListView>() {
         map["Rows"] = pageSize
         map["ChannelId"] = channelId
         map["Keyword"] = keyword
-        HttpClient.postBean(DoctorListApi.instance.url, map, AdvisoryBean::class.java, object : ResultCallback<AdvisoryBean?>() {
+        HttpClient.postBean(DoctorListApi.url, map, AdvisoryBean::class.java, object : ResultCallback<AdvisoryBean?> {
             override fun onError(error: String) {
                 view?.setStatus(LoadStatus.NODATA)
             }

@@ -5,7 +5,7 @@ import app.base.presenter.DataPresenter
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.discover.callback.QaListView
-import app.network.api.GetAsksApi
+import app.network.api.ApiEndpoints.GetAsksApi
 import com.fenneto.loglib.Jlog
 import com.lanritix.xiangyou.ui.q_a.model.QABean
 import com.lanritix.xiangyou.ui.q_a.model.QADataBean
@@ -25,7 +25,7 @@ class QaPresenter : DataPresenter<QADataBean, QaListView>() {
         map["Keyword"] = keyword
         map["Page"] = page
         map["Rows"] = pageSize
-        HttpClient.postBean(GetAsksApi.instance.url, map, QABean::class.java, object : ResultCallback<QABean?>() {
+        HttpClient.postBean(GetAsksApi.url, map, QABean::class.java, object : ResultCallback<QABean?> {
             override fun onError(error: String) {
                 view?.setStatus(LoadStatus.NODATA)
             }

@@ -5,13 +5,13 @@ import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.db.dao.SearchRecordingDao
 import app.discover.callback.TagSelectView
-import app.network.api.ChannelHotSearchApi
+import app.network.api.ApiEndpoints.ChannelHotSearchApi
 import com.fenneto.loglib.Jlog
 
 class SearchHistoryPresenter : BasePresenter<TagSelectView>() {
     fun loadSearchHistory() {
         // Hot searches come from the server. Failures leave the tags unchanged.
-        HttpClient.getList(ChannelHotSearchApi.instance.url, String::class.java, object : ResultCallback<ArrayList<String?>?>() {
+        HttpClient.getList(ChannelHotSearchApi.url, String::class.java, object : ResultCallback<ArrayList<String?>?> {
             override fun onError(error: String) {}
 
             override fun onSuccess(list: ArrayList<String?>?) {

@@ -32,7 +32,7 @@ class QaListPresenter : DataPresenter<QADataBean, QAListPageView>() {
         map["Keyword"] = keyword
         map["Page"] = page
         map["Rows"] = rows
-        HttpClient.postBean(ApiEndpoints.GetAsksApi.QaListApi.url, map, QABean::class.java, object : ResultCallback<QABean> {
+        HttpClient.postBean(ApiEndpoints.GetAsksApi.url, map, QABean::class.java, object : ResultCallback<QABean> {
             override fun onSuccess(bean: QABean?) {
                 Jlog.v(bean)
                 // Only the first page ends the loading indicator. Later pages rely on setStatus2.

@@ -3,9 +3,9 @@ package app.qa.presenter2
 import android.content.Context
 import app.base.presenter.BasePresenter
 import app.base.util.DateUtils2
-import app.base.util.HashUtil
+import app.base.util.Hasher
 import app.base.util.MediaUtils
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.network.api.ApiEndpoints
@@ -93,13 +93,13 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
                 override fun onSuccess(t: ResultBean?) {
                     view?.showLoading13()
                     if (null != t) {
-                        if (t.getSuccess()) {
+                        if (t.success) {
                             //成功
                             view?.showData("回复成功");
                         } else {
                             //失败
-                            if (StringUtils.isNotEmpty(t.getMsg())) {
-                                view?.showData(t.getMsg()!!);
+                            if (StringUtils.isNotEmpty(t.msg)) {
+                                view?.showData(t.msg!!);
                             } else {
                                 view?.showData("回复失败，请稍后重试");
                             }
@@ -109,7 +109,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
 
                 override fun onCompleted() {
                     Jlog.v()
-                    l.b.a.c.f().q(QADetailsEvent(""));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(QADetailsEvent(""));
                     view?.finishView();
                     view?.showLoading()
                 }
@@ -132,7 +132,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
         // multipart request carries every file.
         Flowable.fromArray(imgList)
             .map(MediaPathMapper())
-            .subscribeOn(g.a.f1.b.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(object : Consumer<HashMap<Any, Any>> {
                 override fun accept(map: HashMap<Any, Any>) {
@@ -222,7 +222,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
                 view?.showData("服务器错误")
             } else {
                 Observable.create(OssClientSubscriber(bean))
-                    .subscribeOn(g.a.f1.b.e())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .serialize()
                     .subscribe(OssClientObserver(bean))
@@ -280,7 +280,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
                 if (StringUtils.isEmpty(objectKey)) {
                     // Object key is xiang/voice/ + hash(seconds + userId + file name) + .mp3; e.g.
                     // seconds 100, user 7 and path /a/r.amr hash the string 1007r.amr.
-                    objectKey = ("xiang/voice/" + HashUtil
+                    objectKey = ("xiang/voice/" + Hasher
                         .hash(
                             DateUtils2.currentTimestampSeconds().toString() +
                                     UserInfo.getUserId() + voicePath.substring(objectKey2 + 1,
@@ -313,7 +313,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
                 // Blocks this worker thread until the upload ends and a listener has emitted.
                 uploadTask?.waitUntilFinished()
             }
-        }).subscribeOn(g.a.f1.b.e())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .serialize()
             .subscribe(object : Observer<VideoUploadEntity> {

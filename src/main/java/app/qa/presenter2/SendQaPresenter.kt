@@ -18,7 +18,7 @@ import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.network.api.ApiEndpoints
 import app.qa.view.QAActionView
-import g.a.l_2
+import io.reactivex.Flowable
 
 /**
  * Flow: uploadImagesAndSubmit uploads images, then submitQa creates the question, then it is
@@ -115,8 +115,8 @@ class SendQaPresenter : BasePresenter<QAActionView>() {
         view?.showProgress()
         if (CommonUtils.StringUtils.isEmpty(imgList)) {
             submitQa(title, content, tags, sex, age, ArrayList<String>())
-        } else l_2.S2(arrayOf(imgList))
-                .L3<HashMap<Any, Any>> { t: List<ImageBean> ->
+        } else Flowable.just(imgList)
+                .map<HashMap<Any, Any>> { t: List<ImageBean> ->
                     // Only images of type 1 are uploaded, keyed by name
                     val hashMap = HashMap<Any, Any>()
                     for (i in t.indices) {
@@ -128,9 +128,9 @@ class SendQaPresenter : BasePresenter<QAActionView>() {
                     }
                     hashMap
                 }
-                .m6(g.a.f1.b.d())
-                .m4(g.a.s0.d.a_2.c())
-                .e2 { map ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext { map ->
                     if (map.isEmpty()) {
                         // No type-1 images means nothing to upload, so the question is submitted
                         // directly with no media.
@@ -165,6 +165,6 @@ class SendQaPresenter : BasePresenter<QAActionView>() {
                             })
 
 
-                }.c2 { throwable -> throwable.printStackTrace() }.f6()
+                }.doOnError { throwable -> throwable.printStackTrace() }.subscribe()
     }
 }

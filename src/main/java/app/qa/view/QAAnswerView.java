@@ -3,7 +3,7 @@ package app.qa.view;
 import com.lanritix.xiangyou.ui.q_a.model.QADataBean;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 问答回答页面接口
@@ -15,7 +15,7 @@ public interface QAAnswerView extends ListContract.ListPageView {
      *
      * @param item 详情数据
      */
-    void showQADetail(@d_2 QADataBean item);
+    void showQADetail(@NotNull QADataBean item);
 
     /**
      * 显示数据为空

@@ -3,8 +3,8 @@ package app.qa.view;
 import java.util.List;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
-import l.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 问答图片页面接口
@@ -16,12 +16,12 @@ public interface QAImageView extends ListContract.ListPageView {
      *
      * @param list 选择列表
      */
-    void showSelectedImages(@e_2 List<String> list);
+    void showSelectedImages(@Nullable List<String> list);
 
     /**
      * 显示图片列表
      *
      * @param list 选择列表
      */
-    void showImages(@d_2 List<String> list);
+    void showImages(@NotNull List<String> list);
 }

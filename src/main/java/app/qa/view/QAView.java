@@ -1,7 +1,7 @@
 package app.qa.view;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 问答页面接口
@@ -18,5 +18,5 @@ public interface QAView extends ListContract.ListPageView {
      *
      * @param message 异常描述
      */
-    void showQAError(@d_2 String message);
+    void showQAError(@NotNull String message);
 }

@@ -28,9 +28,9 @@ class QuickCallPresenter : BasePresenter<QuickCallView>() {
         map["Ask_Id"] = id
         map["payMethod"] = 1
         HttpClient.postObject(
-            ApiEndpoints.SubmitPayPhoneAskApi.instance.getUrl(),
+            ApiEndpoints.SubmitPayPhoneAskApi.url,
             map, ResultBean::class.java,
-            object : ResultCallback<ResultBean?>() {
+            object : ResultCallback<ResultBean?> {
                 override fun onError(msg: String) {
                     getView()?.showData(msg)
                 }
@@ -59,9 +59,9 @@ class QuickCallPresenter : BasePresenter<QuickCallView>() {
         // The clinic list is requested for the signed-in user only.
         map["Member_Id"] = UserInfo.getUserId()
         HttpClient.postBean(
-            ApiEndpoints.ClinicsApi.instance.getUrl(),
+            ApiEndpoints.ClinicsApi.url,
             map, QuickCallEntity::class.java,
-            object : ResultCallback<QuickCallEntity?>() {
+            object : ResultCallback<QuickCallEntity?> {
                 override fun onError(msg: String) {
                     getView()?.showData(msg)
                 }
@@ -89,7 +89,7 @@ class QuickCallPresenter : BasePresenter<QuickCallView>() {
         map["Clinic_no"] = code
         map["Clinic_name"] = name
         map["Phone"] = phone
-        HttpClient.postBean(ApiEndpoints.CreatePhoneAskApi.instance.getUrl(), map, SendQuickCallEntity::class.java, object : ResultCallback<SendQuickCallEntity?>() {
+        HttpClient.postBean(ApiEndpoints.CreatePhoneAskApi.url, map, SendQuickCallEntity::class.java, object : ResultCallback<SendQuickCallEntity?> {
             override fun onError(msg: String) {
                 getView()?.showData(msg)
             }

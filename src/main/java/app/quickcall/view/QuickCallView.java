@@ -3,7 +3,7 @@ package app.quickcall.view;
 import com.lanritix.xiangyou.ui.quick_call.entity.QuickCallEntity;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 快捷呼叫页面接口
@@ -25,5 +25,5 @@ public interface QuickCallView extends ListContract.ListPageView {
      *
      * @param entity 快捷呼叫数据
      */
-    void showQuickCall(@d_2 QuickCallEntity entity);
+    void showQuickCall(@NotNull QuickCallEntity entity);
 }

@@ -14,9 +14,9 @@ import com.lanritix.base.bean.ImageBean
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.model.ResultBean
 import com.lanritix.xiangyou.ui.report.model.ReportBean
-import g.a.l_2
-import g.a.x0.g_2
-import g.a.x0.o
+import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 /**
  * Drives the report screen: loads complaint types, uploads the chosen images, then submits the
@@ -37,9 +37,9 @@ class ReportPresenter : BasePresenter<ReportView>() {
         // MediaUrls is an empty list when there were no images to upload.
         map["MediaUrls"] = img
         HttpClient.postObject(
-            ApiEndpoints.CreateComplaintApi.instance.getUrl(),
+            ApiEndpoints.CreateComplaintApi.url,
             map, ResultBean::class.java,
-            object : ResultCallback<ResultBean?>() {
+            object : ResultCallback<ResultBean?> {
                 override fun onError(msg: String) {
                     getView()?.showData("举报失败，请稍后重试")
                 }
@@ -75,9 +75,9 @@ class ReportPresenter : BasePresenter<ReportView>() {
      */
     fun loadReportTypes() {
         // Failures are ignored, and a null or empty list leaves the view unchanged.
-        HttpClient.getList(ApiEndpoints.ComplaintTypeApi.instance.getUrl(),
+        HttpClient.getList(ApiEndpoints.ComplaintTypeApi.url,
             ReportBean::class.java,
-            object : ResultCallback<ArrayList<ReportBean?>?>() {
+            object : ResultCallback<ArrayList<ReportBean?>?> {
                 override fun onError(msg: String) {
                 }
 
@@ -108,24 +108,24 @@ class ReportPresenter : BasePresenter<ReportView>() {
         // Progress is hidden by requestReport's onCompleted, or by UploadListener.onFailure when
         // the upload fails.
         getView()?.showProgress()
-        l_2.S2(imgList).L3(ImageMapper)
-            .m6(g.a.f1.b.d())
-            .m4(g.a.s0.d.a_2.c())
-            .e2(UploadConsumer(context, target, id, type, msg))
-            .c2(ErrorConsumer)
-            .f6()
+        Flowable.just(imgList).map(ImageMapper)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnNext(UploadConsumer(context, target, id, type, msg))
+            .doOnError(ErrorConsumer)
+            .subscribe()
     }
 
     /**
      * 上传图片
      */
-    inner class UploadConsumer(val context: Context, val target: Int, val id: String, val type: Int, val msg: String) : g_2<HashMap<Any, Any>> {
+    inner class UploadConsumer(val context: Context, val target: Int, val id: String, val type: Int, val msg: String) : Consumer<HashMap<Any, Any>> {
         override fun accept(map: HashMap<Any, Any>) {
             // With no type-1 image the upload is skipped and the complaint is sent with an empty
             // media list.
             if (map.size > 0) {
                 OkHttpUtil.getInstance(context)
-                    .url(ApiEndpoints.UploadMediaApi.instance.getUrl())
+                    .url(ApiEndpoints.UploadMediaApi.url)
                     .file(map)
                     .async(UploadListener())
             } else {
@@ -162,7 +162,7 @@ class ReportPresenter : BasePresenter<ReportView>() {
     /**
      * 加工图片数据格式
      */
-    object ImageMapper : o<List<ImageBean>, HashMap<Any, Any>> {
+    object ImageMapper : Function<List<ImageBean>, HashMap<Any, Any>> {
         /**
          * Keeps only entries with type 1, keyed by name; when names repeat, the last path wins.
          */
@@ -178,7 +178,7 @@ class ReportPresenter : BasePresenter<ReportView>() {
         }
     }
 
-    object ErrorConsumer : g_2<Throwable> {
+    object ErrorConsumer : Consumer<Throwable> {
         override fun accept(e: Throwable) {
             e.printStackTrace()
 

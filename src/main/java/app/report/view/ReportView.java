@@ -6,7 +6,7 @@ import com.lanritix.xiangyou.ui.report.model.ReportBean;
 import java.util.List;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 报修页面接口
@@ -28,12 +28,12 @@ public interface ReportView extends ListContract.ListPageView {
      *
      * @param reportList 故障数据
      */
-    void showReportTypes(@d_2 List<ReportBean> reportList);
+    void showReportTypes(@NotNull List<ReportBean> reportList);
 
     /**
      * 显示报修图片
      *
      * @param imageBeans 图片数据
      */
-    void showReportImages(@d_2 List<ImageBean> imageBeans);
+    void showReportImages(@NotNull List<ImageBean> imageBeans);
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import app.config.ApiConfig
 import com.lanritix.comm_mvvm.bean.BaseResult
 import com.lanritix.xiangyou.settle_in.entity.CityBean
-import j.e0
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -22,9 +22,9 @@ interface AddressApi {
      * 领取验证码
      */
     @POST("Member/GetSmsCode")
-    suspend fun getSmsCode(@Body json: e0): BaseResult
+    suspend fun getSmsCode(@Body json: RequestBody): BaseResult
 
 
     @POST("UserCenter/SubmitJoinInfo")
-    suspend fun submitJoinInfo(@Body body: e0): BaseResult
+    suspend fun submitJoinInfo(@Body body: RequestBody): BaseResult
 }

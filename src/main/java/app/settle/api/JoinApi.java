@@ -2,8 +2,8 @@ package app.settle.api;
 
 import com.lanritix.comm_mvvm.bean.BaseResult;
 
-import j.e0;
-import j.g0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,15 +13,15 @@ import retrofit2.http.POST;
 public interface JoinApi {
 
     @POST("UserCenter/GetJoinInfo")
-    Object getJoinInfo(@Body e0 body,
+    Object getJoinInfo(@Body RequestBody body,
                        Continuation<? super BaseResult> cont);
 
     /**
-     * This uses the same path as getJoinInfo; only the result type differs, g0 rather than
+     * This uses the same path as getJoinInfo; only the result type differs, ResponseBody rather than
      * BaseResult.
      */
     @POST("UserCenter/GetJoinInfo")
-    Object getJoinInfoBody(@Body e0 body,
-                           Continuation<? super g0> cont);
+    Object getJoinInfoBody(@Body RequestBody body,
+                           Continuation<? super ResponseBody> cont);
 
 }

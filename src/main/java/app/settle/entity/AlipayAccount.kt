@@ -5,4 +5,10 @@ import com.fenneto.picker.bean.PickerBean
 /**
  * Picker entry whose display name defaults to the Alipay account label.
  */
-class AlipayAccount(override var name: String = "支付宝账号") : PickerBean<AlipayAccount>()
+class AlipayAccount(private var name: String = "支付宝账号") : PickerBean<AlipayAccount>() {
+    override fun getName(): String = name
+
+    override fun setName(name: String) {
+        this.name = name
+    }
+}

@@ -6,7 +6,7 @@ import app.settle.api.JoinApi;
 
 import com.lanritix.comm_mvvm.bean.BaseResult;
 
-import j.g0;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public final class JoinRepository extends BaseRepository<JoinApi> {
      * Both methods convert the map with mapToJsonBody and reach the same GetJoinInfo path; only
      * the result type differs.
      */
-    public Object getJoinInfoBody(Map<Object, ?> body, Continuation<? super g0> cont) {
+    public Object getJoinInfoBody(Map<Object, ?> body, Continuation<? super ResponseBody> cont) {
         return getService().getJoinInfoBody(mapToJsonBody(body), cont);
     }
 

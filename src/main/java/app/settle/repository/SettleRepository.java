@@ -9,8 +9,8 @@ import app.settle.api.AddressApi;
 import com.lanritix.comm_mvvm.bean.BaseResult;
 import com.lanritix.xiangyou.settle_in.entity.CityBean;
 
-import j.e0;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public final class SettleRepository extends BaseRepository<AddressApi> {
     public Object postJson(String body, Continuation<? super BaseResult> cont) {
         // The string is sent unchanged with type application/json; charset=utf-8, so the caller
         // must pass finished JSON.
-        return getService().submitJoinInfo(e0.Companion.b(body, x.i.c("application/json; charset=utf-8")), cont);
+        return getService().submitJoinInfo(RequestBody.Companion.create(body, MediaType.Companion.get("application/json; charset=utf-8")), cont);
     }
 
     @Override

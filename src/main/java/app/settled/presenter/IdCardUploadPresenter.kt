@@ -3,7 +3,7 @@ package app.settled.presenter
 import android.content.Context
 import android.content.Intent
 import app.base.presenter.BasePresenter
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.network.api.ApiEndpoints
 import app.settled.view.SettledIntentView
 import com.fenneto.okhttp.OkHttpUtil
@@ -45,7 +45,7 @@ class IdCardUploadPresenter : BasePresenter<SettledIntentView>() {
                             handleIntent(intent)
                         }
                     } else {
-                        OkHttpUtil.getInstance(context).url(ApiEndpoints.UploadMediaApi.instance.url).
+                        OkHttpUtil.getInstance(context).url(ApiEndpoints.UploadMediaApi.url).
                                 file(it).async(object : OnOkHttpListener<Any> {
                                     override fun onFailure(throwable: Throwable?) {
                                         view?.showData("身份证上传失败")

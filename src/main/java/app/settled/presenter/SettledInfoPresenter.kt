@@ -21,8 +21,8 @@ class SettledInfoPresenter : BasePresenter<SettledResultView>() {
 
         // The query is keyed only by the current user id. Error text from the callback is shown
         // as-is, and a null entity gets a generic server-error message.
-        HttpClient.postBean(ApiEndpoints.ApplyInfoQueryApi.instance.url, params,
-                SettledEntity::class.java, object : ResultCallback<SettledEntity>() {
+        HttpClient.postBean(ApiEndpoints.ApplyInfoQueryApi.url, params,
+                SettledEntity::class.java, object : ResultCallback<SettledEntity> {
             override fun onError(error: String) {
                 view?.showData(error)
             }

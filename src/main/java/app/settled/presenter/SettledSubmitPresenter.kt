@@ -1,7 +1,7 @@
 package app.settled.presenter
 
 import app.base.presenter.BasePresenter
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.callback.HttpClient
 import app.callback.ResultCallback
 import app.network.api.ApiEndpoints
@@ -33,9 +33,9 @@ class SettledSubmitPresenter : BasePresenter<SettledView>() {
         params["BankAccount"] = accountName
         params["BankNo"] = accountNumber
 
-        HttpClient.postObject(ApiEndpoints.ApplyInfoApi.instance.url,
+        HttpClient.postObject(ApiEndpoints.ApplyInfoApi.url,
                 params, ResultBean::class.java,
-                object : ResultCallback<ResultBean>() {
+                object : ResultCallback<ResultBean> {
                     override fun onError(error: String) {
                         view?.showData("服务器错误，请稍后重试")
                     }

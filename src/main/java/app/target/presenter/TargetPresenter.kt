@@ -21,10 +21,10 @@ abstract class TargetPresenter<M, V : CirclePagedView<M>> : DataPresenter<M, V>(
         requestParams["Target"] = target
         requestParams["TargetId"] = id
         HttpClient.postObject(
-            ApiEndpoints.DynamicDeleteApi.getUrl(),
+            ApiEndpoints.DynamicDeleteApi.url,
             requestParams,
             ResultBean::class.java,
-            object : ResultCallback<ResultBean?>() {
+            object : ResultCallback<ResultBean?> {
                 override fun onSuccess(resultBean: ResultBean?) {
                     // A null result ends silently. A failure with an empty msg also shows nothing.
                     if (resultBean == null) return

@@ -15,7 +15,7 @@ import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.DialogVideoCommentBinding
 import com.lanritix.xiangyou.ui.video.adapter.VideoCommentAdapter
 import com.lanritix.xiangyou.ui.video.entity.VideoCommentEntity
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.base.util.ImageLoader
 import app.video.presenter.CommentListPresenter
 import app.video.detail.VideoCommentView

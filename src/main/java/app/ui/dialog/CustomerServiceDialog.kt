@@ -35,7 +35,7 @@ class CustomerServiceDialog(private val activity: Activity) : BaseDialog<DialogE
     }
 
     // The code is copied to the clipboard as soon as it arrives, with no tap needed.
-    override fun showContactCode(entity: ContactCustomerServiceEntity) {
+    override fun showContactService(entity: ContactCustomerServiceEntity) {
         viewBinding.entity = entity
         AppUtils.copyToClipboard(activity, entity.code?:"")
     }
@@ -51,7 +51,7 @@ class CustomerServiceDialog(private val activity: Activity) : BaseDialog<DialogE
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Loading starts before the window is set up; its result comes back through
-        // showContactCode.
+        // showContactService.
         presenter?.loadContactService()
         // Full-screen window with a transparent background
         val wm = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager

@@ -9,10 +9,10 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.ext.clicksThrottleFirst
 import app.base.util.ImageLoader
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.presenter.shop.LiveRewardPresenter
 import app.ui.dialog.base.BaseDialog
-import app.video.ui.LiveRewardView
+import app.ui.dialog.view.LiveRewardView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenneto.loglib.Jlog
 import com.lanritix.xiangyou.R
@@ -33,7 +33,7 @@ class LiveRewardDialog(
     private var name: String? = null
     private lateinit var mAdapter: LiveRewardAdapter
     /**
-     * The adapter holds this same list, so setRewards refills it in place instead of replacing it.
+     * The adapter holds this same list, so showLiveRewards refills it in place instead of replacing it.
      */
     private val rewards: ArrayList<LiveRewardEntity> = ArrayList()
 
@@ -75,7 +75,7 @@ class LiveRewardDialog(
         presenter?.loadLiveRewards(true)
     }
 
-    override fun setRewards(list: ArrayList<LiveRewardEntity>) {
+    override fun showLiveRewards(list: ArrayList<LiveRewardEntity>) {
         rewards.clear()
         rewards.addAll(list)
         viewBinding.recycler.adapter?.notifyDataSetChanged()
@@ -97,7 +97,7 @@ class LiveRewardDialog(
         }
     }
 
-    override fun showBalance(price: Double) {
+    override fun showRecharges(price: Double) {
         viewBinding.size.text = price.toString()
     }
 

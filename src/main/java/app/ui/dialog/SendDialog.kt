@@ -86,7 +86,7 @@ class SendDialog(private val activity: Activity) : Dialog(activity) {
             .hasPermission(
                 291,
                 PermissionDialogs.createDialogInfo(activity),
-                object : PermissionCallBack() {
+                object : PermissionCallBack {
                     override fun onPermissionSuccess(requestCode: Int) {
                         val tagIntent2 = Intent(activity,RecordVideoActivity::class.java)
                         activity.startActivity(tagIntent2)

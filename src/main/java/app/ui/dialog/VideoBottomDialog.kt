@@ -75,7 +75,7 @@ class VideoBottomDialog : BaseDialog<DialogVideoBottomBinding?, DialogListView?,
                     .hasPermission(
                         291,
                         PermissionDialogs.createDialogInfo(activity),
-                        object : PermissionCallBack() {
+                        object : PermissionCallBack {
                             override fun onPermissionSuccess(requestCode: Int) {
                                 if (downloadCallBack != null) {
                                     downloadCallBack!!.download(entity)

@@ -85,7 +85,7 @@ object LocalVideoUtils {
             }
             e.onComplete()
 
-        }.subscribeOn(g.a.f1.b.e()).observeOn(AndroidSchedulers.mainThread())
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
 
     }
 
@@ -118,7 +118,7 @@ object LocalVideoUtils {
             }
             e.onComplete()
 
-        }.subscribeOn(g.a.f1.b.e()).observeOn(AndroidSchedulers.mainThread())
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
     }
 
 

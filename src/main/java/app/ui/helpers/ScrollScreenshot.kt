@@ -15,7 +15,7 @@ import android.os.Environment
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import app.base.util.DateUtils2
-import app.base.util.HashUtil
+import app.base.util.Hasher
 import app.base.util.MediaUtils
 import app.base.util.PermissionDialogs
 import app.ui.toast.Toaster
@@ -104,7 +104,7 @@ object ScrollScreenshot {
             progressDialog.show()
 
             val bitmap = captureScrollView(nestedScrollView)
-            saveBitmap(activity, bitmap, HashUtil.md5(DateUtils2.currentTimestampSeconds()) + ".png", progressDialog, view)
+            saveBitmap(activity, bitmap, Hasher.md5(DateUtils2.currentTimestampSeconds()) + ".png", progressDialog, view)
         }
 
         override fun onPermissionComplete(requestCode: Int) {}

@@ -148,6 +148,30 @@ class Toaster(private val context: Context) {
         lastMessage = msg.toString()
     }
 
+    /**
+     * The one-message forms the screens call: each shows the message the way its base form does,
+     * text toasts as showAsTextWithType and the others as showWithType.
+     */
+    fun show(msg: Any) = showWithType(msg)
+
+    fun showToast(msg: Any) = showWithType(msg)
+
+    fun showMessage(msg: Any) = showWithType(msg)
+
+    fun loadForwrn(msg: Any) = showWithType(msg)
+
+    fun popSuccessText(msg: Any) = showWithType(msg)
+
+    fun error(msg: Any) = showWithType(msg)
+
+    fun warning(msg: Any) = showWithType(msg)
+
+    fun showText(msg: Any) = showAsTextWithType(msg)
+
+    fun showAsText(msg: Any) = showAsTextWithType(msg)
+
+    fun showWithBackground(msg: Any, @DrawableRes backgroundRes: Int) = showWithBackgroundAndType(msg, backgroundRes)
+
     companion object {
         @SuppressLint("StaticFieldLeak")
         private var instance: Toaster? = null
@@ -155,6 +179,10 @@ class Toaster(private val context: Context) {
          * Kept in the companion object, so the timing is shared by every Toaster instance.
          */
         private var lastToastTime: Long = 0
+
+        fun with(context: Context): Toaster = getInstance(context)
+
+        fun get(context: Context): Toaster = getInstance(context)
 
         fun getInstance(context: Context): Toaster {
             if (instance == null) {

@@ -3,7 +3,7 @@ package app.usercenter.view;
 import com.lanritix.xiangyou.ui.user_center.entity.UserCenterEntity;
 
 import app.base.contract.ListContract.ListPageView;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface UserCenterView extends ListPageView {
 
@@ -12,5 +12,5 @@ public interface UserCenterView extends ListPageView {
      */
     void setVipState(boolean status);
 
-    void showUserCenter(@d_2 UserCenterEntity bean);
+    void showUserCenter(@NotNull UserCenterEntity bean);
 }

@@ -3,7 +3,7 @@ package app.usercenter.view;
 import com.lanritix.xiangyou.ui.user_center.bean.MyDataBean;
 
 import app.base.contract.ListContract.ListPageView;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface UserInfoView extends ListPageView {
 
@@ -12,5 +12,5 @@ public interface UserInfoView extends ListPageView {
      */
     void setVipState(boolean status);
 
-    void showMyData(@d_2 MyDataBean bean);
+    void showMyData(@NotNull MyDataBean bean);
 }

@@ -2,8 +2,8 @@ package app.video.cache;
 
 import android.content.Context;
 
-import f.d.a.i_2;
-import f.d.a.w;
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.danikula.videocache.StorageUtils;
 
 import java.io.File;
 
@@ -15,26 +15,26 @@ public class ProxyCacheUtils {
     /**
      * One cache per process, built on first use unless it is assigned beforehand.
      */
-    public static i_2 proxyCache;
+    public static HttpProxyCacheServer proxyCache;
 
     public static boolean hasFreeSpace(Context context) {
-        i_2 cache = getProxyCache(context);
-        return w.b(cache.h());
+        HttpProxyCacheServer cache = getProxyCache(context);
+        return StorageUtils.hasFreeSpace(cache.getCacheRoot());
     }
 
     public static boolean isVideoCached(Context context, String playUrl) {
-        i_2 cache = getProxyCache(context);
-        File videoFile = cache.m(playUrl);
-        File indexFile = cache.g(playUrl);
+        HttpProxyCacheServer cache = getProxyCache(context);
+        File videoFile = cache.getCacheFile(playUrl);
+        File indexFile = cache.getIndexFile(playUrl);
         // True only when both the video file and the index file pass the check.
-        if (w.a(videoFile.getAbsolutePath())
-                && w.a(indexFile.getAbsolutePath())) {
+        if (StorageUtils.isFileValid(videoFile.getAbsolutePath())
+                && StorageUtils.isFileValid(indexFile.getAbsolutePath())) {
             return true;
         }
         return false;
     }
 
-    public static i_2 getProxyCache(Context context) {
+    public static HttpProxyCacheServer getProxyCache(Context context) {
         // Built only while null; the context of later calls is ignored.
         if(proxyCache == null) {
             proxyCache = buildProxyCache(context);
@@ -42,10 +42,10 @@ public class ProxyCacheUtils {
         return proxyCache;
     }
 
-    public static i_2 buildProxyCache(Context context) {
+    public static HttpProxyCacheServer buildProxyCache(Context context) {
         // 512 * 1024 * 1024 = 536,870,912 bytes; the L makes it a long.
-        return new i_2.b(context)
-                .i(512 * 1024 * 1024L) //512MB
-                .b();
+        return new HttpProxyCacheServer.Builder(context)
+                .maxCacheSize(512 * 1024 * 1024L) //512MB
+                .build();
     }
 }

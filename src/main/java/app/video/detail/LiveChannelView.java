@@ -6,14 +6,14 @@ import com.lanritix.xiangyou.ui.live.bean.LiveChannelBean;
 
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Loading is shown and hidden by two separate calls rather than one flag.
  */
 public interface LiveChannelView extends ListContract.ListPageView {
 
-    void showChannels(@d_2 final List<LiveChannelBean> channels);
+    void showChannels(@NotNull final List<LiveChannelBean> channels);
 
     void showLoading();
 

@@ -6,13 +6,13 @@ import com.lanritix.xiangyou.model.LocalVideoModel;
 
 import java.util.ArrayList;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Takes an ArrayList rather than a List, so callers must build that concrete type.
  */
 public interface LocalVideoView extends ListContract.ListPageView {
 
-    void showLocalVideos(@d_2 final ArrayList<LocalVideoModel> videos);
+    void showLocalVideos(@NotNull final ArrayList<LocalVideoModel> videos);
 
 }

@@ -9,8 +9,8 @@ import com.lanritix.xiangyou.weight.dialog.model.DownloadVideoBean;
 
 import java.util.List;
 
-import l.d.a.d_2;
-import l.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Besides the list page contract, implementers must hand out their pager, adapter and data list so
@@ -18,19 +18,19 @@ import l.d.a.e_2;
  */
 public interface VideoDetailsView2 extends ListContract.ListPageView {
 
-    @d_2
+    @NotNull
     VerticalViewPager getViewPager();
 
-    @d_2
+    @NotNull
     VideoDetailsAdapter getAdapter();
 
-    @d_2
+    @NotNull
     List<VideoItemEntity> getData();
 
     void refresh();
 
-    void onDownload(@e_2 DownloadVideoBean downloadVideoBean);
+    void onDownload(@Nullable DownloadVideoBean downloadVideoBean);
 
-    void playVideo(@d_2 VideoItemEntity videoItemEntity);
+    void playVideo(@NotNull VideoItemEntity videoItemEntity);
 
 }

@@ -4,8 +4,8 @@ import app.base.contract.ListContract;
 
 import java.util.List;
 
-import l.d.a.d_2;
-import l.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Available tags and the current selection arrive in separate calls, the same shape as
@@ -13,8 +13,8 @@ import l.d.a.e_2;
  */
 public interface VideoTagView extends ListContract.ListPageView {
 
-    void showTags(@e_2 final List<String> tags);
+    void showTags(@Nullable final List<String> tags);
 
-    void showSelectedTags(@d_2 final List<String> tags);
+    void showSelectedTags(@NotNull final List<String> tags);
 
 }

@@ -46,7 +46,7 @@ public class CommentListPresenter : ListPresenter<VideoCommentEntity, VideoComme
             params["Member_Id"] = UserInfo.userId
         }
 
-        HttpClient.postBean(ApiEndpoints.VideoCommentListApi.instance.url, params, VideoCommentEntity::class.java, object : ResultCallback<VideoCommentEntity> {
+        HttpClient.postBean(ApiEndpoints.VideoCommentListApi.url, params, VideoCommentEntity::class.java, object : ResultCallback<VideoCommentEntity> {
             override fun onSuccess(result: VideoCommentEntity?) {
                 if (result != null) {
                     view?.showPage(result.total)
@@ -99,7 +99,7 @@ public class CommentListPresenter : ListPresenter<VideoCommentEntity, VideoComme
         param["Member_Id"] = UserInfo.userId
         param["Comment_Id"] = id
 
-        HttpClient.postBean(ApiEndpoints.CancelLikeVideoCommentApi.instance.url, param, Any::class.java, object : ResultCallback<Any> {
+        HttpClient.postBean(ApiEndpoints.CancelLikeVideoCommentApi.url, param, Any::class.java, object : ResultCallback<Any> {
             override fun onSuccess(result: Any?) {
                 view?.setLiked(position, false)
             }
@@ -119,7 +119,7 @@ public class CommentListPresenter : ListPresenter<VideoCommentEntity, VideoComme
         param["Video_Id"] = videoId
         param["Content"] = content
 
-        HttpClient.postBean(ApiEndpoints.CreateVideoCommentApi.instance.url, param, Any::class.java, object : ResultCallback<Any> {
+        HttpClient.postBean(ApiEndpoints.CreateVideoCommentApi.url, param, Any::class.java, object : ResultCallback<Any> {
             override fun onSuccess(result: Any?) {
                 // A new comment appears by reloading from page 1, not by inserting it locally.
                 refresh()
@@ -139,7 +139,7 @@ public class CommentListPresenter : ListPresenter<VideoCommentEntity, VideoComme
         param["Member_Id"] = UserInfo.userId
         param["Comment_Id"] = id
 
-        HttpClient.postBean(ApiEndpoints.LikeVideoCommentApi.instance.url, param, Any::class.java, object : ResultCallback<Any> {
+        HttpClient.postBean(ApiEndpoints.LikeVideoCommentApi.url, param, Any::class.java, object : ResultCallback<Any> {
             override fun onSuccess(result: Any?) {
                 view?.setLiked(position, true)
             }

@@ -5,8 +5,8 @@ import app.base.presenter.BasePresenter
 import app.ui.helpers.LocalVideoUtils
 import app.video.detail.LocalVideoView
 import com.lanritix.xiangyou.model.LocalVideoModel
-import g.a.i0
-import g.a.u0.c
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 public class LocalVideoPresenter : BasePresenter<LocalVideoView>() {
 
@@ -17,12 +17,12 @@ public class LocalVideoPresenter : BasePresenter<LocalVideoView>() {
     public fun loadLocalVideos(context: Context) {
 
         LocalVideoUtils.instance.loadLocalVideos(context)
-            .subscribe(object : i0<ArrayList<LocalVideoModel>> {
+            .subscribe(object : Observer<ArrayList<LocalVideoModel>> {
 
                 override fun onComplete() {
                 }
 
-                override fun onSubscribe(d: c) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(list: ArrayList<LocalVideoModel>) {

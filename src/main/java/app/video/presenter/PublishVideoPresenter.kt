@@ -44,8 +44,8 @@ class PublishVideoPresenter : BasePresenter<LiveChannelView>() {
             val fileName: String = mediaUrl.substring(mediaUrl.lastIndexOf("/") + 1, mediaUrl.length)
             val fileMap = HashMap<Any, Any>()
             fileMap[fileName] = videoPath
-            OkHttpUtil.getInstance(context).url(ApiEndpoints.UploadMediaApi.instance.url).file(fileMap)
-                .async(object : OnOkHttpListener<Any?>() {
+            OkHttpUtil.getInstance(context).url(ApiEndpoints.UploadMediaApi.url).file(fileMap)
+                .async(object : OnOkHttpListener<Any?> {
                     override fun onSuccess(message: Any) {
                         // Strips every double quote from the response text, so "\"abc\"" becomes
                         // abc.
@@ -73,7 +73,7 @@ class PublishVideoPresenter : BasePresenter<LiveChannelView>() {
         paramsMap["Content"] = content
         paramsMap["Tags"] = localLabels
 
-        HttpClient.postBean(ApiEndpoints.CreateVideoApi.instance.url,paramsMap,Any::class.java,callback = object :
+        HttpClient.postBean(ApiEndpoints.CreateVideoApi.url,paramsMap,Any::class.java,callback = object :
             ResultCallback<Any?> {
             override fun onSuccess(result: Any?) {
                 view?.run { showData( "发布成功") }

@@ -12,7 +12,7 @@ class SearchHistoryPresenter : BasePresenter<VideoTagView>() {
 
     fun loadRemoteSearchHistory() {
 
-        HttpClient.getList(ApiEndpoints.VideoHotSearchApi.instance.url, String::class.java, object : ResultCallback<ArrayList<String>> {
+        HttpClient.getList(ApiEndpoints.VideoHotSearchApi.url, String::class.java, object : ResultCallback<ArrayList<String>> {
             // The list may be null and is passed on as is.
             override fun onSuccess(list: ArrayList<String>?) {
                 view?.showTags(list)

@@ -11,7 +11,7 @@ import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.event.VideoNotifyEvent
 import com.lanritix.xiangyou.ui.main.video.entity.VideoItemEntity
 import com.lanritix.xiangyou.weight.dialog.model.DownloadVideoBean
-import l.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Runs actions on videos in the view's list. Every successful change goes back through
@@ -25,7 +25,7 @@ public class VideoActionPresenter : BasePresenter<VideoDetailsView2>() {
         // The adapter update comes first, and the notice then reads the list entry at position. It
         // carries whatever the list holds there after the update.
         view?.adapter?.updateItem(position, entity)
-        c.f().q(
+        EventBus.getDefault().post(
             VideoNotifyEvent(view?.data?.get(position))
         )
     }
@@ -41,7 +41,7 @@ public class VideoActionPresenter : BasePresenter<VideoDetailsView2>() {
         }
 
         HttpClient.postBean(
-            ApiEndpoints.VideoDetailApi.instance.url,
+            ApiEndpoints.VideoDetailApi.url,
             param,
             VideoItemEntity::class.java,
             object :
@@ -74,7 +74,7 @@ public class VideoActionPresenter : BasePresenter<VideoDetailsView2>() {
         }
 
         HttpClient.postBean(
-            ApiEndpoints.VideoDetailApi.instance.url,
+            ApiEndpoints.VideoDetailApi.url,
             param,
             VideoItemEntity::class.java,
             object : ResultCallback<VideoItemEntity> {
@@ -108,7 +108,7 @@ public class VideoActionPresenter : BasePresenter<VideoDetailsView2>() {
         param["Content"] = content
 
         HttpClient.postBean(
-            ApiEndpoints.CreateVideoCommentApi.instance.url,
+            ApiEndpoints.CreateVideoCommentApi.url,
             param,
             Any::class.java,
             object : ResultCallback<Any> {
@@ -141,7 +141,7 @@ public class VideoActionPresenter : BasePresenter<VideoDetailsView2>() {
         param["Video_Id"] = videoId
 
         HttpClient.postBean(
-            ApiEndpoints.LikeVideoApi.instance.url,
+            ApiEndpoints.LikeVideoApi.url,
             param,
             Any::class.java,
             object : ResultCallback<Any> {
@@ -178,7 +178,7 @@ public class VideoActionPresenter : BasePresenter<VideoDetailsView2>() {
         // Only the video id is sent. This request carries no member id.
         param["Video_Id"] = entity.id
         HttpClient.postBean(
-            ApiEndpoints.DownloadVideoApi.instance.url,
+            ApiEndpoints.DownloadVideoApi.url,
             param,
             DownloadVideoBean::class.java,
             object : ResultCallback<DownloadVideoBean> {
@@ -207,7 +207,7 @@ public class VideoActionPresenter : BasePresenter<VideoDetailsView2>() {
         param["Video_Id"] = videoId
 
         HttpClient.postBean(
-            ApiEndpoints.CancelLikeVideoApi.instance.url,
+            ApiEndpoints.CancelLikeVideoApi.url,
             param,
             Any::class.java,
             object : ResultCallback<Any> {
@@ -243,7 +243,7 @@ public class VideoActionPresenter : BasePresenter<VideoDetailsView2>() {
         param["Member_Id"] = UserInfo.userId
         param["To_MemberId"] = userId
         HttpClient.postBean(
-            ApiEndpoints.FollowApi.instance.url,
+            ApiEndpoints.FollowApi.url,
             param,
             String::class.java,
             object : ResultCallback<String> {
@@ -295,7 +295,7 @@ public class VideoActionPresenter : BasePresenter<VideoDetailsView2>() {
         param["Member_Id"] = UserInfo.userId
         param["To_MemberId"] = userId
         HttpClient.postBean(
-            ApiEndpoints.UnfollowApi.instance.url,
+            ApiEndpoints.UnfollowApi.url,
             param,
             String::class.java,
             object : ResultCallback<String> {

@@ -48,7 +48,7 @@ class VideoListPresenter : DataPresenter<VideoItemEntity, VideoItemView>() {
         paramsMap["Rows"] = rows
 
         HttpClient.postBean(
-            ApiEndpoints.VideoListApi.instance.url,
+            ApiEndpoints.VideoListApi.url,
             paramsMap,
             VideoBean::class.java,
             object : ResultCallback<VideoBean?> {
@@ -109,7 +109,7 @@ class VideoListPresenter : DataPresenter<VideoItemEntity, VideoItemView>() {
         // Member_Id is always sent here, even when the user id is empty.
         paramsMap["Member_Id"] = UserInfo.getUserId()
         paramsMap["Video_Id"] = videoId
-        HttpClient.postBean(ApiEndpoints.CancelLikeVideoApi.instance.url,paramsMap,Any::class.java,object :ResultCallback<Any?>{
+        HttpClient.postBean(ApiEndpoints.CancelLikeVideoApi.url,paramsMap,Any::class.java,object :ResultCallback<Any?>{
             override fun onSuccess(result: Any?) {
                 // The like state flips only on success. On error the view keeps its state and
                 // shows the message.
@@ -135,7 +135,7 @@ class VideoListPresenter : DataPresenter<VideoItemEntity, VideoItemView>() {
         paramsMap["Member_Id"] = UserInfo.getUserId()
         paramsMap["Video_Id"] = videoId
 
-        HttpClient.postBean(ApiEndpoints.LikeVideoApi.instance.url,paramsMap,Any::class.java,object :ResultCallback<Any?>{
+        HttpClient.postBean(ApiEndpoints.LikeVideoApi.url,paramsMap,Any::class.java,object :ResultCallback<Any?>{
             override fun onSuccess(result: Any?) {
                 view?.setLiked(position,true)
             }

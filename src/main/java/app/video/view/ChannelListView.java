@@ -5,7 +5,7 @@ import com.lanritix.xiangyou.ui.channel.model.ChannelBean;
 import java.util.List;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 频道列表页面接口
@@ -17,5 +17,5 @@ public interface ChannelListView extends ListContract.ListPageView {
      *
      * @param channelList 频道列表数据
      */
-    void showChannelList(@d_2 List<ChannelBean> channelList);
+    void showChannelList(@NotNull List<ChannelBean> channelList);
 }

@@ -5,7 +5,7 @@ import com.lanritix.xiangyou.ui.main.video.entity.VideoItemEntity;
 import java.util.List;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 视频列表页面接口
@@ -17,7 +17,7 @@ public interface VideoListView extends ListContract.ListView<VideoItemEntity> {
      *
      * @param items 视频列表数据
      */
-    void showVideoList(@d_2 List<VideoItemEntity> items);
+    void showVideoList(@NotNull List<VideoItemEntity> items);
 
     /**
      * 显示视频异常
@@ -25,7 +25,7 @@ public interface VideoListView extends ListContract.ListView<VideoItemEntity> {
      * @param code    异常编号
      * @param message 异常描述
      */
-    void showVideoError(int code, @d_2 String message);
+    void showVideoError(int code, @NotNull String message);
 
     /**
      * 更新喜欢

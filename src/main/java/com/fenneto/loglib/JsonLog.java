@@ -1,8 +1,8 @@
 package com.fenneto.loglib;
 
-import l.e.JSONArray;
-import l.e.JSONException;
-import l.e.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class JsonLog {
 
@@ -24,7 +24,7 @@ public class JsonLog {
 				jsonContent = jsonObject.toString(4);
 			} else if (message.startsWith("[")) {
 				JSONArray jsonArray = new JSONArray(message);
-				jsonContent = jsonArray.O(4);
+				jsonContent = jsonArray.toString(4);
 			} else {
 				jsonContent = message;
 			}

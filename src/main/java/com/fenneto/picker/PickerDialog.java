@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenneto.picker.base.BaseDialogRecyclerAdapter;
 import com.fenneto.picker.bean.PickerBean;
+import com.lanritix.base.utils.DataUtil;
+import com.lanritix.base.utils.DimensUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

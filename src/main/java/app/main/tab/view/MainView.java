@@ -1,7 +1,7 @@
 package app.main.tab.view;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 主页面接口
@@ -17,7 +17,7 @@ public interface MainView extends ListContract.ListPageView {
      * @param packageName 包名
      * @param version     版本
      */
-    void showUpdateInfo(int forceupdate, @d_2 String useBreak, @d_2 String updateLog, @d_2 String packageName, boolean version);
+    void showUpdateInfo(int forceupdate, @NotNull String useBreak, @NotNull String updateLog, @NotNull String packageName, boolean version);
 
     /**
      * 显示登录对话框

@@ -5,7 +5,7 @@ import com.lanritix.xiangyou.ui.main.entity.TabEntity;
 import java.util.List;
 
 import app.base.contract.ListContract;
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 标签列表页面接口
@@ -17,5 +17,5 @@ public interface TabListView extends ListContract.ListPageView {
      *
      * @param tabList 标签列表数据
      */
-    void showTabList(@d_2 List<TabEntity> tabList);
+    void showTabList(@NotNull List<TabEntity> tabList);
 }

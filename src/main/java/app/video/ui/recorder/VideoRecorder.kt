@@ -3,7 +3,7 @@ package app.video.ui.recorder
 import android.media.MediaRecorder
 import app.base.util.DateUtils2
 import app.base.util.MediaUtils
-import com.lanritix.core.application.AppContext
+import com.lanritix.xiangyou.application.AppContext
 import java.io.File
 import java.io.IOException
 

@@ -1,6 +1,6 @@
 package app.view.list.contract;
 
-import app.base.contract.ListPageView;
+import app.base.contract.ListContract.ListPageView;
 
 /**
  * A ListPageView that can also be told to dismiss its dialog.

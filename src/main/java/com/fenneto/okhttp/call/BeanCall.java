@@ -11,22 +11,22 @@ import com.fenneto.okhttp.util.InternetBean;
 import com.fenneto.okhttp.util.OkHttpLog;
 import com.google.gson.Gson;
 
-import g.a.Observable;
-import g.a.ObservableEmitter;
-import g.a.ObservableOnSubscribe;
-import g.a.Observer;
-import g.a.f1.Schedulers;
-import g.a.s0.d.AndroidSchedulers;
-import g.a.u0.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-import j.Call;
-import j.Callback;
-import j.Response;
-import j.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import l.e.n;
+import org.json.JSONTokener;
 
 /**
  * Runs one prepared call and turns the response text into tClass with Gson. It can also read from
@@ -118,11 +118,11 @@ public class BeanCall<T> {
         if (FormatUtil.isEmpty(data)) return null;
 
         // If the text starts with < or [ followed by " or [, it first goes through
-        // n.e(...).toString(). If that fails, the original text is kept.
+        // new JSONTokener(...).nextValue().toString(). If that fails, the original text is kept.
         if (("<".equals(data.substring(0, 1)) || "[".equals(data.substring(0, 1)))
                 && ("\"".equals(data.substring(1, 2)) || "[".equals(data.substring(1, 2)))) {
             try {
-                data = n.e(data).toString();
+                data = new JSONTokener(data).nextValue().toString();
             } catch (Exception e) {
                 OkHttpLog.e(e.getMessage());
             }
@@ -163,8 +163,8 @@ public class BeanCall<T> {
             // Only this branch processes and emits the fresh body, so only here is a good body
             // written to the cache. The other branches go through dataReturn, which with caching
             // on emits the stored copy instead of the body.
-            if (response.H0()) {
-                if (response.J0() != null) {
+            if (response.isSuccessful()) {
+                if (response.networkResponse() != null) {
                     emitter.onNext(dataToT(dataProcessing(body.string())));
                     emitter.onComplete();
                 }
@@ -206,7 +206,7 @@ public class BeanCall<T> {
         InternetBean internetBean = Internet.ifInternet(context);
         if (internetBean.getStatus()) {
             sendCall()
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .serialize()
                     .subscribe(new Observer<T>() {

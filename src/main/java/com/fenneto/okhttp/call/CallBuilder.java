@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fenneto.okhttp.config.CallType;
 
-import j.Call;
+import okhttp3.Call;
 
 /**
  * Mutable settings shared by the call wrappers. BeanCall copies them in its constructor, so later

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.fenneto.okhttp.config.CallType;
 import com.fenneto.okhttp.listener.OnOkHttpListener;
 
-import j.Call;
-import j.OkHttpClient;
-import j.Request;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.List;
 

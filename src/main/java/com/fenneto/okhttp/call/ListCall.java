@@ -14,24 +14,24 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import g.a.b0;
-import g.a.d0;
-import g.a.e0;
-import g.a.f1.b;
-import g.a.i0;
-import g.a.s0.d.a_2;
-import g.a.u0.c;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-import j.e_2;
-import j.f0;
-import j.f_2;
-import j.g0;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.e.n;
+import org.json.JSONTokener;
 
 /**
  * Runs one prepared request and delivers the body to the listener as a list of tClass. It can also
@@ -39,7 +39,7 @@ import l.e.n;
  */
 public class ListCall<T> {
     public CallType callType;
-    public e_2 call;
+    public Call call;
     public OnOkHttpListener<List<T>> onOkHttpListener;
     public boolean isCache;
     public String mCacheName;
@@ -65,12 +65,12 @@ public class ListCall<T> {
         InternetBean internetBean = Internet.ifInternet(context);
         if (internetBean.getStatus()){
             sendCall()
-                    .subscribeOn(b.d())
-                    .observeOn(a_2.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .serialize()
-                    .subscribe(new i0<List<T>>() {
+                    .subscribe(new Observer<List<T>>() {
                         @Override
-                        public void onSubscribe(c d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -104,7 +104,7 @@ public class ListCall<T> {
      * written to the cache on this path. Otherwise the body goes through dataProcessing, which may
      * store it.
      */
-    private void dataReturn(String data,d0<List<T>> emitter){
+    private void dataReturn(String data,ObservableEmitter<List<T>> emitter){
         if (isCache){
             String json = CacheUtils.getInstance(context).getCacheToLocalJson(mCacheName);
             emitter.onNext(dataToT(json));
@@ -115,17 +115,17 @@ public class ListCall<T> {
         }
     }
 
-    private void async(d0<List<T>> emitter){
-        call.d(new f_2() {
+    private void async(ObservableEmitter<List<T>> emitter){
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 OkHttpLog.e(e.getMessage());
                 emitter.onError(e);
                 emitter.onComplete();
             }
 
             @Override
-            public void onResponse(e_2 call, f0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 success(response,emitter);
             }
         });
@@ -163,7 +163,7 @@ public class ListCall<T> {
             //json info = "[\"xxxxx\"]"||json info = "[[xxxx]]"
             if ("\"".equals(json.substring(1,2))||"[".equals(json.substring(1,2))){
                 try {
-                    json = n.e(json).toString();
+                    json = new JSONTokener(json).nextValue().toString();
                 } catch (Exception e){
                     OkHttpLog.e(e.getMessage());
                 }
@@ -193,9 +193,9 @@ public class ListCall<T> {
     /**
      * Catches every Exception, so failures thrown inside success also reach onError.
      */
-    private void sync(d0<List<T>> emitter){
+    private void sync(ObservableEmitter<List<T>> emitter){
         try {
-            f0 response = call.execute();
+            Response response = call.execute();
             success(response,emitter);
         } catch (Exception e){
             OkHttpLog.e(e.getMessage());
@@ -207,7 +207,7 @@ public class ListCall<T> {
     /**
      * Only ASYNC takes the async path. SYNC and a null callType both run sync.
      */
-    private void send(d0<List<T>> emitter){
+    private void send(ObservableEmitter<List<T>> emitter){
         if (callType == CallType.ASYNC) {
             async(emitter);
         } else {
@@ -215,10 +215,10 @@ public class ListCall<T> {
         }
     }
 
-    private b0<List<T>> sendCall(){
-        return b0.create(new e0<List<T>>() {
+    private Observable<List<T>> sendCall(){
+        return Observable.create(new ObservableOnSubscribe<List<T>>() {
             @Override
-            public void subscribe(d0<List<T>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<T>> emitter) throws Exception {
                 send(emitter);
             }
         });
@@ -228,11 +228,11 @@ public class ListCall<T> {
      * Only a 200 with a non-null body is read here, and the body is read once with string(). Any
      * other status goes to dataReturn with null, which with caching on emits the cached list.
      */
-    private void success(f0 response,d0<List<T>> emitter) throws IOException {
-        g0 responseBody = response.M();
-        if (responseBody != null && response.h0() == 200){
-            if (response.H0()){
-                if (response.J0()!= null){
+    private void success(Response response,ObservableEmitter<List<T>> emitter) throws IOException {
+        ResponseBody responseBody = response.body();
+        if (responseBody != null && response.code() == 200){
+            if (response.isSuccessful()){
+                if (response.networkResponse()!= null){
                     emitter.onNext(dataToT(dataProcessing(responseBody.string())));
                     emitter.onComplete();
                 } else {

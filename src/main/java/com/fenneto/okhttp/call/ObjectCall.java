@@ -10,18 +10,18 @@ import com.fenneto.okhttp.util.Internet;
 import com.fenneto.okhttp.util.InternetBean;
 import com.fenneto.okhttp.util.OkHttpLog;
 
-import g.a.b0;
-import g.a.d0;
-import g.a.e0;
-import g.a.f1.b;
-import g.a.i0;
-import g.a.s0.d.a_2;
-import g.a.u0.c;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-import j.e_2;
-import j.f0;
-import j.f_2;
-import j.g0;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -30,7 +30,7 @@ import java.io.IOException;
  */
 public class ObjectCall {
     public CallType callType;
-    public e_2 call;
+    public Call call;
     public OnOkHttpListener<Object> onOkHttpListener;
     public boolean isCache;
     public String mCacheName;
@@ -52,12 +52,12 @@ public class ObjectCall {
         this.onOkHttpListener = onOkHttpListener;
         InternetBean internetBean = Internet.ifInternet(context);
         if (internetBean.getStatus()){
-            sendCall().subscribeOn(b.d())
-                    .observeOn(a_2.c())
+            sendCall().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .serialize()
-                    .subscribe(new i0<Object>() {
+                    .subscribe(new Observer<Object>() {
                         @Override
-                        public void onSubscribe(c d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -90,7 +90,7 @@ public class ObjectCall {
      * With caching on, data is ignored and the stored JSON is emitted instead. onComplete follows
      * either branch.
      */
-    private void dataReturn(String data,d0<Object> emitter){
+    private void dataReturn(String data,ObservableEmitter<Object> emitter){
         if (isCache){
             String json = CacheUtils.getInstance(context).getCacheToLocalJson(mCacheName);
             emitter.onNext(json);
@@ -100,17 +100,17 @@ public class ObjectCall {
         emitter.onComplete();
     }
 
-    private void async(d0<Object> emitter){
-        call.d(new f_2() {
+    private void async(ObservableEmitter<Object> emitter){
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 OkHttpLog.e(e.getMessage());
                 emitter.onError(e);
                 emitter.onComplete();
             }
 
             @Override
-            public void onResponse(e_2 call, f0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 success(response,emitter);
             }
         });
@@ -140,9 +140,9 @@ public class ObjectCall {
     /**
      * Only IOException is caught here, unlike ListCall.sync.
      */
-    private void sync(d0<Object> emitter){
+    private void sync(ObservableEmitter<Object> emitter){
         try {
-            f0 response = call.execute();
+            Response response = call.execute();
             success(response,emitter);
         } catch (IOException e){
             OkHttpLog.e(e.getMessage());
@@ -151,7 +151,7 @@ public class ObjectCall {
         }
     }
 
-    private void send(d0<Object> emitter){
+    private void send(ObservableEmitter<Object> emitter){
         if (callType == CallType.ASYNC) {
             async(emitter);
         } else {
@@ -159,10 +159,10 @@ public class ObjectCall {
         }
     }
 
-    private b0<Object> sendCall(){
-        return b0.create(new e0<Object>() {
+    private Observable<Object> sendCall(){
+        return Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void subscribe(d0<Object> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 send(emitter);
             }
         });
@@ -171,11 +171,11 @@ public class ObjectCall {
     /**
      * Only a 200 with a non-null body is read. Anything else goes to dataReturn with null.
      */
-    private void success(f0 response,d0<Object> emitter) throws IOException {
-        g0 responseBody = response.M();
-        if (responseBody != null && response.h0() == 200){
-            if (response.H0()){
-                if (response.J0()!= null){
+    private void success(Response response,ObservableEmitter<Object> emitter) throws IOException {
+        ResponseBody responseBody = response.body();
+        if (responseBody != null && response.code() == 200){
+            if (response.isSuccessful()){
+                if (response.networkResponse()!= null){
                     emitter.onNext(dataProcessing(responseBody.string()));
                     emitter.onComplete();
                 } else {

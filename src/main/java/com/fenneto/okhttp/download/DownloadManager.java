@@ -6,17 +6,17 @@ import android.content.SharedPreferences;
 import com.fenneto.okhttp.listener.OnDownLoadObserver;
 import com.fenneto.okhttp.util.OkHttpLog;
 
-import g.a.e0;
-import g.a.f1.b;
-import g.a.g0;
-import g.a.s0.d.a_2;
-import g.a.x0.o;
-import g.a.x0.r;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import j.b0;
-import j.d0;
-import j.e_2;
-import j.f0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,8 +36,8 @@ public class DownloadManager{
      * for good.
      */
     public static final AtomicReference<DownloadManager> INSTANCE = new AtomicReference<>();
-    public HashMap<String, e_2> downCalls;//用来存放各个下载的请求
-    public b0 mClient;//OKHttpClient;
+    public HashMap<String, Call> downCalls;//用来存放各个下载的请求
+    public OkHttpClient mClient;//OKHttpClient;
     public HashMap<String,DownloadInfo> downInfos;//用来存放各个下载的信息
     /**
      * One flag, "download_start", is shared by all downloads. True means the next download starts
@@ -73,7 +73,7 @@ public class DownloadManager{
     public DownloadManager(Context context) {
         downCalls = new HashMap<>();
         downInfos = new HashMap<>();
-        mClient = new b0.a_2().f();
+        mClient = new OkHttpClient.Builder().build();
         sharedPreferences = context.getSharedPreferences(
                 "sample_user", Context.MODE_PRIVATE);
         oEditor = sharedPreferences.edit();
@@ -84,13 +84,13 @@ public class DownloadManager{
      * Blocks on a request to read the body length. A length of 0 or any failure gives -1.
      */
     private long getContentLength(String downloadUrl) {
-        d0 request = new d0.a_2()
-                .B(downloadUrl)
-                .b();
+        Request request = new Request.Builder()
+                .url(downloadUrl)
+                .build();
         try {
-            f0 response = mClient.a(request).execute();
-            if (response.H0()) {
-                long contentLength = response.M().contentLength();
+            Response response = mClient.newCall(request).execute();
+            if (response.isSuccessful()) {
+                long contentLength = response.body().contentLength();
                 response.close();
                 return contentLength == 0 ? -1 : contentLength;
             }
@@ -162,7 +162,7 @@ public class DownloadManager{
     }
 
     private void remove(String url){
-        e_2 call = downCalls.get(url);
+        Call call = downCalls.get(url);
         if (call != null) {
             call.cancel();//退出下载
         }
@@ -248,64 +248,64 @@ public class DownloadManager{
     private void download(String url){
         DownloadObserver observer = new DownloadObserver();
         observer.setContext(mContext);
-        g.a.b0.just(url)
-                .filter(new r<String>() {
+        io.reactivex.Observable.just(url)
+                .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String s) throws Exception {
                         return !downCalls.containsKey(s);
                     }
                 })
-                .flatMap(new o<String, g0<?extends DownloadInfo>>() {
+                .flatMap(new Function<String, ObservableSource<?extends DownloadInfo>>() {
                     @Override
-                    public g0<?extends DownloadInfo> apply(final String s) throws Exception {
-                        return g.a.b0.just(createDownInfo(s));
+                    public ObservableSource<?extends DownloadInfo> apply(final String s) throws Exception {
+                        return io.reactivex.Observable.just(createDownInfo(s));
                     }
                 })
-                .map(new o<DownloadInfo, DownloadInfo>() {
+                .map(new Function<DownloadInfo, DownloadInfo>() {
                     @Override
                     public DownloadInfo apply(DownloadInfo downloadInfo) throws Exception {
                         return getRealFileName(downloadInfo);
                     }
                 })
-                .flatMap(new o<DownloadInfo, g0<DownloadInfo>>() {
+                .flatMap(new Function<DownloadInfo, ObservableSource<DownloadInfo>>() {
                     @Override
-                    public g0<DownloadInfo> apply(DownloadInfo downloadInfo) throws Exception {
-                        return g.a.b0.create(new DownloadSubscribe(downloadInfo));
+                    public ObservableSource<DownloadInfo> apply(DownloadInfo downloadInfo) throws Exception {
+                        return io.reactivex.Observable.create(new DownloadSubscribe(downloadInfo));
                     }
                 })
-                .observeOn(a_2.c())
-                .subscribeOn(b.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
     private void download(String url,OnDownLoadObserver observer){
-        g.a.b0.just(url)
-                .filter(new r<String>() {
+        io.reactivex.Observable.just(url)
+                .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String s) throws Exception {
                         return !downCalls.containsKey(s);
                     }
                 })
-                .flatMap(new o<String, g0<?extends DownloadInfo>>() {
+                .flatMap(new Function<String, ObservableSource<?extends DownloadInfo>>() {
                     @Override
-                    public g0<?extends DownloadInfo> apply(final String s) throws Exception {
-                        return g.a.b0.just(createDownInfo(s));
+                    public ObservableSource<?extends DownloadInfo> apply(final String s) throws Exception {
+                        return io.reactivex.Observable.just(createDownInfo(s));
                     }
                 })
-                .map(new o<DownloadInfo, DownloadInfo>() {
+                .map(new Function<DownloadInfo, DownloadInfo>() {
                     @Override
                     public DownloadInfo apply(DownloadInfo downloadInfo) throws Exception {
                         return getRealFileName(downloadInfo);
                     }
                 })
-                .flatMap(new o<DownloadInfo, g0<DownloadInfo>>() {
+                .flatMap(new Function<DownloadInfo, ObservableSource<DownloadInfo>>() {
                     @Override
-                    public g0<DownloadInfo> apply(DownloadInfo downloadInfo) throws Exception {
-                        return g.a.b0.create(new DownloadSubscribe(downloadInfo));
+                    public ObservableSource<DownloadInfo> apply(DownloadInfo downloadInfo) throws Exception {
+                        return io.reactivex.Observable.create(new DownloadSubscribe(downloadInfo));
                     }
                 })
-                .observeOn(a_2.c())
-                .subscribeOn(b.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -313,7 +313,7 @@ public class DownloadManager{
      * Streams one download, appending to the file chosen by getRealFileName and emitting the info
      * after each chunk of up to 2048 bytes.
      */
-    public class DownloadSubscribe implements e0<DownloadInfo>{
+    public class DownloadSubscribe implements ObservableOnSubscribe<DownloadInfo>{
         public DownloadInfo downloadInfo;
 
         public DownloadSubscribe(DownloadInfo downloadInfo){
@@ -321,7 +321,7 @@ public class DownloadManager{
         }
 
         @Override
-        public void subscribe(g.a.d0<DownloadInfo> downloadInfoObservableEmitter) {
+        public void subscribe(io.reactivex.ObservableEmitter<DownloadInfo> downloadInfoObservableEmitter) {
             String url = downloadInfo.getUrl();
             long downloadLength = downloadInfo.getProgress();//已经下载好的长度
             long contentLength = downloadInfo.getTotal();//文件的总长度
@@ -329,19 +329,19 @@ public class DownloadManager{
             downloadInfoObservableEmitter.onNext(downloadInfo);
             //初始进度信息
             //开始下载,从已下载的位置继续请求
-            d0 request = new d0.a_2()
-                    .a("RANGE", "bytes=" + downloadLength + "-" + contentLength)
-                    .B(url)
-                    .b();
+            Request request = new Request.Builder()
+                    .addHeader("RANGE", "bytes=" + downloadLength + "-" + contentLength)
+                    .url(url)
+                    .build();
 
             // The request asks for bytes from the resume point to the total, e.g. "bytes=400-1000"
             // when 400 of 1000 bytes are on disk. The call is registered before execute so cancel
             // and pause can abort it while it is in flight.
-            e_2 call = mClient.a(request);
+            Call call = mClient.newCall(request);
             downCalls.put(url, call);//把这个添加到call里,方便取消
             downInfos.put(url, downloadInfo);//把这个添加到downInfos里,方便取消
 
-            f0 response;
+            Response response;
             File file;
             try {
                 response = call.execute();
@@ -357,7 +357,7 @@ public class DownloadManager{
             }
 
             try {
-                if (response.M() == null){
+                if (response.body() == null){
                     downloadInfoObservableEmitter.onError(new Throwable("下载文件为空"));
                 } else {
 
@@ -366,7 +366,7 @@ public class DownloadManager{
                     int len = 0;
                     FileOutputStream fos = null;
 
-                    is = response.M().byteStream();
+                    is = response.body().byteStream();
                     // Opened in append mode so new bytes follow those already written by an
                     // earlier run.
                     fos = new FileOutputStream(file, true);
@@ -413,7 +413,7 @@ public class DownloadManager{
      * no range header of its own and never touches the flag or the status. It reports failure when
      * no call is registered.
      */
-    public class DownloadingSubscribe implements e0<DownloadInfo>{
+    public class DownloadingSubscribe implements ObservableOnSubscribe<DownloadInfo>{
 
         public String url;
 
@@ -422,16 +422,16 @@ public class DownloadManager{
         }
 
         @Override
-        public void subscribe(g.a.d0<DownloadInfo> downloadInfoObservableEmitter) throws Exception {
+        public void subscribe(io.reactivex.ObservableEmitter<DownloadInfo> downloadInfoObservableEmitter) throws Exception {
 
             DownloadInfo downloadInfo = downInfos.get(url);//取到信息
             long downloadLength = downloadInfo.getProgress();//已经下载好的长度
             downloadInfoObservableEmitter.onNext(downloadInfo);
 
-            e_2 call = downCalls.get(url);//取到请求
+            Call call = downCalls.get(url);//取到请求
             if (call != null) {
 
-                f0 response = call.execute();
+                Response response = call.execute();
                 String path = FileUtil.isExistDir(mContext.getPackageName());
 
                 File file = new File(path, downloadInfo.getFileName());
@@ -439,7 +439,7 @@ public class DownloadManager{
                 InputStream is = null;
                 FileOutputStream fos = null;
                 try {
-                    is = response.M().byteStream();
+                    is = response.body().byteStream();
                     fos = new FileOutputStream(file, true);
                     byte[] buf = new byte[2048];
                     int len;

@@ -41,8 +41,8 @@ import app.ui.toast.Toaster
 /**
  * 必须使用ActivityStack.getInstance()进行 堆栈管理
  */
-abstract class BaseActivity<VD : ViewDataBinding, V : ListContract.View, P : BasePresenter<V>>(@LayoutRes val layoutId: Int) :
-    AppCompatActivity(), ListContract.View {
+abstract class BaseActivity<VD : ViewDataBinding, V : ListContract.ListPageView, P : BasePresenter<V>>(@LayoutRes val layoutId: Int) :
+    AppCompatActivity(), ListContract.ListPageView {
     lateinit var mContext: Context
     lateinit var mActivity: Activity
     var presenter: P? = null
@@ -252,7 +252,7 @@ abstract class BaseActivity<VD : ViewDataBinding, V : ListContract.View, P : Bas
         }
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item!!.itemId) {
             android.R.id.home -> {
                 finishView()
@@ -445,5 +445,15 @@ abstract class BaseActivity<VD : ViewDataBinding, V : ListContract.View, P : Bas
         Toaster.getInstance(applicationContext).showWithType(msg, Gravity.CENTER)
     }
 
+    /**
+     * The members above under the names the pages use.
+     */
+    val context: Context
+        get() = mContext
 
+    val activity: Activity
+        get() = mActivity
+
+    val binding: VD
+        get() = vd
 }

@@ -336,7 +336,7 @@ abstract class BaseBindRefreshActivity<VD : ViewDataBinding, M, A : BaseBindRecy
      * The field is updated before the footer. NODATA and ALLDATA show the same prompt, and both
      * stop further load-more attempts. Any other status leaves the footer views unchanged.
      */
-    override fun setStatus(status : LoadStatus) {
+    override fun setStatus2(status : LoadStatus) {
         loadStatus = status
         when (status) {
             LoadStatus.LOADING -> {
@@ -558,4 +558,22 @@ abstract class BaseBindRefreshActivity<VD : ViewDataBinding, M, A : BaseBindRecy
         // The presenter is detached after the activity's own teardown has run.
         mPresenter.detachView()
     }
+
+    /**
+     * The members above under the names the pages use.
+     */
+    val presenter: P
+        get() = mPresenter
+
+    val context: Context
+        get() = mContext
+
+    val activity: Activity
+        get() = mActivity
+
+    val binding: VD
+        get() = vd
+
+    val swipeRefresh: SwipeRefreshLayout
+        get() = mSwipe
 }

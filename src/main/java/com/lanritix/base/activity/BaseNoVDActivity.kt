@@ -300,7 +300,7 @@ abstract class BaseNoVDActivity(@LayoutRes layoutId: Int) : AppCompatActivity(la
      * @param item MenuItem
      * @return Boolean
      */
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Home hides the keyboard first, then runs back handling and finishes.
         if (item!!.itemId == android.R.id.home) {
             hideKeyboard()

@@ -67,8 +67,7 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
 
     private var currentStatus: LoadStatus = LoadStatus.LOADEND
 
-    override val status: LoadStatus
-        get() = currentStatus
+    override fun getStatus(): LoadStatus = currentStatus
 
     /**
      * Any message clears the pending flag. exit() schedules one after 2000 ms, so a second back
@@ -87,8 +86,7 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
     /**
      * The page value is the count of items already loaded, not a page index.
      */
-    override val page: Int
-        get() = items.size
+    override fun getPage(): Int = items.size
 
     /**
      * Stores the status and switches the footer. NODATA and ALLDATA show the same bottom-reached
@@ -129,8 +127,7 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
         this.items.addAll(list)
     }
 
-    override val data: ArrayList<M>
-        get() = items
+    override fun getData(): ArrayList<M> = items
     /**
      * Clearing both values sends the next resetPage down the full setData path and makes page read
      * 0.
@@ -239,7 +236,7 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
         ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         swipeBackLayout.setEnableGesture(isSwipeBackEnabled())
-        ActivityStack.instance.push(this)
+        ActivityStack.getInstance().push(this)
         mPresenter = createPresenter()
         mPresenter.attachView(this as V)
         vd = DataBindingUtil.setContentView(this, layoutId)
@@ -292,7 +289,7 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
     }
 
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item!!.getItemId() == android.R.id.home) {
             finishView()
             onBackPressed()
@@ -353,7 +350,7 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
             exitHandler.sendEmptyMessageDelayed(0, 2000)
         } else {
             onPreExit()
-            ActivityStack.instance.exitApp(mContext)
+            ActivityStack.getInstance().exitApp(mContext)
         }
     }
 
@@ -549,4 +546,18 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
 
     abstract fun initViews(savedInstanceState: Bundle?)
 
+    /**
+     * The members above under the names the pages use.
+     */
+    val presenter: P
+        get() = mPresenter
+
+    val context: Context
+        get() = mContext
+
+    val activity: Activity
+        get() = mActivity
+
+    val swipeRefresh: SwipeRefreshLayout
+        get() = mSwipe
 }

@@ -484,4 +484,43 @@ abstract class BaseSwipeActivity<VD : ViewDataBinding, V : ListContract.ListPage
         return super.onOptionsItemSelected(item)
     }
     //endregion
+
+    /**
+     * The members above under the names the pages use.
+     */
+    val presenter: P?
+        get() = mPresenter
+
+    val viewDataBinding: VD
+        get() = vd
+
+    val context: Context
+        get() = mContext
+
+    val context2: Context
+        get() = mContext
+
+    val activity: Activity
+        get() = mActivity
+
+    fun showToast(msg: Any) {
+        Toaster.getInstance(applicationContext).showWithType(msg, Gravity.CENTER)
+    }
+
+    fun toast(msg: Any) {
+        showToast(msg)
+    }
+
+    fun hideKeyboard() {
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        currentFocus?.let { imm.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS) }
+    }
+
+    fun launchActivityWithExtras(cls: Class<out Activity>, bundle: Bundle?) {
+        startActivityWithBundle(cls, bundle)
+    }
+
+    fun navigateWithBundle(cls: Class<out Activity>, bundle: Bundle?) {
+        startActivityWithBundle(cls, bundle)
+    }
 }

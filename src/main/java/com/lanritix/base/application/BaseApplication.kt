@@ -6,7 +6,7 @@ import com.fenneto.loglib.Jlog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
 import app.activity.ActivityStack
-import app.base.common.util.AppInfo
+import app.base.util.AppInfo2
 import app.base.util.AppUtils
 import app.base.util.DateFormatter
 import com.lanritix.base.R
@@ -21,7 +21,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         // Set before any other init so later steps can read it; reading it before onCreate throws,
         // as it is lateinit.
-        mApplication = this
+        application = this
         //阿里路由
         ARouter.init(this)
         //初始化Log，设置为Kotlin
@@ -32,7 +32,7 @@ abstract class BaseApplication : Application() {
         // set later would not reach it.
         val userStrategy = CrashReport.UserStrategy(this)
         userStrategy.appChannel = AppUtils.getMetaData(this, "UMENG_CHANNEL")
-        userStrategy.appVersion = AppInfo.getVersionName()
+        userStrategy.appVersion = AppInfo2.versionName
         //腾讯bugly SDK
         //***************注意替换bugly的appid************************/
         CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false, userStrategy)
@@ -44,7 +44,7 @@ abstract class BaseApplication : Application() {
         ARouter.getInstance().destroy()
         // Android never calls onTerminate on production devices, so this cleanup cannot be relied
         // on there.
-        ActivityStack.instance.finishCurrentActivity()
+        ActivityStack.getInstance().finishCurrentActivity()
     }
 
     /**
@@ -52,7 +52,7 @@ abstract class BaseApplication : Application() {
      * before any SmartRefreshLayout is built.
      */
     companion object {
-        lateinit var mApplication: Application
+        lateinit var application: Application
 
         /**
          * 静态代码块初始化下拉刷新管理器
@@ -61,12 +61,12 @@ abstract class BaseApplication : Application() {
             //设置全局的Header构建器
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
                 //开始设置全局的样式Header
-                ClassicsHeader(context).apply { P(true)
-                    W(DateFormatter("更新于 %s")) }
+                ClassicsHeader(context).apply { setEnableLastTime(true)
+                    setTimeFormat(DateFormatter("更新于 %s")) }
             }
             //设置全局的Footer构建器
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
-                ClassicsFooter(context).t(R.color.color_black)
+                ClassicsFooter(context).setAccentColorId(R.color.color_black)
             }
         }
     }

@@ -76,14 +76,12 @@ abstract class BaseBindRefreshFragment<VD : ViewDataBinding, M, A : BaseBindRecy
 
     var handler = Handler()
 
-    override val data: ArrayList<M>
-        get() = items
+    override fun getData(): ArrayList<M> = items
 
     /**
      * @return 已加载的数据数量
      */
-    override val page: Int
-        get() = items.size
+    override fun getPage(): Int = items.size
 
     override fun getStatus(): LoadStatus {
         return loadStatus
@@ -481,7 +479,7 @@ abstract class BaseBindRefreshFragment<VD : ViewDataBinding, M, A : BaseBindRecy
         startActivityForResult(Intent(context, cls), requestCode)
     }
 
-    override fun startActivityWithBundleAndRequest(cls: Class<out Activity>, bundle: Bundle?, requestCode: Int) {
+    override fun startActivityForResult2(cls: Class<out Activity>, bundle: Bundle?, requestCode: Int) {
         val intent = Intent(context, cls)
         if (bundle != null) {
             intent.putExtras(bundle)
@@ -496,4 +494,19 @@ abstract class BaseBindRefreshFragment<VD : ViewDataBinding, M, A : BaseBindRecy
         }
         startActivity(intent)
     }
+
+    /**
+     * The members above under the names the pages use.
+     */
+    val appContext: Context
+        get() = mContext
+
+    val hostActivity: Activity
+        get() = mActivity
+
+    val vd: VD
+        get() = binding
+
+    val itemList: ArrayList<M>
+        get() = items
 }

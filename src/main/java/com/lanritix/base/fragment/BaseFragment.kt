@@ -139,7 +139,7 @@ abstract class BaseFragment<VD : ViewDataBinding, V : ListContract.ListPageView,
         // must not depend on being called once.
         if (createPresenter() != null) {
             presenter = createPresenter()
-            presenter!!.attachView(this)
+            presenter!!.attachView(this as V)
         }
 
     }
@@ -265,4 +265,22 @@ abstract class BaseFragment<VD : ViewDataBinding, V : ListContract.ListPageView,
         }
     }
 
+    /**
+     * The members above under the names the pages use.
+     */
+    val hostActivity: Activity
+        get() = mActivity
+
+    val appContext: Context
+        get() = mContext
+
+    val binding: VD
+        get() = vd
+
+    val mViewBind: VD
+        get() = vd
+
+    fun showToast(msg: Any) {
+        Toaster.getInstance(mContext).showWithType(msg)
+    }
 }

@@ -469,4 +469,13 @@ abstract class BaseRefreshFragment<VD :ViewDataBinding,M , V : ListContract.List
             }
         }
     }
+
+    /**
+     * The members above under the names the pages use.
+     */
+    val appContext: Context
+        get() = mContext
+
+    val hostActivity: Activity
+        get() = mActivity
 }

@@ -17,7 +17,15 @@ abstract class BasePresenter<V: BaseContract.IBaseView> {
     }
 
     val view: V?
+        @JvmName("viewValue")
         get() = mViewRef?.get()
+
+    /**
+     * The view, under the other names the presenters use.
+     */
+    fun getView(): V? = view
+
+    fun viewOf(): V? = view
 
     val isViewAttached: Boolean
         get() = mViewRef?.get() != null

@@ -21,7 +21,7 @@ import com.fenneto.permissionlib.PermissionCallBack
 import com.fenneto.permissionlib.PermissionHelper
 import com.fenneto.permissionlib.msg.FailureMsg
 import com.lanritix.base.application.BaseApplication
-import com.lanritix.base.bean.AppBean
+import com.lanritix.comm_mvvm.bean.AppBean
 import com.lanritix.base.utils.toast.ShowToast
 import java.io.File
 import java.net.NetworkInterface
@@ -294,7 +294,7 @@ object AndroidUtil {
      * @return SSID
      */
     fun getSsid(): String {
-        val wifiManager = BaseApplication.getApplication().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        val wifiManager = BaseApplication.application.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val wifiInfo = wifiManager.connectionInfo
         // Stays "unknown" when there is no connection info or the SSID is empty.
         var ssid = "unknown"

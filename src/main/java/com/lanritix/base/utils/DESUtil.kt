@@ -4,6 +4,7 @@ import java.nio.charset.Charset
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import app.base.util.Base64
 
 object DESUtil {
 

@@ -15,8 +15,9 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lanritix.base.R
-import com.lanritix.base.weight.RoundCornersTransformation
+import app.picker.model.RoundedCornersTransformation
 import java.io.ByteArrayOutputStream
+import app.base.util.BlurTransformation
 
 object ImageUtils {
 
@@ -142,8 +143,8 @@ object ImageUtils {
         }
 
         // The radius is given in dp and converted to pixels here.
-        val roundCorners = RoundCornersTransformation(context, DimensUtils.dip2px(context, radiusDp),
-                RoundCornersTransformation.CornerType.ALL)
+        val roundCorners = RoundedCornersTransformation(context, DimensUtils.dip2px(context, radiusDp),
+                RoundedCornersTransformation.Corner.ALL)
         val requestManager = Glide.with(context)
         if (imgUrl?.lastIndexOf(".gif") == (imgUrl?.length ?: 0) - 4) {//支持加载网络上的gif图片
             requestManager.asGif()

@@ -132,7 +132,7 @@ class PickerScrollView : View {
         // fm.top is negative, so subtracting the mean of top and bottom centres the glyphs
         // vertically on y.
         val baseline = (y - (fm.bottom / 2f.toDouble() + fm.top / 2f.toDouble())).toFloat()
-        canvas.drawText(items[selectedIndex].content, x.toFloat(), baseline, paint)
+        canvas.drawText(items[selectedIndex].showConetnt, x.toFloat(), baseline, paint)
 
         // Items before selectedIndex are drawn above it, and items after it below.
         for (offset in 1..selectedIndex) {
@@ -155,7 +155,7 @@ class PickerScrollView : View {
         val y = (viewHeight / 2f.toDouble() + direction * d).toFloat()
         val fm = paint.fontMetricsInt
         val baseline = (y - (fm.bottom / 2f.toDouble() + fm.top / 2f.toDouble())).toFloat()
-        canvas.drawText(items[selectedIndex + direction * offset].content, (viewWidth / 2f).toDouble().toFloat(), baseline, paint)
+        canvas.drawText(items[selectedIndex + direction * offset].showConetnt, (viewWidth / 2f).toDouble().toFloat(), baseline, paint)
     }
 
     private fun rotateForward() {

@@ -72,6 +72,12 @@ abstract class BaseActivity<VD : ViewDataBinding, VM : BaseViewModel<out BaseRep
     lateinit var vd: VD
     lateinit var mCompositeDisposable: CompositeDisposable
 
+    /**
+     * The same disposables under the name the pages use.
+     */
+    val compositeDisposable: CompositeDisposable
+        get() = mCompositeDisposable
+
     open var mIsSaveStateViewModel = false
 
     /**
@@ -93,16 +99,16 @@ abstract class BaseActivity<VD : ViewDataBinding, VM : BaseViewModel<out BaseRep
                 ViewModelProvider(this).get(clazz)
             }
             lifecycle.addObserver(tempViewModel)
-            tempViewModel.loadingEvent.observe(this, Observer { dialogLoading ->
+            tempViewModel.loadingLiveData.observe(this, Observer { dialogLoading ->
                 if (dialogLoading) {
                     showLoading("")
                 } else {
                     dismissLoading()
                 }
             })
-            tempViewModel.messageEvent.observe(this) { message -> showMessage(message) }
+            tempViewModel.messageLiveData.observe(this) { message -> message?.let { showMessage(it) } }
             // An error flagged not to be shown clears any empty view still on screen.
-            tempViewModel.errorEvent.observe(this) { httpError ->
+            tempViewModel.errorLiveData.observe(this) { httpError ->
                 if (httpError.isShow) {
                     showNetError(httpError.message)
                 } else {
@@ -385,7 +391,7 @@ abstract class BaseActivity<VD : ViewDataBinding, VM : BaseViewModel<out BaseRep
         dismissLoading()
         hideKeyboard()
         viewModel?.let { lifecycle.removeObserver(it) }
-        mCompositeDisposable.e()
+        mCompositeDisposable.dispose()
         ActivityStack.getInstance().removeActivity(this)
     }
 
@@ -399,7 +405,7 @@ abstract class BaseActivity<VD : ViewDataBinding, VM : BaseViewModel<out BaseRep
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item!!.itemId == android.R.id.home) {
             hideKeyboard()
             onBackPressed()
@@ -513,5 +519,24 @@ abstract class BaseActivity<VD : ViewDataBinding, VM : BaseViewModel<out BaseRep
 
     override fun uncaughtException(t: Thread, e: Throwable) {
         showMessage(ExceptionHandler.getErrorMessage(e))
+    }
+
+    /**
+     * The members above under the names the pages use.
+     */
+    val mViewModel: VM?
+        get() = viewModel
+
+    val binding: VD
+        get() = vd
+
+    val context: Context
+        get() = mContext
+
+    val activity: Activity
+        get() = mActivity
+
+    fun toast(msg: Any) {
+        showMessage(msg)
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.base2.BaseRepository
-import app.common.base.status.LoadStatus
+import app.base.model.LoadStatus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.lanritix.comm_mvvm.adapter.BaseBindRecyclerAdapter
 import com.lanritix.comm_mvvm.viewmodel.BaseRefreshViewModel
@@ -100,20 +100,20 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, E, A : BaseBindRecycler
     private fun initSmartRefresh() {
         mSmart = createSmartRefreshLayout()
         mSmart.let { refreshLayout ->
-            refreshLayout.i0(true)
-            refreshLayout.P(true)
-            refreshLayout.e(true)
-            refreshLayout.y {
+            refreshLayout.setEnableRefresh(true)
+            refreshLayout.setEnableOverScrollDrag(true)
+            refreshLayout.setEnableOverScrollBounce(true)
+            refreshLayout.setOnRefreshListener {
                 clearItems()
                 viewModel?.onLoadMore()
             }
             if (isLoadMoreEnabled()) {
-                refreshLayout.J(true)
-                refreshLayout.o0(true)
-                refreshLayout.T(true)
-                refreshLayout.F(true)
-                refreshLayout.c(true)
-                refreshLayout.Q {
+                refreshLayout.setEnableLoadMore(true)
+                refreshLayout.setEnableAutoLoadMore(true)
+                refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
+                refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+                refreshLayout.setEnableScrollContentWhenLoaded(true)
+                refreshLayout.setOnLoadMoreListener {
                     viewModel?.onRefresh()
                 }
             }
@@ -144,16 +144,16 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, E, A : BaseBindRecycler
         this.loadStatus = loadStatus
         updateAdapter()
 
-        mSmart.r()
+        mSmart.finishRefresh()
         when (loadStatus) {
             LoadStatus.ALLDATA -> {
-                mSmart.f0()
+                mSmart.finishLoadMoreWithNoMoreData()
             }
             LoadStatus.NODATA -> {
-                mSmart.f0()
+                mSmart.finishLoadMoreWithNoMoreData()
             }
             LoadStatus.LOADEND -> {
-                mSmart.U()
+                mSmart.finishLoadMore()
             }
             else -> {}
         }

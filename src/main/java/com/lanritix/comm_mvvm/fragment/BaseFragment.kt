@@ -70,7 +70,7 @@ constructor(@LayoutRes private val layoutId: Int) : Fragment(),
             })
             messageLiveData
                 .observe(this@BaseFragment, {
-                    showMessage(it)
+                    it?.let { message -> showMessage(message) }
                 })
 
         }
@@ -81,6 +81,12 @@ constructor(@LayoutRes private val layoutId: Int) : Fragment(),
 
     private var defaultExceptionHandler: Thread.UncaughtExceptionHandler? = null
     lateinit var mCompositeDisposable: CompositeDisposable
+
+    /**
+     * The same disposables under the name the pages use.
+     */
+    val compositeDisposable: CompositeDisposable
+        get() = mCompositeDisposable
     var mIsSaveStateViewMode = false
     /**
      * 显示空布局
@@ -262,7 +268,7 @@ constructor(@LayoutRes private val layoutId: Int) : Fragment(),
             EventBus.getDefault().unregister(this)
         }
         viewModel?.let { lifecycle.removeObserver(it) }
-        mCompositeDisposable.e()
+        mCompositeDisposable.dispose()
     }
 
     override fun onStart() {
@@ -336,5 +342,12 @@ constructor(@LayoutRes private val layoutId: Int) : Fragment(),
                 mInputMethodManager.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS)
             }
         }
+    }
+
+    /**
+     * showMessage under the name some pages use.
+     */
+    fun toast(msg: Any) {
+        showMessage(msg)
     }
 }

@@ -12,40 +12,71 @@ import com.lanritix.comm_mvvm.bean.UserBean
 object UserInfo {
 
     //用户id
-    val userId: String get() = userInfo?.id ?: ""
+    @get:JvmName("userIdValue")
+    val userId: String get() = userInfo?.Id ?: ""
 
     //邀友邀请码
-    val codeId: String get() = userInfo?.codeId ?: ""
+    @get:JvmName("codeIdValue")
+    val codeId: String get() = userInfo?.CodeId ?: ""
 
     //用户昵称
-    val name: String get() = userInfo?.nickName ?: ""
+    @get:JvmName("nameValue")
+    val name: String get() = userInfo?.NickName ?: ""
 
     //用户头像
-    val avatar: String get() = userInfo?.picurl ?: ""
+    @get:JvmName("avatarValue")
+    val avatar: String get() = userInfo?.Picurl ?: ""
 
     //用户手机号
-    val phone: String get() = userInfo?.mobile ?: ""
+    val phone: String get() = userInfo?.Mobile ?: ""
 
     //用户token
-    val token: String get() = userInfo?.token ?: ""
+    val token: String get() = userInfo?.Token ?: ""
 
 
     //是否是分销商
-    val isDistributor: Boolean get() = userInfo?.isDistributor ?: false
+    @get:JvmName("isDistributorValue")
+    val isDistributor: Boolean get() = userInfo?.IsDistributor ?: false
 
     //是否是医生
-    val isDoctor: Boolean get() = userInfo?.isDoctor ?: false
+    @get:JvmName("isDoctorValue")
+    val isDoctor: Boolean get() = userInfo?.IsDoctor ?: false
 
     //是否是直播管理员
-    val isLiveManager: Boolean get() = userInfo?.isLiveManager ?: false
+    @get:JvmName("isLiveManagerValue")
+    val isLiveManager: Boolean get() = userInfo?.IsLiveManager ?: false
 
 
     // 以 "user_info" 为键保存在本地存储中
     var userInfo: UserBean?
-        get() = Prefs.instance.getObject("user_info", UserBean::class.java)
+        @JvmName("userInfoValue")
+        get() = Prefs.getInstance().getObject("user_info", UserBean::class.java)
+        @JvmName("userInfoValue")
         set(value) {
             // Every getter above reads this key, so a write here shows on the next read.
-            Prefs.instance.putObject("user_info", value)
+            Prefs.getInstance().setObject("user_info", value)
         }
 
+    /**
+     * The same values in the getter form that many callers use.
+     */
+    fun getUserId(): String = userId
+
+    fun getCodeId(): String = codeId
+
+    fun getName(): String = name
+
+    fun getAvatar(): String = avatar
+
+    fun isDistributor(): Boolean = isDistributor
+
+    fun isDoctor(): Boolean = isDoctor
+
+    fun isLiveManager(): Boolean = isLiveManager
+
+    fun getUserInfo(): UserBean? = userInfo
+
+    fun setUserInfo(value: UserBean?) {
+        userInfo = value
+    }
 }

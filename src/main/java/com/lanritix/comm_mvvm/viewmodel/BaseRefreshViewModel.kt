@@ -2,7 +2,7 @@ package com.lanritix.comm_mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseRepository
-import app.refresh.RefreshBean2
+import app.refresh.RefreshBean
 
 /**
  * Subclasses implement onRefresh and onLoadMore. Both LiveData fields are created lazily, on first
@@ -14,12 +14,12 @@ abstract class BaseRefreshViewModel<E, M2 : BaseRepository<*>> : BaseViewModel<M
     /**
      * 结果  存的列表
      */
-    val resultLiveData by lazy { MutableLiveData<RefreshBean2<E>>() }
+    val resultLiveData by lazy { MutableLiveData<RefreshBean<E>>() }
 
     /**
      * 加载状态
      */
-    val loadingLiveData by lazy { MutableLiveData<Boolean>() }
+    override val loadingLiveData by lazy { MutableLiveData<Boolean>() }
 
     /**
      *刷新

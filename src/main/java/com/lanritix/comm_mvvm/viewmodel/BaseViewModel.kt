@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.base2.BaseRepository
 
 import com.fenneto.loglib.Jlog
@@ -15,7 +15,7 @@ import com.google.gson.JsonParser
 import com.lanritix.comm_mvvm.bean.BaseResult
 import com.lanritix.comm_mvvm.bean.HttpErrorBean
 
-import j.g0
+import okhttp3.ResponseBody
 
 import java.util.ArrayList
 
@@ -23,11 +23,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import l.e.i_2
+import org.json.JSONObject
 
 abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObserver {
     /**
@@ -37,7 +37,7 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
     val repository: M by lazy {
         createRepository().apply { attachScope(viewModelScope) }
     }
-    val loadingLiveData by lazy {
+    open val loadingLiveData by lazy {
         MutableLiveData<Boolean>()
     }
 
@@ -75,12 +75,12 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
     ) {
         // coroutineScope returns only after every child started inside success has finished.
         coroutineScope {
-            handleResult(boolean, success)
+            SuccessDataBlock(boolean, success).invoke(this)
         }
     }
 
     fun <T> requestFlow(block: suspend () -> T): Flow<T> {
-        return FlowKt.G0(flowBlock(block))
+        return block.asFlow()
     }
 
     suspend fun runScoped(
@@ -91,7 +91,7 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
         coroutineScope {
             // runBlock takes complete before error, which is the reverse of this method's
             // parameter order.
-            runBlock(block, complete, error)
+            ExceptionOnlyBlock(block, complete, error).invoke(this)
         }
     }
 
@@ -103,7 +103,7 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
     ) {
         coroutineScope {
             // request takes complete before error, unlike this method's own parameter order.
-            request(block, result, complete, error)
+            ResultTryBlock(block, result, complete, error).invoke(this)
         }
     }
 
@@ -112,7 +112,7 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
      * here.
      */
     fun <T> launchOnly(
-        block: suspend CoroutineScope.() -> g0,
+        block: suspend CoroutineScope.() -> ResponseBody,
         clazz: Class<T>,
         success: (T) -> Unit,
         error: (String) -> Unit = { messageLiveData.postValue(it) },
@@ -127,7 +127,7 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
         launchInScope {
             runScoped(
                 {
-                    withContext(Dispatchers.c()) {
+                    withContext(Dispatchers.IO) {
                         val string = block().string()
                         // The raw body is always read as the BaseResult envelope first. data holds
                         // the payload as a string, which is parsed a second time into clazz.
@@ -188,7 +188,7 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
         launchInScope {
             runRequest(
                 block = {
-                    withContext(Dispatchers.c()) {
+                    withContext(Dispatchers.IO) {
                         block()
                     }
                 },
@@ -239,16 +239,16 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
         launchInScope {
             runRequest(
                 block = {
-                    withContext(Dispatchers.c()) {
+                    withContext(Dispatchers.IO) {
                         block()
                     }
                 },
                 result = { boolean ->
                     attachResult(boolean) {
-                        val fromJson = i_2(it)
+                        val fromJson = JSONObject(it)
                         // Reads the "list" key, defaulting to "" when it is absent. A blank or
                         // non-array value still calls success, with an empty list.
-                        val jsonArray = fromJson.G("list", "")
+                        val jsonArray = fromJson.optString("list", "")
                         when (StringUtils.isNotBlank(jsonArray)) {
                             true -> {
                                 val listData = ArrayList<T>()
@@ -302,7 +302,7 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
         launchInScope {
             runRequest(
                 block = {
-                    withContext(Dispatchers.c()) {
+                    withContext(Dispatchers.IO) {
                         block()
                     }
                 },
@@ -336,7 +336,7 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
         launchInScope {
             runScoped(
                 // withContext only hands the block back; it runs inside runScoped
-                block = withContext(Dispatchers.c()) {
+                block = withContext(Dispatchers.IO) {
                     block
                 }, error = error,
                 complete = {

@@ -19,7 +19,7 @@ import com.lanritix.core.R;
  */
 public abstract class ActShareItBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout qqLayout;
+  public final ConstraintLayout qq;
 
   @NonNull
   public final ImageView qqImage;
@@ -28,7 +28,7 @@ public abstract class ActShareItBinding extends ViewDataBinding {
   public final TextView qqText;
 
   @NonNull
-  public final ConstraintLayout saveLayout;
+  public final ConstraintLayout save;
 
   @NonNull
   public final ImageView saveImage;
@@ -37,10 +37,10 @@ public abstract class ActShareItBinding extends ViewDataBinding {
   public final TextView saveText;
 
   @NonNull
-  public final ConstraintLayout wxLayout;
+  public final ConstraintLayout wx;
 
   @NonNull
-  public final ConstraintLayout wxGroupLayout;
+  public final ConstraintLayout wxGroup;
 
   @NonNull
   public final ImageView wxGroupImage;
@@ -59,19 +59,19 @@ public abstract class ActShareItBinding extends ViewDataBinding {
    * reordering here swaps views between fields.
    */
   public ActShareItBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout qqLayout, ImageView qqImage, TextView qqText, ConstraintLayout saveLayout,
-      ImageView saveImage, TextView saveText, ConstraintLayout wxLayout,
-      ConstraintLayout wxGroupLayout, ImageView wxGroupImage, TextView wxGroupText,
+      ConstraintLayout qq, ImageView qqImage, TextView qqText, ConstraintLayout save,
+      ImageView saveImage, TextView saveText, ConstraintLayout wx,
+      ConstraintLayout wxGroup, ImageView wxGroupImage, TextView wxGroupText,
       ImageView wxImage, TextView wxText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.qqLayout = qqLayout;
+    this.qq = qq;
     this.qqImage = qqImage;
     this.qqText = qqText;
-    this.saveLayout = saveLayout;
+    this.save = save;
     this.saveImage = saveImage;
     this.saveText = saveText;
-    this.wxLayout = wxLayout;
-    this.wxGroupLayout = wxGroupLayout;
+    this.wx = wx;
+    this.wxGroup = wxGroup;
     this.wxGroupImage = wxGroupImage;
     this.wxGroupText = wxGroupText;
     this.wxImage = wxImage;

@@ -9,17 +9,17 @@ import java.io.Serializable
 @Keep
 class LabelBean : Serializable {
     @SerializedName("Id")
-    var Id: Int? = null
+    var id: Int? = null
 
     /**
-     * Gson fills Name. Reading it before then, as toString does, throws.
+     * Gson fills name. Reading it before then, as toString does, throws.
      */
     @SerializedName("Name")
-    lateinit var Name: String
+    lateinit var name: String
     var isSelect: Boolean = false
 
     override fun toString(): String {
-        return "LabelList(Id=$Id, isSelect=$isSelect, Name='$Name')"
+        return "LabelList(Id=$id, isSelect=$isSelect, Name='$name')"
     }
 
 }

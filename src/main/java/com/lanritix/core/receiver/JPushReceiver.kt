@@ -10,7 +10,7 @@ import cn.jpush.android.api.JPushInterface
 
 import com.fenneto.loglib.Jlog
 
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.push.message.CustomEntity
 import app.push.message.JPushCustomMessageEvent
 

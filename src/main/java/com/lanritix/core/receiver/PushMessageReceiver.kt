@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 import com.fenneto.loglib.Jlog
 
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 
 import org.json.JSONObject
 

@@ -15,8 +15,8 @@ import com.lanritix.comm_mvvm.viewmodel.BaseViewModel
 import com.lanritix.core.R
 import com.lanritix.core.databinding.ActShareItBinding
 import app.base2.BaseRepository
-import app.common.base.ext.addTo
-import app.common.base.ext.clickThrottleFirst
+import app.base.ext.addTo
+import app.base.ext.clickThrottleFirst
 import app.config.ApiConfig
 import app.common.share.entity.SharePage
 
@@ -70,7 +70,7 @@ class ShareActivity : BaseActivity<ActShareItBinding, BaseViewModel<BaseReposito
      * buildWebPage. For example, path "/p/a" and shareId "42" give "/p/a?Id=42".
      */
     private fun buildMiniProgram(): UMMin {
-        val mini = UMMin(ApiConfig.h5Url)
+        val mini = UMMin(ApiConfig.getH5Url())
         // The query suffix asks the image host for a 550x360 crop, and SCALE compression shrinks
         // the thumbnail instead of cropping it further.
         val thumb = UMImage(this, "${imageUrl}?x-oss-process=image/crop,w_550,h_360")
@@ -84,7 +84,7 @@ class ShareActivity : BaseActivity<ActShareItBinding, BaseViewModel<BaseReposito
     }
 
     private fun buildWebPage(): UMWeb {
-        val web = UMWeb("${ApiConfig.h5Url}${sharePage.path}?Id=${shareId}")
+        val web = UMWeb("${ApiConfig.getH5Url()}${sharePage.path}?Id=${shareId}")
         val thumb = UMImage(this, "${imageUrl}?x-oss-process=image/crop,w_550,h_360")
         thumb.compressStyle = UMImage.CompressStyle.SCALE
         web.setThumb(thumb)
@@ -94,7 +94,7 @@ class ShareActivity : BaseActivity<ActShareItBinding, BaseViewModel<BaseReposito
     }
 
     private fun shareToPlatform(platform: SHARE_MEDIA) {
-        showLoading3("")
+        showLoading("")
         val action = ShareAction(this)
         // Only WEIXIN gets the mini-program card. WEIXIN_CIRCLE and QQ get the plain web link.
         if (platform === SHARE_MEDIA.WEIXIN) {
@@ -106,7 +106,7 @@ class ShareActivity : BaseActivity<ActShareItBinding, BaseViewModel<BaseReposito
             override fun onStart(share_media: SHARE_MEDIA?) {
                 // The loading view is closed on start, so it is already gone when onResult,
                 // onError or onCancel shows its message.
-                dismissLoading2()
+                dismissLoading()
             }
 
             override fun onResult(share_media: SHARE_MEDIA?) {
@@ -136,8 +136,8 @@ class ShareActivity : BaseActivity<ActShareItBinding, BaseViewModel<BaseReposito
         super.onDestroy()
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel<*>> {
-        return BaseViewModel::class.java
-    }
+    @Suppress("UNCHECKED_CAST")
+    override val viewModelClass: Class<BaseViewModel<BaseRepository<*>>>
+        get() = BaseViewModel::class.java as Class<BaseViewModel<BaseRepository<*>>>
 
 }

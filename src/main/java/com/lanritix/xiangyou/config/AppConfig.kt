@@ -4,7 +4,7 @@ object AppConfig {
 
 	private object Base{
 		val baseUrl: String
-		get() = "https://api.example"
+		get() = System.getProperty("api.host")?.removeSuffix("/") ?: "https://api.example"
 
 		val BASE_URL = baseUrl
 	}

@@ -32,10 +32,10 @@ public abstract class ActAboutBinding extends ViewDataBinding {
   public final TextView userAgreementText;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView version;
 
   @NonNull
-  public final TextView versionNewText;
+  public final TextView versionNew;
 
   /**
    * The argument order is fixed. The Impl casts each argument from a set bindings index, so
@@ -43,16 +43,16 @@ public abstract class ActAboutBinding extends ViewDataBinding {
    */
   public ActAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView featuresText, TextView officialWebText, TextView privacyPolicyText,
-      TextView termsText, TextView userAgreementText, TextView versionText,
-      TextView versionNewText) {
+      TextView termsText, TextView userAgreementText, TextView version,
+      TextView versionNew) {
     super(_bindingComponent, _root, _localFieldCount);
     this.featuresText = featuresText;
     this.officialWebText = officialWebText;
     this.privacyPolicyText = privacyPolicyText;
     this.termsText = termsText;
     this.userAgreementText = userAgreementText;
-    this.versionText = versionText;
-    this.versionNewText = versionNewText;
+    this.version = version;
+    this.versionNew = versionNew;
   }
 
   @NonNull

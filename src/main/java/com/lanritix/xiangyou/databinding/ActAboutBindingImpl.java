@@ -22,8 +22,7 @@ public class ActAboutBindingImpl extends ActAboutBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    // Slots 1 to 7 match the constructor's casts. For example, version sits at 1 and becomes
-    // versionText.
+    // Slots 1 to 7 match the constructor's casts. For example, version sits at 1.
     sViewsWithIds.put(R.id.version, 1);
     sViewsWithIds.put(R.id.version_new, 2);
     sViewsWithIds.put(R.id.features, 3);

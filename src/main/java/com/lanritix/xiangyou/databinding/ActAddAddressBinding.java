@@ -22,25 +22,25 @@ import com.lanritix.xiangyou.ui.address.entity.AddressEntity;
  */
 public abstract class ActAddAddressBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText addressEdit;
+  public final AppCompatEditText address;
 
   @NonNull
   public final TextView cityText;
 
   @NonNull
-  public final AppCompatEditText nameEdit;
+  public final AppCompatEditText name;
 
   @NonNull
-  public final AppCompatEditText phoneEdit;
+  public final AppCompatEditText phone;
 
   @NonNull
-  public final Button sendButton;
+  public final Button send;
 
   @NonNull
-  public final SwitchCompat defaultSwitch;
+  public final SwitchCompat toDefault;
 
   /**
-   * Read back by getAddress. The Impl assigns it in setAddress, which also registers it for change
+   * Read back by getEntry. The Impl assigns it in setEntry, which also registers it for change
    * callbacks.
    */
   @Bindable
@@ -50,15 +50,15 @@ public abstract class ActAddAddressBinding extends ViewDataBinding {
    * Views arrive in a fixed order that the Impl matches with index casts.
    */
   public ActAddAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText addressEdit, TextView cityText, AppCompatEditText nameEdit,
-      AppCompatEditText phoneEdit, Button sendButton, SwitchCompat defaultSwitch) {
+      AppCompatEditText address, TextView cityText, AppCompatEditText name,
+      AppCompatEditText phone, Button send, SwitchCompat toDefault) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressEdit = addressEdit;
+    this.address = address;
     this.cityText = cityText;
-    this.nameEdit = nameEdit;
-    this.phoneEdit = phoneEdit;
-    this.sendButton = sendButton;
-    this.defaultSwitch = defaultSwitch;
+    this.name = name;
+    this.phone = phone;
+    this.send = send;
+    this.toDefault = toDefault;
   }
 
   @NonNull
@@ -104,11 +104,11 @@ public abstract class ActAddAddressBinding extends ViewDataBinding {
   /**
    * A null address leaves the texts null and the switch off.
    */
-  public abstract void setAddress(@Nullable AddressEntity address);
+  public abstract void setEntry(@Nullable AddressEntity address);
 
   @Nullable
-  public AddressEntity getAddress() {
-    // Null until setAddress is called.
+  public AddressEntity getEntry() {
+    // Null until setEntry is called.
     return mAddress;
   }
 }

@@ -60,9 +60,9 @@ public class ActAddAddressBindingImpl extends ActAddAddressBinding {
         , (android.widget.Button) bindings[8]
         , (androidx.appcompat.widget.SwitchCompat) bindings[7]
         );
-    // Tagged views have their binding tag cleared after mapping. sendButton was found by id and is
+    // Tagged views have their binding tag cleared after mapping. send was found by id and is
     // left alone.
-    this.addressEdit.setTag(null);
+    this.address.setTag(null);
     this.cityText.setTag(null);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -70,9 +70,9 @@ public class ActAddAddressBindingImpl extends ActAddAddressBinding {
     this.coordinatorLayout.setTag(null);
     this.cityIcon = (android.widget.ImageView) bindings[5];
     this.cityIcon.setTag(null);
-    this.nameEdit.setTag(null);
-    this.phoneEdit.setTag(null);
-    this.defaultSwitch.setTag(null);
+    this.name.setTag(null);
+    this.phone.setTag(null);
+    this.toDefault.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -99,9 +99,9 @@ public class ActAddAddressBindingImpl extends ActAddAddressBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // This is the same id that setAddress notifies with. Any other id reports not set.
+    // This is the same id that setEntry notifies with. Any other id reports not set.
     if (65 == variableId) {
-      setAddress((AddressEntity) variable);
+      setEntry((AddressEntity) variable);
     }
     else {
       variableSet = false;
@@ -110,7 +110,7 @@ public class ActAddAddressBindingImpl extends ActAddAddressBinding {
   }
 
   @Override
-  public void setAddress(@Nullable AddressEntity Address) {
+  public void setEntry(@Nullable AddressEntity Address) {
     // Registers the new object in slot 0 before storing it, so its property changes reach
     // onAddressChanged.
     updateRegistration(0, Address);
@@ -144,7 +144,7 @@ public class ActAddAddressBindingImpl extends ActAddAddressBinding {
         return true;
       }
       // Each id sets one bit. The view each bit drives follows from the masks in executeBindings;
-      // for example, 0x2 reaches only nameEdit through 0x43.
+      // for example, 0x2 reaches only name through 0x43.
       case 132: {
         synchronized(this) {
           dirtyFlags |= 0x2l;
@@ -235,12 +235,12 @@ public class ActAddAddressBindingImpl extends ActAddAddressBinding {
       }
       if ((dirtyFlags & 0x51l) != 0) {
           // read address.address
-          addressAddress = (address != null) ? address.getAddress() : null;
+          addressAddress = (address != null) ? address.getEntry() : null;
       }
     }
     // The same masks are tested again, so a view is set only when one of its own bits changed.
     if ((dirtyFlags & 0x51l) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, addressAddress);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, addressAddress);
     }
     if ((dirtyFlags & 0x41l) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, addressCityMsg);
@@ -249,13 +249,13 @@ public class ActAddAddressBindingImpl extends ActAddAddressBinding {
       this.cityIcon.setVisibility(cityIconVisibility);
     }
     if ((dirtyFlags & 0x43l) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, addressName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, addressName);
     }
     if ((dirtyFlags & 0x45l) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, addressPhone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, addressPhone);
     }
     if ((dirtyFlags & 0x61l) != 0) {
-      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultSwitch, addressInDefault);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toDefault, addressInDefault);
     }
   }
 }

@@ -40,13 +40,13 @@ public abstract class ActConfirmOrderBinding extends ViewDataBinding {
   public final LinearLayout conGoods;
 
   @NonNull
-  public final EditText etMessage;
+  public final EditText message;
 
   @NonNull
   public final TextView goodCount;
 
   @NonNull
-  public final RecyclerView goodsRv;
+  public final RecyclerView goodsRecycler;
 
   @NonNull
   public final RadioGroup rg;
@@ -73,8 +73,8 @@ public abstract class ActConfirmOrderBinding extends ViewDataBinding {
    */
   public ActConfirmOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout addAddressLayout, LinearLayout addressLayout,
-      RadioButton aliPay, LinearLayout bottom, LinearLayout conGoods, EditText etMessage,
-      TextView goodCount, RecyclerView goodsRv, RadioGroup rg, Button send,
+      RadioButton aliPay, LinearLayout bottom, LinearLayout conGoods, EditText message,
+      TextView goodCount, RecyclerView goodsRecycler, RadioGroup rg, Button send,
       LinearLayout singleProductLayout, RadioButton wxPay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addAddressLayout = addAddressLayout;
@@ -82,9 +82,9 @@ public abstract class ActConfirmOrderBinding extends ViewDataBinding {
     this.aliPay = aliPay;
     this.bottom = bottom;
     this.conGoods = conGoods;
-    this.etMessage = etMessage;
+    this.message = message;
     this.goodCount = goodCount;
-    this.goodsRv = goodsRv;
+    this.goodsRecycler = goodsRecycler;
     this.rg = rg;
     this.send = send;
     this.singleProductLayout = singleProductLayout;

@@ -125,7 +125,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding  {
         this.mboundView9 = (android.widget.ImageView) bindings[9];
         this.mboundView9.setTag(null);
         this.goodCount.setTag(null);
-        this.goodsRv.setTag(null);
+        this.goodsRecycler.setTag(null);
         this.singleProductLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -449,7 +449,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding  {
             // conGoods and singleProductLayout share one visibility, so both hide when the entity
             // is a list.
             this.conGoods.setVisibility(singleGoodsVisibility);
-            this.goodsRv.setVisibility(goodsRvVisibility);
+            this.goodsRecycler.setVisibility(goodsRvVisibility);
             this.singleProductLayout.setVisibility(singleGoodsVisibility);
         }
         if ((dirtyFlags & 0x4041L) != 0) {

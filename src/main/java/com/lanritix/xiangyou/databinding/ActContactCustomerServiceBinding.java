@@ -26,13 +26,13 @@ public abstract class ActContactCustomerServiceBinding extends ViewDataBinding {
   public final CircleImageView avatarImage;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView code;
 
   @NonNull
   public final Button actionButton;
 
   @NonNull
-  public final ImageView zxingImage;
+  public final ImageView zxing;
 
   /**
    * Last entity given to setEntity. It is null until then, and getEntity returns it as is.
@@ -45,12 +45,12 @@ public abstract class ActContactCustomerServiceBinding extends ViewDataBinding {
    * must keep this order to match the casts in the subclass constructor.
    */
   public ActContactCustomerServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarImage, TextView codeText, Button actionButton, ImageView zxingImage) {
+      CircleImageView avatarImage, TextView code, Button actionButton, ImageView zxing) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.codeText = codeText;
+    this.code = code;
     this.actionButton = actionButton;
-    this.zxingImage = zxingImage;
+    this.zxing = zxing;
   }
 
   public abstract void setEntity(@Nullable ContactCustomerServiceEntity entity);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.base.extension.ImageViewExtensionKt;
+import app.base.util.ImageLoader;
 import com.lanritix.xiangyou.R;
 import com.lanritix.xiangyou.ui.main.my.entity.ContactCustomerServiceEntity;
 
@@ -61,12 +61,12 @@ public class ActContactCustomerServiceBindingImpl extends ActContactCustomerServ
     // Bound views are located through their tags during mapping. The tags are cleared afterwards,
     // so only the root keeps a binding tag.
     this.avatarImage.setTag(null);
-    this.codeText.setTag(null);
+    this.code.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.nickNameText = (TextView) bindings[2];
     this.nickNameText.setTag(null);
-    this.zxingImage.setTag(null);
+    this.zxing.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -211,11 +211,11 @@ public class ActContactCustomerServiceBindingImpl extends ActContactCustomerServ
     }
     if ((dirtyFlags & 0x23L) != 0) {
 
-      ImageViewExtensionKt.loadImage(this.avatarImage, entityAvatar);
+      ImageLoader.loadImage(this.avatarImage, entityAvatar);
     }
     if ((dirtyFlags & 0x29L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, entityCode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.code, entityCode);
     }
     if ((dirtyFlags & 0x25L) != 0) {
 
@@ -223,7 +223,7 @@ public class ActContactCustomerServiceBindingImpl extends ActContactCustomerServ
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-      ImageViewExtensionKt.loadImage(this.zxingImage, entityZXing);
+      ImageLoader.loadImage(this.zxing, entityZXing);
     }
   }
   /* flag mapping

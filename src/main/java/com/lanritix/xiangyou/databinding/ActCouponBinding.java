@@ -29,13 +29,13 @@ public abstract class ActCouponBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final LinearLayout noDataLayout;
+  public final LinearLayout noData;
 
   @NonNull
   public final RecyclerView recycler;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout swipe;
 
   @NonNull
   public final Toolbar toolbar;
@@ -45,14 +45,14 @@ public abstract class ActCouponBinding extends ViewDataBinding {
    * match the casts in the subclass constructor.
    */
   public ActCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, TextView titleText, LinearLayout noDataLayout, RecyclerView recycler,
-      SwipeRefreshLayout swipeRefresh, Toolbar toolbar) {
+      AppBarLayout appBar, TextView titleText, LinearLayout noData, RecyclerView recycler,
+      SwipeRefreshLayout swipe, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.titleText = titleText;
-    this.noDataLayout = noDataLayout;
+    this.noData = noData;
     this.recycler = recycler;
-    this.swipeRefresh = swipeRefresh;
+    this.swipe = swipe;
     this.toolbar = toolbar;
   }
 

@@ -40,10 +40,10 @@ public abstract class ActDistributionManageBinding extends ViewDataBinding {
   public final RecyclerView recycler;
 
   @NonNull
-  public final LinearLayout tipLayout;
+  public final LinearLayout tipLinear;
 
   @NonNull
-  public final TextView tipMsgText;
+  public final TextView tipMsg;
 
   @NonNull
   public final Toolbar toolbar;
@@ -60,7 +60,7 @@ public abstract class ActDistributionManageBinding extends ViewDataBinding {
    */
   public ActDistributionManageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBar, TextView titleText, EditText searchEdit,
-      ProgressBar progressBar, RecyclerView recycler, LinearLayout tipLayout, TextView tipMsgText,
+      ProgressBar progressBar, RecyclerView recycler, LinearLayout tipLinear, TextView tipMsg,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
@@ -68,8 +68,8 @@ public abstract class ActDistributionManageBinding extends ViewDataBinding {
     this.searchEdit = searchEdit;
     this.progressBar = progressBar;
     this.recycler = recycler;
-    this.tipLayout = tipLayout;
-    this.tipMsgText = tipMsgText;
+    this.tipLinear = tipLinear;
+    this.tipMsg = tipMsg;
     this.toolbar = toolbar;
   }
 

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.base.extension.ImageViewExtensionKt;
+import app.base.util.ImageLoader;
 import com.lanritix.base.weight.CircleImageView;
 import com.lanritix.xiangyou.R;
 import com.lanritix.xiangyou.ui.distribution.entity.ReferrerEntity;
@@ -231,7 +231,7 @@ public class ActDistributionManageBindingImpl extends ActDistributionManageBindi
     }
     if ((dirtyFlags & 0x13L) != 0) {
 
-      ImageViewExtensionKt.loadImage(this.avatarImage, entityAvatarUrl);
+      ImageLoader.loadImage(this.avatarImage, entityAvatarUrl);
     }
     if ((dirtyFlags & 0x15L) != 0) {
 

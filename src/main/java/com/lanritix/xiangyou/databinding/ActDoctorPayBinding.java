@@ -24,7 +24,7 @@ public abstract class ActDoctorPayBinding extends ViewDataBinding {
   public final RadioButton firstPayOption;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView money;
 
   @NonNull
   public final Button submitButton;
@@ -33,7 +33,7 @@ public abstract class ActDoctorPayBinding extends ViewDataBinding {
   public final RadioGroup payOptionGroup;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView time;
 
   @NonNull
   public final RadioButton secondPayOption;
@@ -43,14 +43,14 @@ public abstract class ActDoctorPayBinding extends ViewDataBinding {
    * match the subclass constructor's casts.
    */
   public ActDoctorPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton firstPayOption, TextView titleText, Button submitButton,
-      RadioGroup payOptionGroup, TextView priceText, RadioButton secondPayOption) {
+      RadioButton firstPayOption, TextView money, Button submitButton,
+      RadioGroup payOptionGroup, TextView time, RadioButton secondPayOption) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstPayOption = firstPayOption;
-    this.titleText = titleText;
+    this.money = money;
     this.submitButton = submitButton;
     this.payOptionGroup = payOptionGroup;
-    this.priceText = priceText;
+    this.time = time;
     this.secondPayOption = secondPayOption;
   }
 

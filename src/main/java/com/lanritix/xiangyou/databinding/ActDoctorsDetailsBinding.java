@@ -18,16 +18,16 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class ActDoctorsDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView professionText;
+  public final TextView profession;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView summary;
 
   public ActDoctorsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView professionText, TextView summaryText) {
+      TextView profession, TextView summary) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.professionText = professionText;
-    this.summaryText = summaryText;
+    this.profession = profession;
+    this.summary = summary;
   }
 
   @NonNull

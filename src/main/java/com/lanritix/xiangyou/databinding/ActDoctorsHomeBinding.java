@@ -44,10 +44,10 @@ public abstract class ActDoctorsHomeBinding extends ViewDataBinding {
   public final TextView followersText;
 
   @NonNull
-  public final ImageView likeImage;
+  public final ImageView attention;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView more;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -62,7 +62,7 @@ public abstract class ActDoctorsHomeBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   /**
-   * Set this only through setDoctor. Writing the field directly skips both the change registration
+   * Set this only through setEntity. Writing the field directly skips both the change registration
    * and the rebind request.
    */
   @Bindable
@@ -72,9 +72,9 @@ public abstract class ActDoctorsHomeBinding extends ViewDataBinding {
    * The implementation must pass views in this parameter order, not in bindings-array order.
    */
   public ActDoctorsHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView actionText, AppBarLayout appBarLayout, ImageView likeImage,
+      TextView actionText, AppBarLayout appBarLayout, ImageView attention,
       RelativeLayout bottomLayout, TextView editText, TextView titleText, TextView fansText,
-      TextView followersText, TextView moreText, TabLayout tabLayout, Toolbar toolbar,
+      TextView followersText, TextView more, TabLayout tabLayout, Toolbar toolbar,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionText = actionText;
@@ -83,8 +83,8 @@ public abstract class ActDoctorsHomeBinding extends ViewDataBinding {
     this.editText = editText;
     this.fansText = fansText;
     this.followersText = followersText;
-    this.likeImage = likeImage;
-    this.moreText = moreText;
+    this.attention = attention;
+    this.more = more;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.titleText = titleText;
@@ -130,8 +130,8 @@ public abstract class ActDoctorsHomeBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public DoctorEntity getDoctor() {
-    // Null until setDoctor is called, or after it is given null.
+  public DoctorEntity getEntity() {
+    // Null until setEntity is called, or after it is given null.
     return mDoctor;
   }
 
@@ -139,5 +139,5 @@ public abstract class ActDoctorsHomeBinding extends ViewDataBinding {
    * Implementations must register the doctor for change events and mark it dirty. A null doctor
    * leaves the views on default values.
    */
-  public abstract void setDoctor(@Nullable DoctorEntity doctor);
+  public abstract void setEntity(@Nullable DoctorEntity doctor);
 }

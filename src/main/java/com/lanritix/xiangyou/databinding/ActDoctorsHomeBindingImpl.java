@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lanritix.xiangyou.R;
 
-import lib.core.ui.binding.ImageBindings;
+import app.base.util.ImageLoader;
 
 /**
  * Binds a DoctorEntity to the doctor home header. Dirty bits: 0x1 whole doctor, 0x2 isMy, 0x4
@@ -59,7 +59,7 @@ public class ActDoctorsHomeBindingImpl extends ActDoctorsHomeBinding  {
     }
     public ActDoctorsHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 gives the doctor observer slot 0. Views follow base parameter
-        // order, so likeImage (slot 13) is passed third and titleText is slot 17.
+        // order, so attention (slot 13) is passed third and titleText is slot 17.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[14]
             , (com.google.android.material.appbar.AppBarLayout) bindings[15]
@@ -79,7 +79,7 @@ public class ActDoctorsHomeBindingImpl extends ActDoctorsHomeBinding  {
         // These base-class views are also set by expressions below, so their tags are cleared as
         // well.
         this.actionText.setTag(null);
-        this.likeImage.setTag(null);
+        this.attention.setTag(null);
         this.editText.setTag(null);
         this.fansText.setTag(null);
         this.followersText.setTag(null);
@@ -127,9 +127,9 @@ public class ActDoctorsHomeBindingImpl extends ActDoctorsHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64 is the doctor variable id, the same id passed to notifyPropertyChanged in setDoctor.
+        // 64 is the doctor variable id, the same id passed to notifyPropertyChanged in setEntity.
         if (64 == variableId) {
-            setDoctor((com.lanritix.xiangyou.ui.doctors.entity.DoctorEntity) variable);
+            setEntity((com.lanritix.xiangyou.ui.doctors.entity.DoctorEntity) variable);
         }
         else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class ActDoctorsHomeBindingImpl extends ActDoctorsHomeBinding  {
     }
 
     @Override
-    public void setDoctor(@Nullable com.lanritix.xiangyou.ui.doctors.entity.DoctorEntity Doctor) {
+    public void setEntity(@Nullable com.lanritix.xiangyou.ui.doctors.entity.DoctorEntity Doctor) {
         // Moves observer slot 0 to the new doctor, so only the current object's changes reach
         // onFieldChange.
         updateRegistration(0, Doctor);
@@ -409,7 +409,7 @@ public class ActDoctorsHomeBindingImpl extends ActDoctorsHomeBinding  {
         if ((dirtyFlags & 0x801L) != 0) {
 
             // A null drawable, as from a null doctor, clears the like image.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeImage, DoctorIsLikeImg);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.attention, DoctorIsLikeImg);
         }
         if ((dirtyFlags & 0x901L) != 0) {
 
@@ -426,7 +426,7 @@ public class ActDoctorsHomeBindingImpl extends ActDoctorsHomeBinding  {
         if ((dirtyFlags & 0x805L) != 0) {
 
             // A null doctor passes a null avatar to loadImage.
-            ImageBindings.loadImage(this.mboundView2, DoctorAvatar);
+            ImageLoader.loadImage(this.mboundView2, DoctorAvatar);
         }
         if ((dirtyFlags & 0x809L) != 0) {
 

@@ -21,7 +21,7 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class ActFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText contentEdit;
+  public final AppCompatEditText content;
 
   @NonNull
   public final RadioButton firstRadio;
@@ -39,10 +39,10 @@ public abstract class ActFeedbackBinding extends ViewDataBinding {
    * The implementation passes views in this parameter order, whatever their slot numbers.
    */
   public ActFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText contentEdit, RadioButton firstRadio, RadioButton secondRadio,
+      AppCompatEditText content, RadioButton firstRadio, RadioButton secondRadio,
       Button sendButton, RadioGroup typeGroup) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentEdit = contentEdit;
+    this.content = content;
     this.firstRadio = firstRadio;
     this.secondRadio = secondRadio;
     this.sendButton = sendButton;

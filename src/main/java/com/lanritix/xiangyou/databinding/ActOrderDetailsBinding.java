@@ -23,31 +23,31 @@ import com.lanritix.xiangyou.ui.order.entity.OrderDetailsEntity;
 public abstract class ActOrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView addressLogo;
 
   @NonNull
-  public final Button cancelButton;
+  public final Button cancelOrder;
 
   @NonNull
   public final RecyclerView goodsList;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView logisticsRecycler;
 
   @NonNull
-  public final TextView orderNoText;
+  public final TextView content;
 
   @NonNull
-  public final Button payButton;
+  public final Button pay;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tip;
 
   @NonNull
-  public final View divider;
+  public final View dottedLineGreen;
 
   @NonNull
-  public final ImageView statusImage;
+  public final ImageView logisticsLogo;
 
   /**
    * Backing field for the layout's entity variable. Nothing here assigns it, so it stays null
@@ -61,19 +61,19 @@ public abstract class ActOrderDetailsBinding extends ViewDataBinding {
    * in this exact order, so swapping two views of the same type would compile silently.
    */
   public ActOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, Button cancelButton, TextView orderNoText, View divider,
-      ImageView statusImage, RecyclerView itemList, Button payButton, RecyclerView goodsList,
-      TextView priceText) {
+      ImageView addressLogo, Button cancelOrder, TextView content, View dottedLineGreen,
+      ImageView logisticsLogo, RecyclerView logisticsRecycler, Button pay, RecyclerView goodsList,
+      TextView tip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.cancelButton = cancelButton;
-    this.orderNoText = orderNoText;
-    this.divider = divider;
-    this.statusImage = statusImage;
-    this.itemList = itemList;
-    this.payButton = payButton;
+    this.addressLogo = addressLogo;
+    this.cancelOrder = cancelOrder;
+    this.content = content;
+    this.dottedLineGreen = dottedLineGreen;
+    this.logisticsLogo = logisticsLogo;
+    this.logisticsRecycler = logisticsRecycler;
+    this.pay = pay;
     this.goodsList = goodsList;
-    this.priceText = priceText;
+    this.tip = tip;
   }
 
   /**

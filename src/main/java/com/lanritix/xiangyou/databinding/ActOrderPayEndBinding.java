@@ -25,7 +25,7 @@ public abstract class ActOrderPayEndBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final TextView commTitleText;
+  public final TextView commTitle;
 
   @NonNull
   public final RecyclerView recycler;
@@ -43,13 +43,13 @@ public abstract class ActOrderPayEndBinding extends ViewDataBinding {
   public final TextView viewOrderText;
 
   public ActOrderPayEndBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, TextView commTitleText, RecyclerView recycler,
+      AppBarLayout appBarLayout, TextView commTitle, RecyclerView recycler,
       TextView returnMainText, SwipeRefreshLayout swipeRefresh, Toolbar toolbar,
       TextView viewOrderText) {
     // _localFieldCount is the number of observed fields the subclass tracks; the Impl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.commTitleText = commTitleText;
+    this.commTitle = commTitle;
     this.recycler = recycler;
     this.returnMainText = returnMainText;
     this.swipeRefresh = swipeRefresh;

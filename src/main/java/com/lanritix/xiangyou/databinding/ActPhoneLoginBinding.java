@@ -24,16 +24,16 @@ public abstract class ActPhoneLoginBinding extends ViewDataBinding {
   public final ImageButton backButton;
 
   @NonNull
-  public final AppCompatEditText codeEditText;
+  public final AppCompatEditText code;
 
   @NonNull
   public final ProportionImageView logoImage;
 
   @NonNull
-  public final Button loginButton;
+  public final Button getCode;
 
   @NonNull
-  public final AppCompatEditText phoneEditText;
+  public final AppCompatEditText phone;
 
   @NonNull
   public final Button sendCodeButton;
@@ -42,19 +42,19 @@ public abstract class ActPhoneLoginBinding extends ViewDataBinding {
   public final TextView tipText;
 
   /**
-   * The parameter order differs from the field order: tipText comes before phoneEditText, and
+   * The parameter order differs from the field order: tipText comes before phone, and
    * logoImage comes last. Callers must pass views in this parameter order, or same-typed views
    * such as the two edit texts and the two buttons get swapped without error.
    */
   public ActPhoneLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton backButton, AppCompatEditText codeEditText, Button loginButton,
-      Button sendCodeButton, TextView tipText, AppCompatEditText phoneEditText, ProportionImageView logoImage) {
+      ImageButton backButton, AppCompatEditText code, Button getCode,
+      Button sendCodeButton, TextView tipText, AppCompatEditText phone, ProportionImageView logoImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.codeEditText = codeEditText;
+    this.code = code;
     this.logoImage = logoImage;
-    this.loginButton = loginButton;
-    this.phoneEditText = phoneEditText;
+    this.getCode = getCode;
+    this.phone = phone;
     this.sendCodeButton = sendCodeButton;
     this.tipText = tipText;
   }

@@ -64,7 +64,7 @@ public abstract class ActPullLiveBinding extends ViewDataBinding {
   public final TextView goodsTitle;
 
   @NonNull
-  public final AppCompatImageView hongbaoImage;
+  public final AppCompatImageView hongbao;
 
   @NonNull
   public final TextView inviteCancel;
@@ -103,16 +103,16 @@ public abstract class ActPullLiveBinding extends ViewDataBinding {
   public final TextView luckBagTime;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView name;
 
   @NonNull
   public final RecyclerView recycler;
 
   @NonNull
-  public final TextView reportText;
+  public final TextView report;
 
   @NonNull
-  public final ImageView rewardImage;
+  public final ImageView reward;
 
   @NonNull
   public final ImageView selectImage;
@@ -121,13 +121,13 @@ public abstract class ActPullLiveBinding extends ViewDataBinding {
   public final ImageView shareWxImage;
 
   @NonNull
-  public final TextView sizeText;
+  public final TextView size;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final LinearLayout tipText;
+  public final LinearLayout tip;
 
   @NonNull
   public final LinearLayout topLayout;
@@ -143,12 +143,12 @@ public abstract class ActPullLiveBinding extends ViewDataBinding {
       ImageButton closeButton, AppCompatImageView codeImage, ConstraintLayout codeLayout,
       TextView codeTip, EditText editMessage, CardView goodsCard, ImageView goodsImage,
       TextView goodsLivePrice, TextView goodsPrice, TextView goodsTitle,
-      AppCompatImageView hongbaoImage, TextView inviteCancel, CircleImageView inviteImage,
+      AppCompatImageView hongbao, TextView inviteCancel, CircleImageView inviteImage,
       LinearLayout inviteLinear, TextView inviteName, TextView inviteTip, TextView isLike, View line,
       ImageView liveGoods, TextView liveTip, AppCompatImageView luckBag,
-      ConstraintLayout luckBagLayout, TextView luckBagTime, TextView nameText, RecyclerView recycler,
-      TextView reportText, ImageView rewardImage, ImageView selectImage, ImageView shareWxImage,
-      TextView sizeText, TextView timeText, LinearLayout tipText, LinearLayout topLayout,
+      ConstraintLayout luckBagLayout, TextView luckBagTime, TextView name, RecyclerView recycler,
+      TextView report, ImageView reward, ImageView selectImage, ImageView shareWxImage,
+      TextView size, TextView timeText, LinearLayout tip, LinearLayout topLayout,
       TXCloudVideoView videoView, TextView welcomeTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
@@ -164,7 +164,7 @@ public abstract class ActPullLiveBinding extends ViewDataBinding {
     this.goodsLivePrice = goodsLivePrice;
     this.goodsPrice = goodsPrice;
     this.goodsTitle = goodsTitle;
-    this.hongbaoImage = hongbaoImage;
+    this.hongbao = hongbao;
     this.inviteCancel = inviteCancel;
     this.inviteImage = inviteImage;
     this.inviteLinear = inviteLinear;
@@ -177,15 +177,15 @@ public abstract class ActPullLiveBinding extends ViewDataBinding {
     this.luckBag = luckBag;
     this.luckBagLayout = luckBagLayout;
     this.luckBagTime = luckBagTime;
-    this.nameText = nameText;
+    this.name = name;
     this.recycler = recycler;
-    this.reportText = reportText;
-    this.rewardImage = rewardImage;
+    this.report = report;
+    this.reward = reward;
     this.selectImage = selectImage;
     this.shareWxImage = shareWxImage;
-    this.sizeText = sizeText;
+    this.size = size;
     this.timeText = timeText;
-    this.tipText = tipText;
+    this.tip = tip;
     this.topLayout = topLayout;
     this.videoView = videoView;
     this.welcomeTip = welcomeTip;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.lanritix.base.weight.AutoRecyclerView;
+import com.lanritix.xiangyou.weight.AutoRecyclerView;
 import com.lanritix.xiangyou.R;
 
 /**

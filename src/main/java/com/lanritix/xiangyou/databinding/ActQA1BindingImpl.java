@@ -44,7 +44,7 @@ public class ActQA1BindingImpl extends ActQA1Binding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (com.lanritix.base.weight.AutoRecyclerView) bindings[4]
+            , (com.lanritix.xiangyou.weight.AutoRecyclerView) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             , (android.widget.ImageView) bindings[1]
             );

@@ -21,17 +21,17 @@ public abstract class ActQualificationsBinding extends ViewDataBinding {
   public final Button actionButton;
 
   @NonNull
-  public final ImageView primaryImage;
+  public final ImageView image;
 
   /**
    * The button comes before the image, in field-name order; a subclass must pass them in that
    * order.
    */
   public ActQualificationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton, ImageView primaryImage) {
+      Button actionButton, ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.primaryImage = primaryImage;
+    this.image = image;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanritix.xiangyou.R;
 import com.lanritix.xiangyou.ui.order.entity.RequestRefundDetailsEntity;
 
-import app.base.lib.util.DateUtils;
+import app.base.util.DateUtils2;
 import app.base.util.ImageLoader;
 
 public class ActRefundDetailsBindingImpl extends ActRefundDetailsBinding {
@@ -321,7 +321,7 @@ public class ActRefundDetailsBindingImpl extends ActRefundDetailsBinding {
             if ((dirtyFlags & 0x1201L) != 0) {
                 // A null entity is formatted as time 0.
                 long createTime = entity != null ? entity.getCreateTime() : 0L;
-                applyTimeText = "\u7533\u8bf7\u65f6\u95f4\uff1a" + DateUtils.Companion.formatTime(createTime, "");
+                applyTimeText = "\u7533\u8bf7\u65f6\u95f4\uff1a" + DateUtils2.INSTANCE.formatTime(createTime, "");
             } else {
                 applyTimeText = null;
             }
@@ -378,7 +378,7 @@ public class ActRefundDetailsBindingImpl extends ActRefundDetailsBinding {
             }
             if ((dirtyFlags & 0x1401L) != 0) {
                 long refundTime = entity != null ? entity.getRefundTime() : 0L;
-                String formattedRefundTime = DateUtils.Companion.formatTime(refundTime, "");
+                String formattedRefundTime = DateUtils2.INSTANCE.formatTime(refundTime, "");
                 // A refund time of 0 hides mboundView11; the text is still formatted but not seen.
                 boolean noRefundTime = refundTime == 0L;
                 dirtyFlags |= noRefundTime ? 0x400000L : 0x200000L;

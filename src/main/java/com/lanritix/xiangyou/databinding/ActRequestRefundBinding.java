@@ -22,13 +22,13 @@ import com.lanritix.xiangyou.ui.order.entity.RequestRefundDetailsEntity;
  */
 public abstract class ActRequestRefundBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText noteEdit;
+  public final AppCompatEditText note;
 
   @NonNull
-  public final TextView photoSizeText;
+  public final TextView photoSize;
 
   @NonNull
-  public final TextView reasonText;
+  public final TextView reason;
 
   @NonNull
   public final RecyclerView recycler;
@@ -37,7 +37,7 @@ public abstract class ActRequestRefundBinding extends ViewDataBinding {
   public final Button sendButton;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView type;
 
   /**
    * Assign this through setDetails. Writing the field directly skips the change registration and
@@ -47,19 +47,19 @@ public abstract class ActRequestRefundBinding extends ViewDataBinding {
   public RequestRefundDetailsEntity mDetails;
 
   /**
-   * The parameter order must match the subclass super call. photoSizeText, reasonText and typeText
+   * The parameter order must match the subclass super call. photoSize, reason and type
    * are all TextView, so reordering them compiles but swaps the views.
    */
   public ActRequestRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText noteEdit, TextView photoSizeText, TextView reasonText,
-      RecyclerView recycler, Button sendButton, TextView typeText) {
+      AppCompatEditText note, TextView photoSize, TextView reason,
+      RecyclerView recycler, Button sendButton, TextView type) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.noteEdit = noteEdit;
-    this.photoSizeText = photoSizeText;
-    this.reasonText = reasonText;
+    this.note = note;
+    this.photoSize = photoSize;
+    this.reason = reason;
     this.recycler = recycler;
     this.sendButton = sendButton;
-    this.typeText = typeText;
+    this.type = type;
   }
 
   @Nullable

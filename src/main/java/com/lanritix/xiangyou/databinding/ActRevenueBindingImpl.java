@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.lanritix.base.weight.CommImgTextView;
+import com.lanritix.xiangyou.weight.CommImgTextView;
 import com.lanritix.xiangyou.R;
 import com.lanritix.xiangyou.ui.balance.entity.RevenueEntity;
 
@@ -74,13 +74,13 @@ public class ActRevenueBindingImpl extends ActRevenueBinding {
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.settledView = (com.lanritix.base.weight.CommImgTextView) bindings[1];
+    this.settledView = (com.lanritix.xiangyou.weight.CommImgTextView) bindings[1];
     this.settledView.setTag(null);
-    this.unSettledView = (com.lanritix.base.weight.CommImgTextView) bindings[2];
+    this.unSettledView = (com.lanritix.xiangyou.weight.CommImgTextView) bindings[2];
     this.unSettledView.setTag(null);
-    this.withdrawAbleView = (com.lanritix.base.weight.CommImgTextView) bindings[3];
+    this.withdrawAbleView = (com.lanritix.xiangyou.weight.CommImgTextView) bindings[3];
     this.withdrawAbleView.setTag(null);
-    this.withdrawnView = (com.lanritix.base.weight.CommImgTextView) bindings[4];
+    this.withdrawnView = (com.lanritix.xiangyou.weight.CommImgTextView) bindings[4];
     this.withdrawnView.setTag(null);
     setRootTag(root);
     invalidateAll();

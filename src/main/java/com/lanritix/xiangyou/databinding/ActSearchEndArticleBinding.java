@@ -28,7 +28,7 @@ public abstract class ActSearchEndArticleBinding extends ViewDataBinding {
   public final RecyclerView recycler;
 
   @NonNull
-  public final TextView searchText;
+  public final TextView searchTv;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -43,12 +43,12 @@ public abstract class ActSearchEndArticleBinding extends ViewDataBinding {
    * _localFieldCount is 0 here, since nothing is observed.
    */
   public ActSearchEndArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, RecyclerView recycler, TextView searchText,
+      AppBarLayout appBarLayout, RecyclerView recycler, TextView searchTv,
       SwipeRefreshLayout swipeRefresh, TextView titleRightText, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.recycler = recycler;
-    this.searchText = searchText;
+    this.searchTv = searchTv;
     this.swipeRefresh = swipeRefresh;
     this.titleRightText = titleRightText;
     this.toolbar = toolbar;

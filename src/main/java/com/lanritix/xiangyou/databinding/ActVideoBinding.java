@@ -27,7 +27,7 @@ public abstract class ActVideoBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView searchText;
+  public final TextView searchTv;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
@@ -43,12 +43,12 @@ public abstract class ActVideoBinding extends ViewDataBinding {
    * array and are stored as final fields.
    */
   public ActVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, RecyclerView recyclerView, TextView searchText,
+      AppBarLayout appBarLayout, RecyclerView recyclerView, TextView searchTv,
       SwipeRefreshLayout swipeRefreshLayout, TextView titleRightText, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.recyclerView = recyclerView;
-    this.searchText = searchText;
+    this.searchTv = searchTv;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.titleRightText = titleRightText;
     this.toolbar = toolbar;

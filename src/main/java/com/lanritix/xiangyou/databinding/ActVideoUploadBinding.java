@@ -17,8 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanritix.xiangyou.R;
 
 /**
- * Holds the views with ids in act_video_upload. Field names differ from the ids: coverImage is the
- * view with id cover, and sendButton the one with id send.
+ * Holds the views with ids in act_video_upload.
  */
 public abstract class ActVideoUploadBinding extends ViewDataBinding {
     @NonNull
@@ -26,17 +25,17 @@ public abstract class ActVideoUploadBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout addLabelLayout;
     @NonNull
-    public final TextView channelText;
+    public final TextView channel;
     @NonNull
-    public final EditText contentEdit;
+    public final EditText content;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView cover;
     @NonNull
     public final TextView draftBoxText;
     @NonNull
-    public final Button sendButton;
+    public final Button send;
     @NonNull
-    public final TextView tagText;
+    public final TextView tag;
     /**
      * Views arrive in alphabetical order of field name. The subclass must keep that order when it
      * passes views from its slot array.
@@ -44,22 +43,22 @@ public abstract class ActVideoUploadBinding extends ViewDataBinding {
     public ActVideoUploadBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout addChannelLayout
         , LinearLayout addLabelLayout
-        , TextView channelText
-        , EditText contentEdit
-        , ImageView coverImage
+        , TextView channel
+        , EditText content
+        , ImageView cover
         , TextView draftBoxText
-        , Button sendButton
-        , TextView tagText
+        , Button send
+        , TextView tag
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addChannelLayout = addChannelLayout;
         this.addLabelLayout = addLabelLayout;
-        this.channelText = channelText;
-        this.contentEdit = contentEdit;
-        this.coverImage = coverImage;
+        this.channel = channel;
+        this.content = content;
+        this.cover = cover;
         this.draftBoxText = draftBoxText;
-        this.sendButton = sendButton;
-        this.tagText = tagText;
+        this.send = send;
+        this.tag = tag;
     }
     @NonNull
     public static ActVideoUploadBinding inflate(@NonNull LayoutInflater inflater) {

@@ -33,7 +33,7 @@ public class ActVideoUploadBindingImpl extends ActVideoUploadBinding {
     }
     public ActVideoUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here is the parent's parameter order, not slot order. addChannelLayout comes
-        // first but is slot 3, and coverImage is slot 1 but fifth.
+        // first but is slot 3, and cover is slot 1 but fifth.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[5]

@@ -22,32 +22,32 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class ActVideoUploadDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final Button cancelButton;
+    public final Button cancel;
     @NonNull
     public final ImageView loadingImage;
     @NonNull
-    public final Button pauseButton;
+    public final Button pause;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progress;
     @NonNull
-    public final TextView tipText;
+    public final TextView tip;
     /**
      * Parameter order is alphabetical by field. Callers must match it, because two of the five are
      * Buttons and a swap would still compile.
      */
     public ActVideoUploadDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button cancelButton
+        , Button cancel
         , ImageView loadingImage
-        , Button pauseButton
-        , ProgressBar progressBar
-        , TextView tipText
+        , Button pause
+        , ProgressBar progress
+        , TextView tip
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton = cancelButton;
+        this.cancel = cancel;
         this.loadingImage = loadingImage;
-        this.pauseButton = pauseButton;
-        this.progressBar = progressBar;
-        this.tipText = tipText;
+        this.pause = pause;
+        this.progress = progress;
+        this.tip = tip;
     }
     @NonNull
     public static ActVideoUploadDetailsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -29,7 +29,7 @@ public class ActVideoUploadDetailsBindingImpl extends ActVideoUploadDetailsBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActVideoUploadDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // cancelButton is slot 4 and pauseButton slot 5. Both are Buttons, so mixing them up would
+        // cancel is slot 4 and pause slot 5. Both are Buttons, so mixing them up would
         // compile yet swap the two controls.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]

@@ -20,26 +20,26 @@ public abstract class ActWebBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     @NonNull
-    public final TextView titleView;
+    public final TextView commTitle;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
-    public final com.lanritix.base.weight.BaseWebView webView;
+    public final com.lanritix.base.weight.BaseWebView web;
     /**
      * Parameter order is alphabetical by field name: app bar, title, toolbar, web view. Callers
      * pass views in this order, not in layout order.
      */
     public ActWebBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
-        , TextView titleView
+        , TextView commTitle
         , androidx.appcompat.widget.Toolbar toolbar
-        , com.lanritix.base.weight.BaseWebView webView
+        , com.lanritix.base.weight.BaseWebView web
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.titleView = titleView;
+        this.commTitle = commTitle;
         this.toolbar = toolbar;
-        this.webView = webView;
+        this.web = web;
     }
     @NonNull
     public static ActWebBinding inflate(@NonNull LayoutInflater inflater) {

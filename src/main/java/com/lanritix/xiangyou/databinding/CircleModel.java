@@ -24,10 +24,10 @@ public abstract class CircleModel extends ViewDataBinding {
     public final FloatingActionButton send;
 
     @NonNull
-    public final TabLayout tabTitle;
+    public final TabLayout tabLayout;
 
     @NonNull
-    public final TabLayout tabType;
+    public final TabLayout pagerTabLayout;
 
     @NonNull
     public final View view;
@@ -36,14 +36,14 @@ public abstract class CircleModel extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public CircleModel(Object _bindingComponent, View _root, int _localFieldCount,
-                       FloatingActionButton send, TabLayout tabTitle, TabLayout tabType,
+                       FloatingActionButton send, TabLayout tabLayout, TabLayout pagerTabLayout,
                        View view, ViewPager2 viewPager) {
         // The localFieldCount passed up sizes the observed-field tracking; the Impl always passes
         // 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.send = send;
-        this.tabTitle = tabTitle;
-        this.tabType = tabType;
+        this.tabLayout = tabLayout;
+        this.pagerTabLayout = pagerTabLayout;
         this.view = view;
         this.viewPager = viewPager;
     }

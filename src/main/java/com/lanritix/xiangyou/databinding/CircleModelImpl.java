@@ -44,7 +44,7 @@ public class CircleModelImpl extends CircleModel  {
     }
     public CircleModelImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass parameter order differs from slot order. For example, send is slot 5 but the
-        // first argument, and tabTitle is slot 1 but the second.
+        // first argument, and tabLayout is slot 1 but the second.
         super(bindingComponent, root, 0
             , (FloatingActionButton) bindings[5]
             , (TabLayout) bindings[1]

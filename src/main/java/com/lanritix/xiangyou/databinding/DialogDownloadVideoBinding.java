@@ -21,7 +21,7 @@ import com.lanritix.xiangyou.R;
 public abstract class DialogDownloadVideoBinding extends ViewDataBinding {
 
     @NonNull
-    public final CircleProgress circleProgress;
+    public final CircleProgress progressView;
 
     @NonNull
     public final TextView fileSize;
@@ -33,11 +33,11 @@ public abstract class DialogDownloadVideoBinding extends ViewDataBinding {
     public final LinearLayout progressLinear;
 
     public DialogDownloadVideoBinding(Object _bindingComponent, View _root,
-                                      int _localFieldCount, CircleProgress circleProgress, TextView fileSize, TextView msg,
+                                      int _localFieldCount, CircleProgress progressView, TextView fileSize, TextView msg,
                                       LinearLayout progressLinear) {
         // The passed-in views are fixed for the binding's lifetime, since the fields are final.
         super(_bindingComponent, _root, _localFieldCount);
-        this.circleProgress = circleProgress;
+        this.progressView = progressView;
         this.fileSize = fileSize;
         this.msg = msg;
         this.progressLinear = progressLinear;

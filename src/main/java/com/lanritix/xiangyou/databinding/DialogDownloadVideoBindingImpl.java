@@ -42,7 +42,7 @@ public class DialogDownloadVideoBindingImpl extends DialogDownloadVideoBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DialogDownloadVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Superclass order differs from slot order: circleProgress 2, fileSize 4, msg 3,
+        // Superclass order differs from slot order: progressView 2, fileSize 4, msg 3,
         // progressLinear 1.
         super(bindingComponent, root, 0
             , (CircleProgress) bindings[2]

@@ -30,31 +30,31 @@ public abstract class DialogGoodsFormatBinding extends ViewDataBinding {
   public final TextView formatText;
 
   @NonNull
-  public final LinearLayout formatLinear1;
+  public final LinearLayout dialogFormatLinear1;
 
   @NonNull
-  public final LinearLayout formatLinear2;
+  public final LinearLayout dialogFormatLinear2;
 
   @NonNull
-  public final LinearLayout formatLinear3;
+  public final LinearLayout dialogFormatLinear3;
 
   @NonNull
-  public final RecyclerView formatRecycler1;
+  public final RecyclerView dialogFormatRecycler1;
 
   @NonNull
-  public final RecyclerView formatRecycler2;
+  public final RecyclerView dialogFormatRecycler2;
 
   @NonNull
-  public final RecyclerView formatRecycler3;
+  public final RecyclerView dialogFormatRecycler3;
 
   @NonNull
-  public final TextView formatTitle1;
+  public final TextView dialogFormatTitle1;
 
   @NonNull
-  public final TextView formatTitle2;
+  public final TextView dialogFormatTitle2;
 
   @NonNull
-  public final TextView formatTitle3;
+  public final TextView dialogFormatTitle3;
 
   @NonNull
   public final ImageView goodsImage;
@@ -66,10 +66,10 @@ public abstract class DialogGoodsFormatBinding extends ViewDataBinding {
   public final TextView sizeText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView dialogPrice;
 
   @NonNull
-  public final Button sendButton;
+  public final Button dialogSend;
 
   @NonNull
   public final TextView sizeLabel;
@@ -82,28 +82,28 @@ public abstract class DialogGoodsFormatBinding extends ViewDataBinding {
   public FormatSize mSize;
 
   public DialogGoodsFormatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView addButton, TextView formatText, LinearLayout formatLinear1,
-      LinearLayout formatLinear2, LinearLayout formatLinear3, RecyclerView formatRecycler1,
-      RecyclerView formatRecycler2, RecyclerView formatRecycler3, TextView formatTitle1,
-      TextView formatTitle2, TextView formatTitle3, ImageView goodsImage, TextView lessButton,
-      TextView sizeText, TextView priceText, Button sendButton, TextView sizeLabel) {
+      TextView addButton, TextView formatText, LinearLayout dialogFormatLinear1,
+      LinearLayout dialogFormatLinear2, LinearLayout dialogFormatLinear3, RecyclerView dialogFormatRecycler1,
+      RecyclerView dialogFormatRecycler2, RecyclerView dialogFormatRecycler3, TextView dialogFormatTitle1,
+      TextView dialogFormatTitle2, TextView dialogFormatTitle3, ImageView goodsImage, TextView lessButton,
+      TextView sizeText, TextView dialogPrice, Button dialogSend, TextView sizeLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.formatText = formatText;
-    this.formatLinear1 = formatLinear1;
-    this.formatLinear2 = formatLinear2;
-    this.formatLinear3 = formatLinear3;
-    this.formatRecycler1 = formatRecycler1;
-    this.formatRecycler2 = formatRecycler2;
-    this.formatRecycler3 = formatRecycler3;
-    this.formatTitle1 = formatTitle1;
-    this.formatTitle2 = formatTitle2;
-    this.formatTitle3 = formatTitle3;
+    this.dialogFormatLinear1 = dialogFormatLinear1;
+    this.dialogFormatLinear2 = dialogFormatLinear2;
+    this.dialogFormatLinear3 = dialogFormatLinear3;
+    this.dialogFormatRecycler1 = dialogFormatRecycler1;
+    this.dialogFormatRecycler2 = dialogFormatRecycler2;
+    this.dialogFormatRecycler3 = dialogFormatRecycler3;
+    this.dialogFormatTitle1 = dialogFormatTitle1;
+    this.dialogFormatTitle2 = dialogFormatTitle2;
+    this.dialogFormatTitle3 = dialogFormatTitle3;
     this.goodsImage = goodsImage;
     this.lessButton = lessButton;
     this.sizeText = sizeText;
-    this.priceText = priceText;
-    this.sendButton = sendButton;
+    this.dialogPrice = dialogPrice;
+    this.dialogSend = dialogSend;
     this.sizeLabel = sizeLabel;
   }
 

@@ -47,7 +47,7 @@ public class DialogGoodsFormatBindingImpl extends DialogGoodsFormatBinding  {
     }
     public DialogGoodsFormatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Entries must follow the superclass parameter order, not slot order. For example,
-        // addButton is slot 16 (dialog_add), formatText is slot 5 (dialog_format) and priceText is
+        // addButton is slot 16 (dialog_add), formatText is slot 5 (dialog_format) and dialogPrice is
         // slot 4 (dialog_price).
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[16]

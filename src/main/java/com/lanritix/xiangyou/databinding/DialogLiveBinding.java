@@ -22,7 +22,7 @@ public abstract class DialogLiveBinding extends ViewDataBinding {
   public final CircleImageView avatarImage;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView cancel;
 
   @NonNull
   public final TextView nameText;
@@ -31,17 +31,17 @@ public abstract class DialogLiveBinding extends ViewDataBinding {
   public final TextView tipText;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView yes;
 
   public DialogLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarImage, TextView cancelText, TextView nameText, TextView tipText,
-      TextView confirmText) {
+      CircleImageView avatarImage, TextView cancel, TextView nameText, TextView tipText,
+      TextView yes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.cancelText = cancelText;
+    this.cancel = cancel;
     this.nameText = nameText;
     this.tipText = tipText;
-    this.confirmText = confirmText;
+    this.yes = yes;
   }
 
   @NonNull

@@ -23,45 +23,45 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class DialogLiveRewardBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView amount;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout amountLinear;
 
   @NonNull
   public final CircleImageView avatarImage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView name;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView recharge;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final Button confirmButton;
+  public final Button reward;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView size;
 
   /**
    * The subclass supplies the observed field count and views in this exact parameter order.
    */
   public DialogLiveRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, LinearLayout contentLayout, CircleImageView avatarImage,
-      TextView nameText, TextView tipText, RecyclerView recyclerView, Button confirmButton,
-      TextView priceText) {
+      TextView amount, LinearLayout amountLinear, CircleImageView avatarImage,
+      TextView name, TextView recharge, RecyclerView recycler, Button reward,
+      TextView size) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.contentLayout = contentLayout;
+    this.amount = amount;
+    this.amountLinear = amountLinear;
     this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.tipText = tipText;
-    this.recyclerView = recyclerView;
-    this.confirmButton = confirmButton;
-    this.priceText = priceText;
+    this.name = name;
+    this.recharge = recharge;
+    this.recycler = recycler;
+    this.reward = reward;
+    this.size = size;
   }
 
   @NonNull

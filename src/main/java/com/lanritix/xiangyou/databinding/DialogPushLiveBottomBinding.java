@@ -27,13 +27,13 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class DialogPushLiveBottomBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout beautyRelative;
 
   @NonNull
-  public final SeekBar seekBar;
+  public final SeekBar beautySeek;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView beautySize;
 
   @NonNull
   public final LinearLayout amountLayout;
@@ -48,7 +48,7 @@ public abstract class DialogPushLiveBottomBinding extends ViewDataBinding {
   public final RadioButton optionButton3;
 
   @NonNull
-  public final RadioGroup radioGroup1;
+  public final RadioGroup clarityRg;
 
   @NonNull
   public final RadioButton optionButton4;
@@ -102,31 +102,31 @@ public abstract class DialogPushLiveBottomBinding extends ViewDataBinding {
   public final RadioButton optionButton20;
 
   @NonNull
-  public final CustomRadioGroup customRadioGroup;
+  public final CustomRadioGroup filterRg;
 
   @NonNull
-  public final LinearLayout listLayout;
+  public final LinearLayout goodsLinear;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView goodsRecycler;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView goodsTitle;
 
   @NonNull
-  public final RadioButton optionButton21;
+  public final RadioButton liveRb1;
 
   @NonNull
-  public final RadioButton optionButton22;
+  public final RadioButton liveRb2;
 
   @NonNull
-  public final RadioButton optionButton23;
+  public final RadioButton liveRb3;
 
   @NonNull
-  public final RadioButton optionButton24;
+  public final RadioButton liveRb4;
 
   @NonNull
-  public final RadioGroup radioGroup2;
+  public final RadioGroup liveRg;
 
   @NonNull
   public final RelativeLayout footerLayout;
@@ -139,34 +139,34 @@ public abstract class DialogPushLiveBottomBinding extends ViewDataBinding {
 
   /**
    * Views are matched purely by position, and the order is neither alphabetical nor numeric by
-   * group. Options 1 to 3 come before radioGroup1, options 4 to 20 before customRadioGroup, and
-   * options 21 to 24 before radioGroup2. Because almost all arguments are RadioButtons, swapping
+   * group. Options 1 to 3 come before clarityRg, options 4 to 20 before filterRg, and
+   * options 21 to 24 before liveRg. Because almost all arguments are RadioButtons, swapping
    * two of them still compiles and casts cleanly but binds the wrong button. Any change to this
    * list must match the field order and the subclass call exactly.
    */
   public DialogPushLiveBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, SeekBar seekBar, TextView valueText, LinearLayout amountLayout,
+      RelativeLayout beautyRelative, SeekBar beautySeek, TextView beautySize, LinearLayout amountLayout,
       RadioButton optionButton1, RadioButton optionButton2, RadioButton optionButton3,
-      RadioGroup radioGroup1, RadioButton optionButton4, RadioButton optionButton5,
+      RadioGroup clarityRg, RadioButton optionButton4, RadioButton optionButton5,
       RadioButton optionButton6, RadioButton optionButton7, RadioButton optionButton8,
       RadioButton optionButton9, RadioButton optionButton10, RadioButton optionButton11,
       RadioButton optionButton12, RadioButton optionButton13, RadioButton optionButton14,
       RadioButton optionButton15, RadioButton optionButton16, RadioButton optionButton17,
       RadioButton optionButton18, RadioButton optionButton19, RadioButton optionButton20,
-      CustomRadioGroup customRadioGroup, LinearLayout listLayout, RecyclerView recycler,
-      TextView footerText, RadioButton optionButton21, RadioButton optionButton22,
-      RadioButton optionButton23, RadioButton optionButton24, RadioGroup radioGroup2,
+      CustomRadioGroup filterRg, LinearLayout goodsLinear, RecyclerView goodsRecycler,
+      TextView goodsTitle, RadioButton liveRb1, RadioButton liveRb2,
+      RadioButton liveRb3, RadioButton liveRb4, RadioGroup liveRg,
       RelativeLayout footerLayout, ImageView imageView1, ImageView imageView2) {
     // _localFieldCount sets how many observed fields the superclass tracks for change callbacks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.seekBar = seekBar;
-    this.valueText = valueText;
+    this.beautyRelative = beautyRelative;
+    this.beautySeek = beautySeek;
+    this.beautySize = beautySize;
     this.amountLayout = amountLayout;
     this.optionButton1 = optionButton1;
     this.optionButton2 = optionButton2;
     this.optionButton3 = optionButton3;
-    this.radioGroup1 = radioGroup1;
+    this.clarityRg = clarityRg;
     this.optionButton4 = optionButton4;
     this.optionButton5 = optionButton5;
     this.optionButton6 = optionButton6;
@@ -184,15 +184,15 @@ public abstract class DialogPushLiveBottomBinding extends ViewDataBinding {
     this.optionButton18 = optionButton18;
     this.optionButton19 = optionButton19;
     this.optionButton20 = optionButton20;
-    this.customRadioGroup = customRadioGroup;
-    this.listLayout = listLayout;
-    this.recycler = recycler;
-    this.footerText = footerText;
-    this.optionButton21 = optionButton21;
-    this.optionButton22 = optionButton22;
-    this.optionButton23 = optionButton23;
-    this.optionButton24 = optionButton24;
-    this.radioGroup2 = radioGroup2;
+    this.filterRg = filterRg;
+    this.goodsLinear = goodsLinear;
+    this.goodsRecycler = goodsRecycler;
+    this.goodsTitle = goodsTitle;
+    this.liveRb1 = liveRb1;
+    this.liveRb2 = liveRb2;
+    this.liveRb3 = liveRb3;
+    this.liveRb4 = liveRb4;
+    this.liveRg = liveRg;
     this.footerLayout = footerLayout;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;

@@ -26,7 +26,7 @@ public abstract class FrgApplySettledBinding extends ViewDataBinding {
   public final AppCompatEditText accountNumber;
 
   @NonNull
-  public final TextView idCard;
+  public final TextView idCart;
 
   @NonNull
   public final AppCompatEditText name;
@@ -46,12 +46,12 @@ public abstract class FrgApplySettledBinding extends ViewDataBinding {
    * arguments.
    */
   public FrgApplySettledBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText accountName, AppCompatEditText accountNumber, TextView idCard,
+      AppCompatEditText accountName, AppCompatEditText accountNumber, TextView idCart,
       AppCompatEditText name, TextView payType, AppCompatEditText phone, LinearLayout realName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountName = accountName;
     this.accountNumber = accountNumber;
-    this.idCard = idCard;
+    this.idCart = idCart;
     this.name = name;
     this.payType = payType;
     this.phone = phone;

@@ -19,8 +19,7 @@ public class FrgApplySettledBindingImpl extends FrgApplySettledBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
-    // Slot numbers run 1 to 7, and slot 0 is the root. Slot 4 holds the view with id id_cart,
-    // which is passed on as idCard.
+    // Slot numbers run 1 to 7, and slot 0 is the root. Slot 4 holds the view with id id_cart.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.name, 1);
     sViewsWithIds.put(R.id.phone, 2);

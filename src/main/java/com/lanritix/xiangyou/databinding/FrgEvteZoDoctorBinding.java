@@ -33,7 +33,7 @@ public abstract class FrgEvteZoDoctorBinding extends ViewDataBinding {
   public final Button bottomBut;
 
   @NonNull
-  public final AppCompatEditText info;
+  public final AppCompatEditText content;
 
   @NonNull
   public final AppCompatEditText department;
@@ -57,16 +57,16 @@ public abstract class FrgEvteZoDoctorBinding extends ViewDataBinding {
   public final TextView idCart;
 
   @NonNull
-  public final CardView insCard;
+  public final CardView jobLinear;
 
   @NonNull
-  public final TextView jobTitleStr;
+  public final TextView jobName;
 
   @NonNull
-  public final TextView lab;
+  public final TextView jobTitle;
 
   @NonNull
-  public final AppCompatEditText labName;
+  public final AppCompatEditText name;
 
   @NonNull
   public final TextView payType;
@@ -81,7 +81,7 @@ public abstract class FrgEvteZoDoctorBinding extends ViewDataBinding {
   public final LinearLayout realNameLinear;
 
   @NonNull
-  public final TextView roleName;
+  public final TextView roles;
 
   @NonNull
   public final LinearLayout rolesLinear;
@@ -100,16 +100,16 @@ public abstract class FrgEvteZoDoctorBinding extends ViewDataBinding {
    */
   public FrgEvteZoDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText accountName, AppCompatEditText accountNumber, Button bottomBut,
-      AppCompatEditText info, AppCompatEditText department, LinearLayout departmentLinear,
+      AppCompatEditText content, AppCompatEditText department, LinearLayout departmentLinear,
       View departmentView, AppCompatEditText hospital, LinearLayout hospitalLinear,
-      View hospitalView, TextView idCart, CardView insCard, TextView jobTitleStr, TextView lab,
-      AppCompatEditText labName, TextView payType, AppCompatEditText phone, TextView practiceId,
-      LinearLayout realNameLinear, TextView roleName, LinearLayout rolesLinear) {
+      View hospitalView, TextView idCart, CardView jobLinear, TextView jobName, TextView jobTitle,
+      AppCompatEditText name, TextView payType, AppCompatEditText phone, TextView practiceId,
+      LinearLayout realNameLinear, TextView roles, LinearLayout rolesLinear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountName = accountName;
     this.accountNumber = accountNumber;
     this.bottomBut = bottomBut;
-    this.info = info;
+    this.content = content;
     this.department = department;
     this.departmentLinear = departmentLinear;
     this.departmentView = departmentView;
@@ -117,20 +117,20 @@ public abstract class FrgEvteZoDoctorBinding extends ViewDataBinding {
     this.hospitalLinear = hospitalLinear;
     this.hospitalView = hospitalView;
     this.idCart = idCart;
-    this.insCard = insCard;
-    this.jobTitleStr = jobTitleStr;
-    this.lab = lab;
-    this.labName = labName;
+    this.jobLinear = jobLinear;
+    this.jobName = jobName;
+    this.jobTitle = jobTitle;
+    this.name = name;
     this.payType = payType;
     this.phone = phone;
     this.practiceId = practiceId;
     this.realNameLinear = realNameLinear;
-    this.roleName = roleName;
+    this.roles = roles;
     this.rolesLinear = rolesLinear;
   }
 
   /**
-   * A null entity is accepted. roleId then reads as 0, which hides insCard and lab.
+   * A null entity is accepted. roleId then reads as 0, which hides jobLinear and jobTitle.
    */
   public abstract void setEntity(@Nullable EvteZoEntity entity);
 

@@ -71,16 +71,16 @@ public class FrgEvteZoDoctorBindingImpl extends FrgEvteZoDoctorBinding  {
             );
         this.accountName.setTag(null);
         this.accountNumber.setTag(null);
-        this.info.setTag(null);
+        this.content.setTag(null);
         this.department.setTag(null);
-        this.insCard.setTag(null);
-        this.jobTitleStr.setTag(null);
-        this.lab.setTag(null);
+        this.jobLinear.setTag(null);
+        this.jobName.setTag(null);
+        this.jobTitle.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.labName.setTag(null);
+        this.name.setTag(null);
         this.phone.setTag(null);
-        this.roleName.setTag(null);
+        this.roles.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,7 +153,7 @@ public class FrgEvteZoDoctorBindingImpl extends FrgEvteZoDoctorBinding  {
             return true;
         }
         else if (fieldId == 175) {
-            // roleName
+            // roles
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -278,7 +278,7 @@ public class FrgEvteZoDoctorBindingImpl extends FrgEvteZoDoctorBinding  {
             if ((dirtyFlags & 0x203L) != 0) {
 
                     if (entity != null) {
-                        // read entity.roleName
+                        // read entity.roles
                         entityRoleName = entity.getRoleName();
                     }
 
@@ -459,28 +459,28 @@ public class FrgEvteZoDoctorBindingImpl extends FrgEvteZoDoctorBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNumber, entityAccountNumberText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.info, entityInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, entityInfoText);
         }
         if ((dirtyFlags & 0x241L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.department, entityDepartmentText);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            // insCard and lab share the same roleId visibility.
-            this.insCard.setVisibility(entityRoleIdVisibility);
-            this.lab.setVisibility(entityRoleIdVisibility);
+            // jobLinear and jobTitle share the same roleId visibility.
+            this.jobLinear.setVisibility(entityRoleIdVisibility);
+            this.jobTitle.setVisibility(entityRoleIdVisibility);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTitleStr, entityJobTitleNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobName, entityJobTitleNameText);
         }
         if ((dirtyFlags & 0x205L) != 0) {
-            // labName shows entity.realName.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labName, entityRealNameText);
+            // name shows entity.realName.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, entityRealNameText);
         }
         if ((dirtyFlags & 0x209L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, entityPhoneText);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleName, entityRoleNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roles, entityRoleNameText);
         }
     }
     // dirty flag

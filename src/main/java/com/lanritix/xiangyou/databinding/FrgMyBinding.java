@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lanritix.base.weight.BadgeImageView;
 import com.lanritix.base.weight.BannerView;
-import com.lanritix.base.weight.CommImgTextView;
+import com.lanritix.xiangyou.weight.CommImgTextView;
 import com.lanritix.xiangyou.R;
 import com.lanritix.xiangyou.ui.main.my.entity.UserEntity;
 
@@ -41,13 +41,13 @@ public abstract class FrgMyBinding extends ViewDataBinding {
   public final BannerView banner;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView bannerCard;
 
   @NonNull
-  public final View dividerView;
+  public final View bannerView;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout bottomMessage;
 
   @NonNull
   public final CommImgTextView countView;
@@ -59,25 +59,25 @@ public abstract class FrgMyBinding extends ViewDataBinding {
   public final TextView nameView;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView featuresRecycler;
 
   @NonNull
   public final CommImgTextView feedbackItem;
 
   @NonNull
-  public final TextView nickRegionView;
+  public final TextView login;
 
   @NonNull
-  public final BadgeImageView avatarView;
+  public final BadgeImageView message;
 
   @NonNull
   public final CommImgTextView historyItem;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout myLinear;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView name;
 
   @NonNull
   public final CommImgTextView orderItem;
@@ -101,7 +101,7 @@ public abstract class FrgMyBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout userTip;
 
   /**
    * Starts null. getUser returns it as stored, so callers must handle null before the first
@@ -117,31 +117,31 @@ public abstract class FrgMyBinding extends ViewDataBinding {
    */
   public FrgMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView levelView, AppBarLayout appBar, CommImgTextView aboutItem, BannerView banner,
-      CardView cardView, View dividerView, RelativeLayout footerLayout, CommImgTextView countView,
-      CommImgTextView favoriteItem, TextView nameView, RecyclerView list,
-      CommImgTextView feedbackItem, TextView nickRegionView, BadgeImageView avatarView,
-      CommImgTextView historyItem, LinearLayout infoLayout, TextView titleView,
+      CardView bannerCard, View bannerView, RelativeLayout bottomMessage, CommImgTextView countView,
+      CommImgTextView favoriteItem, TextView nameView, RecyclerView featuresRecycler,
+      CommImgTextView feedbackItem, TextView login, BadgeImageView message,
+      CommImgTextView historyItem, LinearLayout myLinear, TextView name,
       CommImgTextView orderItem, CommImgTextView profileItem, CommImgTextView serviceItem,
       AppCompatImageView iconView, CommImgTextView settingsItem, CommImgTextView shareItem,
-      Toolbar toolbar, LinearLayout contentLayout) {
+      Toolbar toolbar, LinearLayout userTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.levelView = levelView;
     this.appBar = appBar;
     this.aboutItem = aboutItem;
     this.banner = banner;
-    this.cardView = cardView;
-    this.dividerView = dividerView;
-    this.footerLayout = footerLayout;
+    this.bannerCard = bannerCard;
+    this.bannerView = bannerView;
+    this.bottomMessage = bottomMessage;
     this.countView = countView;
     this.favoriteItem = favoriteItem;
     this.nameView = nameView;
-    this.list = list;
+    this.featuresRecycler = featuresRecycler;
     this.feedbackItem = feedbackItem;
-    this.nickRegionView = nickRegionView;
-    this.avatarView = avatarView;
+    this.login = login;
+    this.message = message;
     this.historyItem = historyItem;
-    this.infoLayout = infoLayout;
-    this.titleView = titleView;
+    this.myLinear = myLinear;
+    this.name = name;
     this.orderItem = orderItem;
     this.profileItem = profileItem;
     this.serviceItem = serviceItem;
@@ -149,7 +149,7 @@ public abstract class FrgMyBinding extends ViewDataBinding {
     this.settingsItem = settingsItem;
     this.shareItem = shareItem;
     this.toolbar = toolbar;
-    this.contentLayout = contentLayout;
+    this.userTip = userTip;
   }
 
   /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanritix.xiangyou.R;
 
 /**
- * Binding base for frg_plan_data. It exposes title, centerView, rightView and recycler, and
+ * Binding base for frg_plan_data. It exposes title, centerView, rightView and recyclerView, and
  * declares no variables.
  */
 public abstract class FrgPlanDataBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class FrgPlanDataBinding extends ViewDataBinding {
     @NonNull
     public final View centerView;
     @NonNull
-    public final RecyclerView recycler;
+    public final RecyclerView recyclerView;
     @NonNull
     public final View rightView;
     @NonNull
@@ -73,10 +73,10 @@ public abstract class FrgPlanDataBinding extends ViewDataBinding {
      * order.
      */
     public FrgPlanDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 View centerView, RecyclerView recycler, View rightView, TextView title) {
+                                 View centerView, RecyclerView recyclerView, View rightView, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.centerView = centerView;
-        this.recycler = recycler;
+        this.recyclerView = recyclerView;
         this.rightView = rightView;
         this.title = title;
     }

@@ -19,8 +19,7 @@ import com.lanritix.xiangyou.R;
 
 /**
  * Base binding for frg_video. Field names differ from layout ids: rightImage is comm_right_img,
- * titleText is comm_title, sendButton is send, tabLayout is tab_channel and loadingImage is
- * video_loading.
+ * titleText is comm_title and tabLayout is tab_channel.
  */
 public abstract class FrgVideoBinding extends ViewDataBinding {
     @NonNull
@@ -28,29 +27,29 @@ public abstract class FrgVideoBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final FloatingActionButton sendButton;
+    public final FloatingActionButton send;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final ImageView loadingImage;
+    public final ImageView videoLoading;
     @NonNull
     public final ViewPager2 viewPager;
 
     public FrgVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView rightImage, TextView titleText, FloatingActionButton sendButton,
-            TabLayout tabLayout, Toolbar toolbar, ImageView loadingImage,
+            ImageView rightImage, TextView titleText, FloatingActionButton send,
+            TabLayout tabLayout, Toolbar toolbar, ImageView videoLoading,
             ViewPager2 viewPager) {
         // Views are assigned in parameter order, and the subclass must pass them in exactly this
         // order.
         super(_bindingComponent, _root, _localFieldCount);
         this.rightImage = rightImage;
         this.titleText = titleText;
-        this.sendButton = sendButton;
+        this.send = send;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
-        this.loadingImage = loadingImage;
+        this.videoLoading = videoLoading;
         this.viewPager = viewPager;
     }
 

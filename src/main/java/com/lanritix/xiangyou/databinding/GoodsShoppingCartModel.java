@@ -32,25 +32,25 @@ public abstract class GoodsShoppingCartModel extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final TextView bottomAllText;
+  public final TextView bottomAllTv;
 
   @NonNull
-  public final Button bottomButton;
+  public final Button bottomBut;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout bottomLinear;
 
   @NonNull
-  public final TextView bottomMoneyText;
+  public final TextView bottomMoney;
 
   @NonNull
-  public final LinearLayout cartBackgroundLayout;
+  public final LinearLayout cartBgLinear;
 
   @NonNull
   public final RecyclerView cartRecycler;
 
   @NonNull
-  public final TextView commRightText;
+  public final TextView commRightTv;
 
   @NonNull
   public final TextView commTitleText;
@@ -70,21 +70,21 @@ public abstract class GoodsShoppingCartModel extends ViewDataBinding {
    * four TextViews share types, so swapping them compiles and misassigns the views.
    */
   public GoodsShoppingCartModel(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox allCheckBox, AppBarLayout appBarLayout, TextView bottomAllText, Button bottomButton,
-      RelativeLayout bottomLayout, TextView bottomMoneyText, LinearLayout cartBackgroundLayout,
-      RecyclerView cartRecycler, TextView commRightText, TextView commTitleText,
+      CheckBox allCheckBox, AppBarLayout appBarLayout, TextView bottomAllTv, Button bottomBut,
+      RelativeLayout bottomLinear, TextView bottomMoney, LinearLayout cartBgLinear,
+      RecyclerView cartRecycler, TextView commRightTv, TextView commTitleText,
       RecyclerView recycler, SwipeRefreshLayout swipeRefresh, Toolbar toolbar) {
     // Runs before the fields are filled, as Java requires.
     super(_bindingComponent, _root, _localFieldCount);
     this.allCheckBox = allCheckBox;
     this.appBarLayout = appBarLayout;
-    this.bottomAllText = bottomAllText;
-    this.bottomButton = bottomButton;
-    this.bottomLayout = bottomLayout;
-    this.bottomMoneyText = bottomMoneyText;
-    this.cartBackgroundLayout = cartBackgroundLayout;
+    this.bottomAllTv = bottomAllTv;
+    this.bottomBut = bottomBut;
+    this.bottomLinear = bottomLinear;
+    this.bottomMoney = bottomMoney;
+    this.cartBgLinear = cartBgLinear;
     this.cartRecycler = cartRecycler;
-    this.commRightText = commRightText;
+    this.commRightTv = commRightTv;
     this.commTitleText = commTitleText;
     this.recycler = recycler;
     this.swipeRefresh = swipeRefresh;

@@ -27,7 +27,7 @@ public abstract class ItemApplyLiveGoodsBinding extends ViewDataBinding {
   public final LinearLayout msgLinear;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView price;
 
   /**
    * Null until setGoods is called.
@@ -36,11 +36,11 @@ public abstract class ItemApplyLiveGoodsBinding extends ViewDataBinding {
   public LiveGoodsEntity mGoods;
 
   public ItemApplyLiveGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout addLinear, LinearLayout msgLinear, TextView priceText) {
+      LinearLayout addLinear, LinearLayout msgLinear, TextView price) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addLinear = addLinear;
     this.msgLinear = msgLinear;
-    this.priceText = priceText;
+    this.price = price;
   }
 
   /**

@@ -33,7 +33,7 @@ public class ItemApplyLiveGoodsBindingImpl extends ItemApplyLiveGoodsBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.msg_linear, 5);
-        // msg_linear and add_linear take slots 5 and 6. Slot 4 is priceText and slots 0 to 3 are
+        // msg_linear and add_linear take slots 5 and 6. Slot 4 is price and slots 0 to 3 are
         // the other bound views, so mapBindings needs 7 slots.
         sViewsWithIds.put(R.id.add_linear, 6);
     }
@@ -53,7 +53,7 @@ public class ItemApplyLiveGoodsBindingImpl extends ItemApplyLiveGoodsBinding {
     }
 
     public ItemApplyLiveGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor order (addLinear 6, msgLinear 5, priceText 4), not
+        // Arguments follow the base constructor order (addLinear 6, msgLinear 5, price 4), not
         // index order.
         super(bindingComponent, root, 1
                 , (LinearLayout) bindings[6]
@@ -68,8 +68,8 @@ public class ItemApplyLiveGoodsBindingImpl extends ItemApplyLiveGoodsBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        // priceText is assigned by the base class, so its tag can only be cleared after super().
-        this.priceText.setTag(null);
+        // price is assigned by the base class, so its tag can only be cleared after super().
+        this.price.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -228,7 +228,7 @@ public class ItemApplyLiveGoodsBindingImpl extends ItemApplyLiveGoodsBinding {
             TextViewBindingAdapter.setText(this.mboundView3, stringValueOfGoodsLivePrice);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, stringValueOfGoodsPrice);
+            TextViewBindingAdapter.setText(this.price, stringValueOfGoodsPrice);
         }
     }
 

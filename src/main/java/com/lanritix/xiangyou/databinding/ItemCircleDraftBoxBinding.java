@@ -21,7 +21,7 @@ public abstract class ItemCircleDraftBoxBinding extends ViewDataBinding {
   public final TextView content;
 
   @NonNull
-  public final TextView delete;
+  public final TextView deleteText;
 
   @NonNull
   public final TextView time;
@@ -33,10 +33,10 @@ public abstract class ItemCircleDraftBoxBinding extends ViewDataBinding {
    * The subclass supplies the views from its mapped bindings array.
    */
   public ItemCircleDraftBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView content, TextView delete, TextView time, TextView type) {
+      TextView content, TextView deleteText, TextView time, TextView type) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
-    this.delete = delete;
+    this.deleteText = deleteText;
     this.time = time;
     this.type = type;
   }

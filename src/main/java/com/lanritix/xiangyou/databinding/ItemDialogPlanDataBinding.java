@@ -17,15 +17,15 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class ItemDialogPlanDataBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox check;
 
   /**
-   * The subclass supplies checkBox from its mapped bindings.
+   * The subclass supplies check from its mapped bindings.
    */
   public ItemDialogPlanDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox) {
+      CheckBox check) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
+    this.check = check;
   }
 
   @NonNull

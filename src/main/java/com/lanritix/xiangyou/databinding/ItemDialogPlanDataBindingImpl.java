@@ -25,7 +25,7 @@ public class ItemDialogPlanDataBindingImpl extends ItemDialogPlanDataBinding {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[0]
             );
-        this.checkBox.setTag(null);
+        this.check.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanritix.xiangyou.R;
 import com.lanritix.xiangyou.ui.im.entity.IMListEntity;
 
-import app.base.common.util.DateUtils;
+import app.base.util.DateUtils2;
 import app.base.util.ImageLoader;
 
 /**
@@ -199,7 +199,7 @@ public class ItemImListBindingImpl extends ItemImListBinding  {
                         itemTime = item.getTime();
                     }
                     // format item.time
-                    drawableClassToImage = DateUtils.INSTANCE.formatRelativeDay(itemTime);
+                    drawableClassToImage = DateUtils2.INSTANCE.formatRelativeDay(itemTime);
                 }
                 // 0x23 = 0x20 | 0x2 | 0x1: invalidate-all, imgUrl, item.
                 if ((dirtyFlags & 0x23L) != 0) {

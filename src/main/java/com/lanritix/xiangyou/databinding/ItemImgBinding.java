@@ -19,10 +19,10 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class ItemImgBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView deleteButton;
+  public final ImageView itemDelete;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView itemImg;
 
   @NonNull
   public final RelativeLayout itemLayout;
@@ -31,10 +31,10 @@ public abstract class ItemImgBinding extends ViewDataBinding {
    * itemLayout is an inner view, not the root; the subclass holds the root.
    */
   public ItemImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView deleteButton, ImageView imageView, RelativeLayout itemLayout) {
+      ImageView itemDelete, ImageView itemImg, RelativeLayout itemLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.deleteButton = deleteButton;
-    this.imageView = imageView;
+    this.itemDelete = itemDelete;
+    this.itemImg = itemImg;
     this.itemLayout = itemLayout;
   }
 

@@ -33,7 +33,7 @@ public class ItemImgBindingImpl extends ItemImgBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parameter order: deleteButton is slot 3, imageView 2, itemLayout 1.
+        // Arguments follow the parameter order: itemDelete is slot 3, itemImg 2, itemLayout 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]

@@ -18,7 +18,7 @@ import com.lanritix.xiangyou.ui.q_a.model.InquireEntity;
 
 /**
  * Binding for item_inquire_audio. It exposes icon, container, text and row, and holds the bound
- * InquireEntity; the generated subclass implements setInquire.
+ * InquireEntity; the generated subclass implements setEntity.
  */
 public abstract class ItemInquireAudioBinding extends ViewDataBinding {
   @NonNull
@@ -33,25 +33,41 @@ public abstract class ItemInquireAudioBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout row;
 
+  @NonNull public final ImageView animView;
+
+  @NonNull public final LinearLayout inquireLinear;
+
+  @NonNull public final TextView times;
+
+  @NonNull public final LinearLayout voice;
+
   /**
-   * getInquire returns this field as it stands. It is null until an inquiry has been set.
+   * getEntity returns this field as it stands. It is null until an inquiry has been set.
    */
   @Bindable
   public InquireEntity mInquire;
 
+  /**
+   * icon, container, text and row are the same four views as animView, inquireLinear, times and
+   * voice, under the names the adapter also reads.
+   */
   public ItemInquireAudioBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, LinearLayout container, TextView text, LinearLayout row) {
+      ImageView animView, LinearLayout inquireLinear, TextView times, LinearLayout voice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.container = container;
-    this.text = text;
-    this.row = row;
+    this.animView = animView;
+    this.inquireLinear = inquireLinear;
+    this.times = times;
+    this.voice = voice;
+    this.icon = animView;
+    this.container = inquireLinear;
+    this.text = times;
+    this.row = voice;
   }
 
-  public abstract void setInquire(@Nullable InquireEntity inquire);
+  public abstract void setEntity(@Nullable InquireEntity entity);
 
   @Nullable
-  public InquireEntity getInquire() {
+  public InquireEntity getEntity() {
     return mInquire;
   }
 

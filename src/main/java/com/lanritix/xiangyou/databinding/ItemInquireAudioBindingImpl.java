@@ -88,7 +88,7 @@ public class ItemInquireAudioBindingImpl extends ItemInquireAudioBinding {
         // 64 is the id of the inquire variable. Any other id is refused with false, and nothing is
         // stored.
         if (64 == variableId) {
-            setInquire((com.lanritix.xiangyou.ui.q_a.model.InquireEntity) variable);
+            setEntity((com.lanritix.xiangyou.ui.q_a.model.InquireEntity) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ItemInquireAudioBindingImpl extends ItemInquireAudioBinding {
     }
 
     @Override
-    public void setInquire(@Nullable com.lanritix.xiangyou.ui.q_a.model.InquireEntity Inquire) {
+    public void setEntity(@Nullable com.lanritix.xiangyou.ui.q_a.model.InquireEntity Inquire) {
         // Registering before storing moves the change listener from the old entity to the new one.
         // A null entity leaves nothing observed at slot 0.
         updateRegistration(0, Inquire);

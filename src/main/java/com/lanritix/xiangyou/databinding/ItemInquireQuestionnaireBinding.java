@@ -26,15 +26,15 @@ public abstract class ItemInquireQuestionnaireBinding extends ViewDataBinding {
 
   @NonNull public final RecyclerView itemRecycler;
 
-  @NonNull public final TextView tipText;
+  @NonNull public final TextView tip;
 
   public ItemInquireQuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView itemEdit, LinearLayout itemLinear, RecyclerView itemRecycler, TextView tipText) {
+      TextView itemEdit, LinearLayout itemLinear, RecyclerView itemRecycler, TextView tip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemEdit = itemEdit;
     this.itemLinear = itemLinear;
     this.itemRecycler = itemRecycler;
-    this.tipText = tipText;
+    this.tip = tip;
   }
 
   @NonNull

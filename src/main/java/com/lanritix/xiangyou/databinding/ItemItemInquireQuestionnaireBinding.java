@@ -18,12 +18,12 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class ItemItemInquireQuestionnaireBinding extends ViewDataBinding {
 
-  @NonNull public final CheckBox checkBox;
+  @NonNull public final CheckBox check;
 
   public ItemItemInquireQuestionnaireBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox checkBox) {
+      int _localFieldCount, CheckBox check) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
+    this.check = check;
   }
 
   @NonNull

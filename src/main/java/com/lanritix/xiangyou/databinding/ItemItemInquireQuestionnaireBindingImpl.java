@@ -28,7 +28,7 @@ public class ItemItemInquireQuestionnaireBindingImpl extends ItemItemInquireQues
             , (android.widget.CheckBox) bindings[0]
             );
         // Clears the tag that mapBindings used to find this view.
-        this.checkBox.setTag(null);
+        this.check.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

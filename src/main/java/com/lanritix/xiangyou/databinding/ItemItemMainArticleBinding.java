@@ -18,12 +18,12 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class ItemItemMainArticleBinding extends ViewDataBinding {
   @NonNull
-  public final ProportionImageView image;
+  public final ProportionImageView img;
 
   public ItemItemMainArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProportionImageView image) {
+      ProportionImageView img) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.img = img;
   }
 
   @NonNull

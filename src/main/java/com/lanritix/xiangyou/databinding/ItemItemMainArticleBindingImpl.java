@@ -27,7 +27,7 @@ public class ItemItemMainArticleBindingImpl extends ItemItemMainArticleBinding {
             , (com.lanritix.base.weight.ProportionImageView) bindings[0]
             );
         // Clears the tag that mapBindings used to find the image.
-        this.image.setTag(null);
+        this.img.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

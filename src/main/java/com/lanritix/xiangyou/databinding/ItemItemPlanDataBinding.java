@@ -17,12 +17,12 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class ItemItemPlanDataBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox check;
 
   public ItemItemPlanDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox) {
+      CheckBox check) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
+    this.check = check;
   }
 
   @NonNull

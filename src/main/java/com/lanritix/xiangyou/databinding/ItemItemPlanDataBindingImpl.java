@@ -27,7 +27,7 @@ public class ItemItemPlanDataBindingImpl extends ItemItemPlanDataBinding {
             , (android.widget.CheckBox) bindings[0]
             );
         // Clears the tag that mapBindings used to find the CheckBox.
-        this.checkBox.setTag(null);
+        this.check.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,7 +24,7 @@ public abstract class ItemLiveGoodsBinding extends ViewDataBinding {
   public final CheckBox checkBox;
 
   @NonNull
-  public final TextView textView;
+  public final TextView price;
 
   /**
    * Written only through setGoods, so the views and the dirty flags stay in step with it.
@@ -33,10 +33,10 @@ public abstract class ItemLiveGoodsBinding extends ViewDataBinding {
   public LiveGoodsEntity mGoods;
 
   public ItemLiveGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, TextView textView) {
+      CheckBox checkBox, TextView price) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.textView = textView;
+    this.price = price;
   }
 
   /**

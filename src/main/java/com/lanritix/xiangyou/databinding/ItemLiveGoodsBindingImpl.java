@@ -31,7 +31,7 @@ public class ItemLiveGoodsBindingImpl extends ItemLiveGoodsBinding {
 
     public ItemLiveGoodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the root LinearLayout, 1 the checkBox, 2 the image, 3 and 4 the name and
-        // live-price texts, 5 textView.
+        // live-price texts, 5 price.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ItemLiveGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public class ItemLiveGoodsBindingImpl extends ItemLiveGoodsBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.textView.setTag(null);
+        this.price.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -271,7 +271,7 @@ public class ItemLiveGoodsBindingImpl extends ItemLiveGoodsBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, goodsGetPriceGoodsGetPriceGoodsGetPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, goodsGetPriceGoodsGetPriceGoodsGetPrice);
         }
     }
 

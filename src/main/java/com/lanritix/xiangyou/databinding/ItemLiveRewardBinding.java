@@ -32,7 +32,7 @@ public abstract class ItemLiveRewardBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView size;
 
   @NonNull
   public final TextView tipText;
@@ -45,12 +45,12 @@ public abstract class ItemLiveRewardBinding extends ViewDataBinding {
 
   public ItemLiveRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText customize, LinearLayout customizeLinear, RelativeLayout rootLayout,
-      TextView nameText, TextView tipText) {
+      TextView size, TextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.customize = customize;
     this.customizeLinear = customizeLinear;
     this.rootLayout = rootLayout;
-    this.nameText = nameText;
+    this.size = size;
     this.tipText = tipText;
   }
 

@@ -42,7 +42,7 @@ public class ItemLiveRewardBindingImpl extends ItemLiveRewardBinding {
             );
         // Only these two views carried binding tags, so only they are cleared.
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.size.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class ItemLiveRewardBindingImpl extends ItemLiveRewardBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, rewardName);
+            TextViewBindingAdapter.setText(this.size, rewardName);
         }
     }
     // dirty flag

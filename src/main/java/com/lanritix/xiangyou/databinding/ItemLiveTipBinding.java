@@ -18,12 +18,12 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class ItemLiveTipBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tip;
+  public final TextView message;
 
   public ItemLiveTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tip) {
+      TextView message) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tip = tip;
+    this.message = message;
   }
 
   @NonNull

@@ -29,7 +29,7 @@ public class ItemLiveTipBindingImpl extends ItemLiveTipBinding {
             , (TextView) bindings[0]
             );
         // Clears the tag used to find the view during mapping.
-        this.tip.setTag(null);
+        this.message.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

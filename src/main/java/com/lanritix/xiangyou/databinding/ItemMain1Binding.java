@@ -17,12 +17,12 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class ItemMain1Binding extends ViewDataBinding {
   @NonNull
-  public final RadioButton radioButton;
+  public final RadioButton rb;
 
   public ItemMain1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton radioButton) {
+      RadioButton rb) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.radioButton = radioButton;
+    this.rb = rb;
   }
 
   @NonNull

@@ -29,7 +29,7 @@ public class ItemMain1BindingImpl extends ItemMain1Binding {
             , (RadioButton) bindings[0]
             );
         // Clears the tag used to find the view during mapping.
-        this.radioButton.setTag(null);
+        this.rb.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

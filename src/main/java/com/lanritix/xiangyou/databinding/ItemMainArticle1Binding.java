@@ -19,20 +19,20 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class ItemMainArticle1Binding extends ViewDataBinding {
   @NonNull
-  public final ProportionImageView image;
+  public final ProportionImageView img;
 
   @NonNull
-  public final TextView message;
+  public final TextView msg;
 
   /**
    * _localFieldCount is the number of observable slots the base class tracks; the Impl passes 0
    * for this layout.
    */
   public ItemMainArticle1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProportionImageView image, TextView message) {
+      ProportionImageView img, TextView msg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.message = message;
+    this.img = img;
+    this.msg = msg;
   }
 
   @NonNull

@@ -19,19 +19,19 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class ItemMainArticle2Binding extends ViewDataBinding {
   @NonNull
-  public final ProportionImageView image;
+  public final ProportionImageView img;
 
   @NonNull
-  public final TextView message;
+  public final TextView msg;
 
   /**
-   * Parameter order is image then message, whichever slot each view holds in the bindings array.
+   * Parameter order is img then msg, whichever slot each view holds in the bindings array.
    */
   public ItemMainArticle2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProportionImageView image, TextView message) {
+      ProportionImageView img, TextView msg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.message = message;
+    this.img = img;
+    this.msg = msg;
   }
 
   @NonNull

@@ -17,15 +17,15 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class ItemMallSearchBinding extends ViewDataBinding {
   @NonNull
-  public final TextView text;
+  public final TextView content;
 
   /**
    * The Impl passes 0 here, so nothing observable is tracked.
    */
   public ItemMallSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView text) {
+      TextView content) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.text = text;
+    this.content = content;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ public class ItemMallSearchBindingImpl extends ItemMallSearchBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The view with id content takes slot 1 and is exposed as text; slot 0 is the root.
+        // The view with id content takes slot 1 and is exposed as content; slot 0 is the root.
         sViewsWithIds.put(R.id.content, 1);
     }
     // views

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.common.util.BindingAdapterKt;
+import app.base.util.ImageLoader;
 
 /**
  * Dirty bits: 0x1 means the entity was replaced, 0x2 img changed, 0x4 msg changed, and 0x8
@@ -153,7 +153,7 @@ public class ItemMyFeaturesBindingImpl extends ItemMyFeaturesBinding {
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingAdapterKt.setImgUrl(this.iconView, featuresImg);
+            ImageLoader.setImageUrl(this.iconView, featuresImg);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, featuresMsg);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.common.util.BindingAdapterKt;
+import app.base.util.ImageLoader;
 
 /**
  * Dirty bits: 0x1 means the entity was replaced, 0x2 imgUrl changed, 0x4 statusTip changed, 0x8
@@ -176,7 +176,7 @@ public class ItemMyLiveBindingImpl extends ItemMyLiveBinding {
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            BindingAdapterKt.setImgUrl(this.coverImage, liveEntityVideoCoverUrl);
+            ImageLoader.setImageUrl(this.coverImage, liveEntityVideoCoverUrl);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // statusView receives both a background and text. Each is updated independently under

@@ -30,15 +30,15 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
     @NonNull
     public final Button actionButtonTwo;
     @NonNull
-    public final Button actionButtonThree;
+    public final Button immediatePayment;
     @NonNull
     public final LinearLayout actionLayout;
     @NonNull
     public final RecyclerView itemList;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView paymentMsg;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView paymentTime;
     @NonNull
     public final Button actionButtonFour;
     @NonNull
@@ -57,17 +57,17 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
      * Buttons or the two TextViews still compiles but wires each field to the wrong view.
      */
     public ItemOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button actionButtonOne, Button actionButtonTwo, Button actionButtonThree, LinearLayout actionLayout
-        , RecyclerView itemList, TextView firstTextView, TextView secondTextView, Button actionButtonFour
+        , Button actionButtonOne, Button actionButtonTwo, Button immediatePayment, LinearLayout actionLayout
+        , RecyclerView itemList, TextView paymentMsg, TextView paymentTime, Button actionButtonFour
         , Button actionButtonFive) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButtonOne = actionButtonOne;
         this.actionButtonTwo = actionButtonTwo;
-        this.actionButtonThree = actionButtonThree;
+        this.immediatePayment = immediatePayment;
         this.actionLayout = actionLayout;
         this.itemList = itemList;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.paymentMsg = paymentMsg;
+        this.paymentTime = paymentTime;
         this.actionButtonFour = actionButtonFour;
         this.actionButtonFive = actionButtonFive;
     }

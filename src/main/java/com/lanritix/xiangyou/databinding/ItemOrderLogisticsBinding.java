@@ -18,12 +18,12 @@ import com.lanritix.xiangyou.R;
 public abstract class ItemOrderLogisticsBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView logisticsText;
+  public final TextView content;
 
   public ItemOrderLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView logisticsText) {
+      TextView content) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.logisticsText = logisticsText;
+    this.content = content;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ public class ItemOrderLogisticsBindingImpl extends ItemOrderLogisticsBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         includes = null;
-        // R.id.content takes index 1, which the constructor passes on as logisticsText. Index 0 is
+        // R.id.content takes index 1, which the constructor passes on as content. Index 0 is
         // the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);

@@ -25,21 +25,21 @@ public abstract class ItemPlanDataBinding extends ViewDataBinding {
   public final EditText editText;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout itemLinear;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView itemRecycler;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tip;
 
   public ItemPlanDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editText, LinearLayout linearLayout, RecyclerView recyclerView, TextView tipText) {
+      EditText editText, LinearLayout itemLinear, RecyclerView itemRecycler, TextView tip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
-    this.linearLayout = linearLayout;
-    this.recyclerView = recyclerView;
-    this.tipText = tipText;
+    this.itemLinear = itemLinear;
+    this.itemRecycler = itemRecycler;
+    this.tip = tip;
   }
 
   @NonNull

@@ -18,12 +18,12 @@ import com.lanritix.xiangyou.R;
 public abstract class ItemQASearchBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView searchText;
+  public final TextView content;
 
   public ItemQASearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView searchText) {
+      TextView content) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchText = searchText;
+    this.content = content;
   }
 
   @NonNull

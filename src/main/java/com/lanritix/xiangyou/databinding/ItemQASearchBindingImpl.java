@@ -17,7 +17,7 @@ public class ItemQASearchBindingImpl extends ItemQASearchBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         includes = null;
-        // There is no id map. The only collected view is the root, which is also searchText.
+        // There is no id map. The only collected view is the root, which is also content.
         sViewsWithIds = null;
     }
 	public long dirtyFlags = -1;
@@ -31,7 +31,7 @@ public class ItemQASearchBindingImpl extends ItemQASearchBinding {
 			, (TextView) bindings[0]
 			);
 		// Clears the tag mapBindings read; setRootTag then attaches this binding to the same view.
-		this.searchText.setTag(null);
+		this.content.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -13,38 +13,38 @@ import androidx.databinding.ViewDataBinding;
 import com.lanritix.xiangyou.R;
 
 /**
- * Holds four TextViews and a divider from item_quick_call. divider is a plain View, so only View
+ * Holds four TextViews and a divider from item_quick_call. view is a plain View, so only View
  * methods apply to it.
  */
 public abstract class ItemQuickCallBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView callText;
+  public final TextView content;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView doctor;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView name;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView status;
 
   @NonNull
-  public final View divider;
+  public final View view;
 
   /**
    * The parameter order must match the order in which the implementing constructor passes its
    * mapped views, or the casts fail.
    */
   public ItemQuickCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView callText, TextView nameText, TextView phoneText, TextView timeText, View divider) {
+      TextView content, TextView doctor, TextView name, TextView status, View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.callText = callText;
-    this.nameText = nameText;
-    this.phoneText = phoneText;
-    this.timeText = timeText;
-    this.divider = divider;
+    this.content = content;
+    this.doctor = doctor;
+    this.name = name;
+    this.status = status;
+    this.view = view;
   }
 
   @NonNull

@@ -50,7 +50,7 @@ public class ItemRevenueStatusBindingImpl extends ItemRevenueStatusBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ItemRevenueStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field, the entity, which setEntity registers as slot 0.
+        // One observed local field, the entity, which setRevenueStatus registers as slot 0.
         super(bindingComponent, root, 1
         );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -93,9 +93,9 @@ public class ItemRevenueStatusBindingImpl extends ItemRevenueStatusBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 64 is the entity's variable id and must match the id passed to notifyPropertyChanged in
-        // setEntity. Any other id returns false and leaves the binding unchanged.
+        // setRevenueStatus. Any other id returns false and leaves the binding unchanged.
         if (64 == variableId) {
-            setEntity((RevenueStatusEntity) variable);
+            setRevenueStatus((RevenueStatusEntity) variable);
         }
         else {
             variableSet = false;
@@ -104,11 +104,11 @@ public class ItemRevenueStatusBindingImpl extends ItemRevenueStatusBinding {
     }
 
     @Override
-    public void setEntity(@Nullable RevenueStatusEntity entity) {
+    public void setRevenueStatus(@Nullable RevenueStatusEntity entity) {
         // Moves the slot 0 listener from the old entity to the new one. A null entity only drops
         // the listener.
         updateRegistration(0, entity);
-        this.mEntity = entity;
+        this.mRevenueStatus = entity;
         synchronized(this) {
             // Bit 0x1 is in every mask, so swapping the entity refreshes every view.
             mDirtyFlags |= 0x1L;
@@ -192,7 +192,7 @@ public class ItemRevenueStatusBindingImpl extends ItemRevenueStatusBinding {
         String revenueStatusTimeLine = null;
         String revenueStatusTipRevenueStatusCommission = null;
 
-        RevenueStatusEntity revenueStatus = mEntity;
+        RevenueStatusEntity revenueStatus = mRevenueStatus;
 
         if ((dirtyFlags & 0x7fL) != 0) {
             // 0x45 means a full rebind, an entity swap or a nickname change.

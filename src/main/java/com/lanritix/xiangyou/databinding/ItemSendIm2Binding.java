@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanritix.xiangyou.R;
-import com.lanritix.xiangyou.ui.im.entity.IMEntity;
+import com.lanritix.xiangyou.q_a.entity.IMEntity;
 
 /**
  * Abstract binding for layout item_send_im2. The subclass supplies setEntity and the bound views,

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanritix.base.weight.CircleImageView;
 import com.lanritix.xiangyou.R;
-import com.lanritix.xiangyou.ui.im.entity.IMEntity;
+import com.lanritix.xiangyou.q_a.entity.IMEntity;
 
 import app.base.util.ImageLoader;
 

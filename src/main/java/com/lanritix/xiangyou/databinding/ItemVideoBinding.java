@@ -22,10 +22,10 @@ import com.lanritix.xiangyou.ui.main.video.entity.VideoItemEntity;
 public abstract class ItemVideoBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout bottomLinear;
 
     @NonNull
-    public final ImageView thumbImage;
+    public final ImageView delete;
 
     @NonNull
     public final ImageView playImage;
@@ -36,10 +36,10 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
     @Bindable
     public VideoItemEntity mEntity;
 
-    public ItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, ImageView thumbImage, ImageView playImage, LinearLayout footerLayout) {
+    public ItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomLinear, ImageView delete, ImageView playImage, LinearLayout footerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
-        this.thumbImage = thumbImage;
+        this.bottomLinear = bottomLinear;
+        this.delete = delete;
         this.playImage = playImage;
         this.footerLayout = footerLayout;
     }

@@ -18,30 +18,30 @@ public abstract class ItemVideoDraftBoxBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.TextView contentText;
+    public final android.widget.TextView content;
     @NonNull
     public final android.widget.TextView deleteText;
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView img;
     @NonNull
-    public final android.widget.TextView tagsText;
+    public final android.widget.TextView tags;
     @NonNull
-    public final android.widget.TextView timeText;
+    public final android.widget.TextView time;
 
     /**
      * Takes views that are already located; the subclass passes them by their slot in the bindings
      * array.
      */
     public ItemVideoDraftBoxBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView contentText, android.widget.TextView deleteText
-        , android.widget.ImageView imageView, android.widget.TextView tagsText, android.widget.TextView
-        timeText) {
+        , android.widget.TextView content, android.widget.TextView deleteText
+        , android.widget.ImageView img, android.widget.TextView tags, android.widget.TextView
+        time) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentText = contentText;
+        this.content = content;
         this.deleteText = deleteText;
-        this.imageView = imageView;
-        this.tagsText = tagsText;
-        this.timeText = timeText;
+        this.img = img;
+        this.tags = tags;
+        this.time = time;
     }
 
     @NonNull

@@ -18,19 +18,19 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView image;
     @NonNull
-    public final android.widget.TextView timeText;
+    public final android.widget.TextView time;
 
     /**
      * The views arrive already located, in the order the subclass passes them from the bindings
      * array.
      */
     public ItemVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView imageView, android.widget.TextView timeText) {
+        , android.widget.ImageView image, android.widget.TextView time) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.timeText = timeText;
+        this.image = image;
+        this.time = time;
     }
 
     @NonNull

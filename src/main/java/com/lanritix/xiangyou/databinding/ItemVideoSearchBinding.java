@@ -15,15 +15,15 @@ public abstract class ItemVideoSearchBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.TextView searchText;
+    public final android.widget.TextView content;
 
     /**
-     * The single searchText view is handed in by the subclass from slot 0.
+     * The single content view is handed in by the subclass from slot 0.
      */
     public ItemVideoSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView searchText) {
+        , android.widget.TextView content) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchText = searchText;
+        this.content = content;
     }
 
     @NonNull

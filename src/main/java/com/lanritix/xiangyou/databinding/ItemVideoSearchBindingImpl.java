@@ -15,15 +15,15 @@ public class ItemVideoSearchBindingImpl extends ItemVideoSearchBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public ItemVideoSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 slot, because the root view is searchText itself.
+        // 1 slot, because the root view is content itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     public ItemVideoSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        // searchText is the root, so its mapping tag is cleared before setRootTag runs.
-        this.searchText.setTag(null);
+        // content is the root, so its mapping tag is cleared before setRootTag runs.
+        this.content.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

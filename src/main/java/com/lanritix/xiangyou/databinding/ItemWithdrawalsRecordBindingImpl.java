@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.common.util.DateUtils;
+import app.base.util.DateUtils2;
 import app.base.util.ImageLoader;
 
 /**
@@ -200,8 +200,8 @@ public class ItemWithdrawalsRecordBindingImpl extends ItemWithdrawalsRecordBindi
                 }
                     // read String.valueOf(Entity.time)
                     StringValueOfEntityTime = String.valueOf(EntityTime);
-                    // read DateUtils.INSTANCE.formatTimestampString(String.valueOf(Entity.time),"MM-dd HH:mm")
-                    DateUtilsFormatTimestampStringEntityTime = DateUtils.INSTANCE.formatTimestampString(StringValueOfEntityTime, "MM-dd HH:mm");
+                    // read DateUtils2.INSTANCE.formatTimestampString(String.valueOf(Entity.time),"MM-dd HH:mm")
+                    DateUtilsFormatTimestampStringEntityTime = DateUtils2.INSTANCE.formatTimestampString(StringValueOfEntityTime, "MM-dd HH:mm");
             }
             // Image mask 0x23 = all | imgUrl | entity. With a null entity, loadImage receives a
             // null URL.

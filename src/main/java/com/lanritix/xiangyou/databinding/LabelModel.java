@@ -19,9 +19,9 @@ public abstract class LabelModel extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView historyRecycler;
     @NonNull
-    public final android.widget.TextView historyText;
+    public final android.widget.TextView historyTv;
     @NonNull
-    public final android.widget.LinearLayout noSearchLayout;
+    public final android.widget.LinearLayout noSearchLinear;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recycler;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class LabelModel extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView selectRecycler;
     @NonNull
-    public final android.widget.TextView titleRightText;
+    public final android.widget.TextView titleRightTv;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
@@ -46,15 +46,15 @@ public abstract class LabelModel extends ViewDataBinding {
     public LabelModel(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
         , androidx.recyclerview.widget.RecyclerView historyRecycler
-        , android.widget.TextView historyText
-        , android.widget.LinearLayout noSearchLayout
+        , android.widget.TextView historyTv
+        , android.widget.LinearLayout noSearchLinear
         , androidx.recyclerview.widget.RecyclerView recycler
         , androidx.cardview.widget.CardView searchCard
         , android.widget.EditText searchEdit
         , android.widget.LinearLayout searchLayout
         , androidx.recyclerview.widget.RecyclerView searchRecycler
         , androidx.recyclerview.widget.RecyclerView selectRecycler
-        , android.widget.TextView titleRightText
+        , android.widget.TextView titleRightTv
         , androidx.appcompat.widget.Toolbar toolbar
     ) {
         // The local field count is forwarded unchanged. It fixes how many observable slots this
@@ -62,15 +62,15 @@ public abstract class LabelModel extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.historyRecycler = historyRecycler;
-        this.historyText = historyText;
-        this.noSearchLayout = noSearchLayout;
+        this.historyTv = historyTv;
+        this.noSearchLinear = noSearchLinear;
         this.recycler = recycler;
         this.searchCard = searchCard;
         this.searchEdit = searchEdit;
         this.searchLayout = searchLayout;
         this.searchRecycler = searchRecycler;
         this.selectRecycler = selectRecycler;
-        this.titleRightText = titleRightText;
+        this.titleRightTv = titleRightTv;
         this.toolbar = toolbar;
     }
 

@@ -17,7 +17,7 @@ public abstract class LoginModel extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView iconView;
     @NonNull
-    public final android.widget.TextView phoneLoginText;
+    public final android.widget.TextView phoneLogin;
     @NonNull
     public final android.widget.ImageButton skipLoginButton;
     @NonNull
@@ -29,13 +29,13 @@ public abstract class LoginModel extends ViewDataBinding {
      */
     public LoginModel(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView iconView
-        , android.widget.TextView phoneLoginText
+        , android.widget.TextView phoneLogin
         , android.widget.ImageButton skipLoginButton
         , android.widget.TextView wxLoginText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
-        this.phoneLoginText = phoneLoginText;
+        this.phoneLogin = phoneLogin;
         this.skipLoginButton = skipLoginButton;
         this.wxLoginText = wxLoginText;
     }

@@ -25,7 +25,7 @@ public abstract class MallModel extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView cartIcon;
     @NonNull
-    public final android.widget.TextView cartSizeText;
+    public final android.widget.TextView shoppingCartSize;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
@@ -39,7 +39,7 @@ public abstract class MallModel extends ViewDataBinding {
         , android.widget.LinearLayout searchLayout
         , android.widget.TextView searchText
         , android.widget.ImageView cartIcon
-        , android.widget.TextView cartSizeText
+        , android.widget.TextView shoppingCartSize
         , androidx.appcompat.widget.Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -48,7 +48,7 @@ public abstract class MallModel extends ViewDataBinding {
         this.searchLayout = searchLayout;
         this.searchText = searchText;
         this.cartIcon = cartIcon;
-        this.cartSizeText = cartSizeText;
+        this.shoppingCartSize = shoppingCartSize;
         this.toolbar = toolbar;
     }
 

@@ -15,50 +15,50 @@ import com.lanritix.xiangyou.R;
 public abstract class QADetailsModel extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView questionText;
+    public final android.widget.TextView content;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView answerRecycler;
+    public final androidx.recyclerview.widget.RecyclerView imageRecycler;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView commentRecycler;
+    public final androidx.recyclerview.widget.RecyclerView replyRecycler;
     @NonNull
     public final android.widget.Button submitButton;
     @NonNull
-    public final android.widget.LinearLayout emptyLayout;
+    public final android.widget.LinearLayout sendLinear;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView relatedRecycler;
+    public final androidx.recyclerview.widget.RecyclerView tags;
     @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView title;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView userData;
 
     /**
      * Positional parameters. A subclass must pass the views in exactly this order, because fields
      * are assigned by position.
      */
     public QADetailsModel(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView questionText
-        , androidx.recyclerview.widget.RecyclerView answerRecycler
-        , androidx.recyclerview.widget.RecyclerView commentRecycler
+        , android.widget.TextView content
+        , androidx.recyclerview.widget.RecyclerView imageRecycler
+        , androidx.recyclerview.widget.RecyclerView replyRecycler
         , android.widget.Button submitButton
-        , android.widget.LinearLayout emptyLayout
-        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
-        , androidx.recyclerview.widget.RecyclerView relatedRecycler
-        , android.widget.TextView countText
-        , android.widget.TextView titleText
+        , android.widget.LinearLayout sendLinear
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
+        , androidx.recyclerview.widget.RecyclerView tags
+        , android.widget.TextView title
+        , android.widget.TextView userData
     ) {
         // The local field count is forwarded as given and sets how many observable slots exist.
         super(_bindingComponent, _root, _localFieldCount);
-        this.questionText = questionText;
-        this.answerRecycler = answerRecycler;
-        this.commentRecycler = commentRecycler;
+        this.content = content;
+        this.imageRecycler = imageRecycler;
+        this.replyRecycler = replyRecycler;
         this.submitButton = submitButton;
-        this.emptyLayout = emptyLayout;
-        this.refreshLayout = refreshLayout;
-        this.relatedRecycler = relatedRecycler;
-        this.countText = countText;
-        this.titleText = titleText;
+        this.sendLinear = sendLinear;
+        this.swipeRefresh = swipeRefresh;
+        this.tags = tags;
+        this.title = title;
+        this.userData = userData;
     }
 
     @NonNull

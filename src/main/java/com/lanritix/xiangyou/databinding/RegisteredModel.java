@@ -16,19 +16,19 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class RegisteredModel extends ViewDataBinding {
     @NonNull
-    public final android.widget.CheckBox checkBox;
+    public final android.widget.CheckBox check;
     @NonNull
     public final android.widget.ImageView closeImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText codeInput;
+    public final androidx.appcompat.widget.AppCompatEditText code;
     @NonNull
-    public final android.widget.Button getCodeButton;
+    public final android.widget.Button getCode;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText phoneInput;
+    public final androidx.appcompat.widget.AppCompatEditText phone;
     @NonNull
     public final android.widget.TextView protocolText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText referralCodeInput;
+    public final androidx.appcompat.widget.AppCompatEditText referralCode;
     @NonNull
     public final android.widget.Button sendButton;
     @NonNull
@@ -42,26 +42,26 @@ public abstract class RegisteredModel extends ViewDataBinding {
      * type. For example, the three AppCompatEditText inputs or the two Buttons could be swapped.
      */
     public RegisteredModel(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.CheckBox checkBox
+        , android.widget.CheckBox check
         , android.widget.ImageView closeImage
-        , androidx.appcompat.widget.AppCompatEditText codeInput
-        , android.widget.Button getCodeButton
-        , androidx.appcompat.widget.AppCompatEditText phoneInput
+        , androidx.appcompat.widget.AppCompatEditText code
+        , android.widget.Button getCode
+        , androidx.appcompat.widget.AppCompatEditText phone
         , android.widget.TextView protocolText
-        , androidx.appcompat.widget.AppCompatEditText referralCodeInput
+        , androidx.appcompat.widget.AppCompatEditText referralCode
         , android.widget.Button sendButton
         , android.widget.TextView toLoginText
         , com.lanritix.base.weight.ProportionImageView topImage
         ) {
         // The parent constructor must run before the view fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
+        this.check = check;
         this.closeImage = closeImage;
-        this.codeInput = codeInput;
-        this.getCodeButton = getCodeButton;
-        this.phoneInput = phoneInput;
+        this.code = code;
+        this.getCode = getCode;
+        this.phone = phone;
         this.protocolText = protocolText;
-        this.referralCodeInput = referralCodeInput;
+        this.referralCode = referralCode;
         this.sendButton = sendButton;
         this.toLoginText = toLoginText;
         this.topImage = topImage;

@@ -32,7 +32,7 @@ public class RegisteredModelImpl extends RegisteredModel {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public RegisteredModelImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent's parameter order, not slot order. For example, checkBox is
+        // Arguments follow the parent's parameter order, not slot order. For example, check is
         // bindings[7] and topImage is bindings[1].
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[7]

@@ -16,7 +16,7 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class SendArticleModel extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView addCoverImage;
+    public final android.widget.ImageView addCover;
     @NonNull
     public final android.widget.ImageView addLabelImage;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class SendArticleModel extends ViewDataBinding {
      * compiles but swaps views.
      */
     public SendArticleModel(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView addCoverImage
+        , android.widget.ImageView addCover
         , android.widget.ImageView addLabelImage
         , android.widget.ImageView addPhotoImage
         , android.widget.EditText editContent
@@ -39,7 +39,7 @@ public abstract class SendArticleModel extends ViewDataBinding {
         ) {
         // The parent constructor must run before the view fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.addCoverImage = addCoverImage;
+        this.addCover = addCover;
         this.addLabelImage = addLabelImage;
         this.addPhotoImage = addPhotoImage;
         this.editContent = editContent;

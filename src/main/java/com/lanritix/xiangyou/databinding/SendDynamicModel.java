@@ -22,7 +22,7 @@ public abstract class SendDynamicModel extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout labelLinear;
     @NonNull
-    public final android.widget.TextView tagText;
+    public final android.widget.TextView tag;
 
     /**
      * The parameter order fixes the order in which the subclass passes its slots.
@@ -31,14 +31,14 @@ public abstract class SendDynamicModel extends ViewDataBinding {
         , android.widget.EditText editDynamic
         , androidx.recyclerview.widget.RecyclerView imgRecycler
         , android.widget.LinearLayout labelLinear
-        , android.widget.TextView tagText
+        , android.widget.TextView tag
         ) {
         // The parent constructor must run before the view fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.editDynamic = editDynamic;
         this.imgRecycler = imgRecycler;
         this.labelLinear = labelLinear;
-        this.tagText = tagText;
+        this.tag = tag;
     }
     @Deprecated
     @NonNull

@@ -20,24 +20,24 @@ import com.lanritix.xiangyou.R;
  */
 public abstract class TopicDetailsModel extends ViewDataBinding {
   @NonNull
-  public final TextView contentView;
+  public final TextView content;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView img;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView title;
 
   public TopicDetailsModel(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView contentView, ImageView imageView, RecyclerView recyclerView, TextView titleView) {
+      TextView content, ImageView img, RecyclerView recycler, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentView = contentView;
-    this.imageView = imageView;
-    this.recyclerView = recyclerView;
-    this.titleView = titleView;
+    this.content = content;
+    this.img = img;
+    this.recycler = recycler;
+    this.title = title;
   }
 
   /**

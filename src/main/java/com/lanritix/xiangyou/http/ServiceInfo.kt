@@ -6,7 +6,7 @@ import com.lanritix.base.utils.AndroidUtil
 import com.lanritix.base.utils.DESUtil
 import com.lanritix.base.utils.DataUtil
 import com.lanritix.base.utils.DateUtil
-import com.lanritix.base.utils.DeviceInfo
+import app.base.util.DeviceInfo
 import com.lanritix.base.utils.EncryptUtil
 import com.lanritix.xiangyou.application.AppContext
 import com.lanritix.xiangyou.info.UserInfo
@@ -28,7 +28,7 @@ object ServiceInfo {
             Locale.ROOT
         )
         result["version_code"] = AndroidUtil.getVersionCode(AppContext.getAppContext())
-        val token = UserInfo.getToken()
+        val token = UserInfo.token
         if (DataUtil.isNotEmpty(token)) {
             result["Token"] = token
         }
@@ -53,7 +53,7 @@ object ServiceInfo {
         result["Terminal"] = 2
         result["Brand"] = DeviceInfo.getBrand() + DeviceInfo.getModel()
         result["IMEI"] = DeviceInfo.getImeis()[0]
-        result["Brand"] = DeviceInfo.getIMSI()
+        result["IMSI"] = DeviceInfo.getIMSI()
         return result
     }
 }

@@ -21,21 +21,21 @@ object UserInfo {
         JPushInterface.setMobileNumber(AppContext.getAppContext(), 1, phone)
     }
 
-    val token: String get() = userInfo?.token ?: ""
+    val token: String get() = userInfo?.Token ?: ""
 
-    val name: String get() = userInfo?.nickName ?: ""
+    val name: String get() = userInfo?.NickName ?: ""
 
-    val avatar: String get() = userInfo?.picurl ?: ""
+    val avatar: String get() = userInfo?.Picurl ?: ""
 
-    val isDoctor: Boolean get() = userInfo?.isDoctor ?: false
+    val isDoctor: Boolean get() = userInfo?.IsDoctor ?: false
 
-    val isDistributor: Boolean get() = userInfo?.isDistributor ?: false
+    val isDistributor: Boolean get() = userInfo?.IsDistributor ?: false
 
-    val isLiveManager: Boolean get() = userInfo?.isLiveManager ?: false
+    val isLiveManager: Boolean get() = userInfo?.IsLiveManager ?: false
 
-    val userId: String get() = userInfo?.id ?: ""
+    val userId: String get() = userInfo?.Id ?: ""
 
-    val phone: String get() = userInfo?.mobile ?: ""
+    val phone: String get() = userInfo?.Mobile ?: ""
 
     /**
      * Read from shared storage on every access, so each getter above reflects the last setUserInfo

@@ -14,7 +14,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lanritix.base.utils.PermissionUtil
 import com.lanritix.base.utils.toast.ShowToast
 import com.lanritix.xiangyou.ui.dynamic.model.ImageBean
-import com.lanritix.xiangyou.weight.GlideEngine
+import app.base.common.image.ImageEngineProvider
 
 object PhotoUtils {
     interface CallBack {
@@ -39,7 +39,7 @@ object PhotoUtils {
         // ticked. It then returns the full selection, not only the new picks.
         PictureSelector.create(activity)
             .openGallery(if (isAddVideo) PictureMimeType.ofAll() else PictureMimeType.ofImage())
-            .loadImageEngine(GlideEngine.createGlideEngine())
+            .loadImageEngine(ImageEngineProvider.createImageEngine())
             .selectionMode(PictureConfig.MULTIPLE)
             .isWeChatStyle(true)
             .isCamera(true)

@@ -21,7 +21,7 @@ import com.fenneto.permissionlib.PermissionCallBack
 import com.fenneto.permissionlib.PermissionHelper
 import com.fenneto.permissionlib.msg.FailureMsg
 import com.lanritix.base.utils.AndroidUtil
-import com.lanritix.base.utils.AppUtils
+import app.base.util.AppUtils
 import com.lanritix.base.utils.PermissionUtil
 import com.lanritix.xiangyou.R
 

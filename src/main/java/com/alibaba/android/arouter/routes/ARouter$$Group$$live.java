@@ -4,9 +4,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lanritix.xiangyou.live.view.ApplyLiveActivity;
-import com.lanritix.xiangyou.live.view.PullActivity;
-import com.lanritix.xiangyou.live.view.PushActivity;
 import com.lanritix.xiangyou.live.view.TestActivity;
+import com.lanritix.xiangyou.ui.live.activity.PullLiveActivity;
+import com.lanritix.xiangyou.ui.live.activity.PushLiveActivity;
 
 import java.util.Map;
 
@@ -16,8 +16,8 @@ public class ARouter$$Group$$live implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/live/ApplyLiveActivity", RouteMeta.build(RouteType.ACTIVITY, ApplyLiveActivity.class, "/live/applyliveactivity", "live", null, -1, Integer.MIN_VALUE));
-    atlas.put("/live/PullActivity", RouteMeta.build(RouteType.ACTIVITY, PullActivity.class, "/live/pullactivity", "live", null, -1, Integer.MIN_VALUE));
-    atlas.put("/live/PushActivity", RouteMeta.build(RouteType.ACTIVITY, PushActivity.class, "/live/pushactivity", "live", null, -1, Integer.MIN_VALUE));
+    atlas.put("/live/PullActivity", RouteMeta.build(RouteType.ACTIVITY, PullLiveActivity.class, "/live/pullactivity", "live", null, -1, Integer.MIN_VALUE));
+    atlas.put("/live/PushActivity", RouteMeta.build(RouteType.ACTIVITY, PushLiveActivity.class, "/live/pushactivity", "live", null, -1, Integer.MIN_VALUE));
     atlas.put("/live/TestActivity", RouteMeta.build(RouteType.ACTIVITY, TestActivity.class, "/live/testactivity", "live", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -7,7 +7,7 @@ import com.fenneto.sqlitelib.impl.ConditionImpl
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lanritix.xiangyou.application.AppContext
-import com.lanritix.xiangyou.db.entity.ChannelEntity
+import com.lanritix.core.db.entity.ChannelEntity
 import com.lanritix.xiangyou.info.UserInfo
 import com.lanritix.xiangyou.ui.channel.model.ChannelBean
 

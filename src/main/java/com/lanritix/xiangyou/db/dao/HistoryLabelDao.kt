@@ -3,7 +3,7 @@ package com.lanritix.xiangyou.db.dao
 import com.fenneto.sqlitelib.condition.ConditionMsg
 import com.lanritix.base.utils.DataUtil
 import com.lanritix.xiangyou.application.AppContext
-import com.lanritix.xiangyou.db.entity.HistoryLabelEntity
+import com.lanritix.core.db.entity.HistoryLabelEntity
 
 class HistoryLabelDao private constructor() {
 

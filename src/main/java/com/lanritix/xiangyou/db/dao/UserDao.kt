@@ -1,7 +1,7 @@
 package com.lanritix.xiangyou.db.dao
 
 import com.fenneto.sqlitelib.condition.ConditionMsg
-import com.lanritix.xiangyou.db.entity.HistoryLabelEntity
+import com.lanritix.core.db.entity.HistoryLabelEntity
 import com.lanritix.xiangyou.db.entity.LabelEntity
 import com.lanritix.xiangyou.info.UserInfo
 import com.lanritix.xiangyou.model.LabelBean

@@ -10,7 +10,7 @@ import com.lanritix.base.viewholder.BaseViewHolder
 import com.lanritix.xiangyou.doctor.R
 import com.lanritix.xiangyou.doctor.databinding.ItemDoctorOrientationBinding
 import com.lanritix.xiangyou.doctor.entity.DepartmentEntity
-import app.common.base.ext.clickThrottleFirst
+import app.base.ext.clickThrottleFirst
 
 /**
  * Department grid. A tap opens the doctor search screen filtered by that department's name and

@@ -22,7 +22,7 @@ import com.lanritix.xiangyou.doctor.entity.DoctorDataEntity;
  */
 public abstract class ActDoctorDataDatailsBinding extends ViewDataBinding {
   @NonNull
-  public final Button consultButton;
+  public final Button advisory;
 
   @NonNull
   public final RelativeLayout dataLayout;
@@ -71,12 +71,12 @@ public abstract class ActDoctorDataDatailsBinding extends ViewDataBinding {
    * order, so reordering two same-typed parameters mis-assigns views without any compile error.
    */
   public ActDoctorDataDatailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button consultButton, RelativeLayout dataLayout, TextView educationText,
+      Button advisory, RelativeLayout dataLayout, TextView educationText,
       TextView educationTitle, TextView replyCountView, TextView praiseView, TextView goodAtView,
       TextView goodAtTitle, TextView infoView, TextView infoTitle, TextView resultsView,
       TextView resultsTitle, TextView welcomeView, TextView welcomeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.consultButton = consultButton;
+    this.advisory = advisory;
     this.dataLayout = dataLayout;
     this.educationText = educationText;
     this.educationTitle = educationTitle;
@@ -95,10 +95,10 @@ public abstract class ActDoctorDataDatailsBinding extends ViewDataBinding {
   /**
    * The subclass stores the value, watches the entity for property changes and schedules a rebind.
    */
-  public abstract void setData(@Nullable DoctorDataEntity data);
+  public abstract void setEntity(@Nullable DoctorDataEntity data);
 
   @Nullable
-  public DoctorDataEntity getData() {
+  public DoctorDataEntity getEntity() {
     return mData;
   }
 

@@ -60,7 +60,7 @@ public class ActDoctorDataDatailsBindingImpl extends ActDoctorDataDatailsBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public ActDoctorDataDatailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of observed objects: the entity, watched as local field 0 (see setData
+        // 1 is the number of observed objects: the entity, watched as local field 0 (see setEntity
         // and onFieldChange).
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[16]
@@ -80,7 +80,7 @@ public class ActDoctorDataDatailsBindingImpl extends ActDoctorDataDatailsBinding
             );
         // Bound views carry tags only so mapBindings can find them. The tags are cleared before
         // setRootTag stores this binding on the root.
-        this.consultButton.setTag(null);
+        this.advisory.setTag(null);
         this.educationText.setTag(null);
         this.replyCountView.setTag(null);
         this.praiseView.setTag(null);
@@ -138,7 +138,7 @@ public class ActDoctorDataDatailsBindingImpl extends ActDoctorDataDatailsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
-            setData((com.lanritix.xiangyou.doctor.entity.DoctorDataEntity) variable);
+            setEntity((com.lanritix.xiangyou.doctor.entity.DoctorDataEntity) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class ActDoctorDataDatailsBindingImpl extends ActDoctorDataDatailsBinding
     }
 
     @Override
-    public void setData(@Nullable com.lanritix.xiangyou.doctor.entity.DoctorDataEntity Data) {
+    public void setEntity(@Nullable com.lanritix.xiangyou.doctor.entity.DoctorDataEntity Data) {
         // Moves the change registration from the previous entity to this one, so changes of a
         // replaced entity no longer reach this binding.
         updateRegistration(0, Data);
@@ -440,7 +440,7 @@ public class ActDoctorDataDatailsBindingImpl extends ActDoctorDataDatailsBinding
         // its value was recomputed.
         if ((dirtyFlags & 0x18001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consultButton, dataAccountingMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.advisory, dataAccountingMoney);
         }
         if ((dirtyFlags & 0x11001L) != 0) {
 

@@ -25,15 +25,15 @@ public abstract class ItemDoctorSortBinding extends ViewDataBinding {
   public final TextView text;
 
   @NonNull
-  public final View view;
+  public final View divider;
 
   public ItemDoctorSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, TextView text, View view) {
+      ConstraintLayout rootLayout, TextView text, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     // rootLayout is also the root view of the inflated layout.
     this.rootLayout = rootLayout;
     this.text = text;
-    this.view = view;
+    this.divider = divider;
   }
 
   @NonNull

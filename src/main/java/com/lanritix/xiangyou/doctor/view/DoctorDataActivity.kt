@@ -8,10 +8,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenneto.loglib.Jlog
 import com.google.android.material.appbar.AppBarLayout
-import app.common.base.ext.add
-import app.common.base.ext.clickThrottleFirst
+import app.base.ext.add
+import app.base.ext.clickThrottleFirst
 import app.im.event.PayFinishEvent
-import app.common.call.mode.type.ModeStatus
+import call.mode.ConnectMode
 import com.lanritix.comm_mvvm.activity.BaseActivity
 import com.lanritix.xiangyou.doctor.R
 import com.lanritix.xiangyou.doctor.databinding.ActDoctorDataDatailsBinding
@@ -43,7 +43,7 @@ class DoctorDataActivity : BaseActivity<ActDoctorDataDatailsBinding, DoctorDataV
                 ARouter.getInstance().build("/QA/SendQAActivity")
                     .withLong("money", vd.entity?.price ?: 0L)
                     .withString("doctor_id", doctorId)
-                    .withSerializable("mode", ModeStatus.ORIENTATION_MODE)
+                    .withSerializable("mode", ConnectMode.ORIENTATION_MODE)
                     .navigation()
             }
             .add(mCompositeDisposable)

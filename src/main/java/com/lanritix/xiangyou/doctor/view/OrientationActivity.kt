@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import app.common.base.ext.add
-import app.common.base.ext.clickThrottleFirst
+import app.base.ext.add
+import app.base.ext.clickThrottleFirst
 import app.base.util.CommonUtils
 import app.im.event.PayFinishEvent
 import com.lanritix.comm_mvvm.activity.BaseActivity

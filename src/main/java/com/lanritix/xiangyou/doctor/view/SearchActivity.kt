@@ -34,8 +34,8 @@ import com.lanritix.xiangyou.doctor.entity.DepartmentEntity
 import com.lanritix.xiangyou.doctor.entity.DoctorEntity
 import com.lanritix.xiangyou.doctor.viewmodel.SearchViewModel
 import app.base.util.AppInfo2
-import app.lib.base.util.DataUtil
-import app.lib.rx.ext.addTo
+import com.lanritix.base.utils.DataUtil
+import app.base.ext.addTo
 import app.im.event.PayFinishEvent
 import io.reactivex.rxjava3.functions.Consumer
 import org.greenrobot.eventbus.Subscribe
@@ -449,7 +449,7 @@ class SearchActivity :
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.READ_PHONE_STATE
         )
-            .setPermissionCallBack(object : PermissionCallBack() {
+            .setPermissionCallBack(object : PermissionCallBack {
                 override fun onPermissionSuccess(what: Int) {}
 
                 override fun onPermissionFailure(msg: FailureMsg?) {}

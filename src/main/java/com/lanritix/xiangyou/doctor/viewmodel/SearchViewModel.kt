@@ -13,10 +13,10 @@ import com.lanritix.xiangyou.doctor.entity.DepartmentEntity
 import com.lanritix.xiangyou.doctor.entity.DoctorEntity
 import com.lanritix.xiangyou.doctor.entity.DoctorSearchEntity
 
-import app.base.util.StringUtils
-import app.core.mvvm.status.LoadStatus
+import app.base.util.CommonUtils.StringUtils
+import app.base.model.LoadStatus
 import app.doctor.api.DoctorInfoApi
-import app.core.mvvm.bean.RefreshBean
+import app.refresh.RefreshBean
 
 class SearchViewModel : BaseRefreshViewModel<DoctorEntity, DoctorInfoApi>() {
     var clinicNo = ""

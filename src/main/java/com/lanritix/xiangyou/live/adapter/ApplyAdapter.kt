@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.base.core.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.base.util.ImageLoader
 import app.base.util.MediaPicker
-import app.base.ui.ext.clicksThrottleFirst
+import app.base.ext.clicksThrottleFirst
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenneto.loglib.Jlog
 import com.google.gson.Gson

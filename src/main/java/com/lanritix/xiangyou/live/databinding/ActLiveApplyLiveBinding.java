@@ -36,10 +36,10 @@ public abstract class ActLiveApplyLiveBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final AppCompatEditText nameEdit;
+  public final AppCompatEditText call;
 
   @NonNull
-  public final TextView channelNameText;
+  public final TextView channel;
 
   @NonNull
   public final TextView commTitle;
@@ -48,7 +48,7 @@ public abstract class ActLiveApplyLiveBinding extends ViewDataBinding {
   public final TextView goodAt;
 
   @NonNull
-  public final AppCompatEditText goodAtInput;
+  public final AppCompatEditText goodAtEdit;
 
   @NonNull
   public final TextView goodAtSize;
@@ -60,7 +60,7 @@ public abstract class ActLiveApplyLiveBinding extends ViewDataBinding {
   public final TextView introduction;
 
   @NonNull
-  public final AppCompatEditText introductionInput;
+  public final AppCompatEditText introductionEdit;
 
   @NonNull
   public final TextView introductionSize;
@@ -69,7 +69,7 @@ public abstract class ActLiveApplyLiveBinding extends ViewDataBinding {
   public final TextView introductionTip;
 
   @NonNull
-  public final AppCompatEditText levelInput;
+  public final AppCompatEditText level;
 
   @NonNull
   public final TextView photo;
@@ -87,13 +87,13 @@ public abstract class ActLiveApplyLiveBinding extends ViewDataBinding {
   public final TextView time;
 
   @NonNull
-  public final AppCompatEditText titleInput;
+  public final AppCompatEditText title;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatEditText unitInput;
+  public final AppCompatEditText unit;
 
   /**
    * Written by setEntity in the Impl. Assigning this field directly skips change registration and
@@ -109,36 +109,36 @@ public abstract class ActLiveApplyLiveBinding extends ViewDataBinding {
    */
   public ActLiveApplyLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout addChannel, ProportionImageView addCover, AppBarLayout appBarLayout,
-      AppCompatEditText nameEdit, TextView channelNameText, TextView commTitle, TextView goodAt,
-      AppCompatEditText goodAtInput, TextView goodAtSize, TextView goodAtTip, TextView introduction,
-      AppCompatEditText introductionInput, TextView introductionSize, TextView introductionTip,
-      AppCompatEditText levelInput, TextView photo, TextView photoTip, RecyclerView recycler,
-      Button send, TextView time, AppCompatEditText titleInput, Toolbar toolbar,
-      AppCompatEditText unitInput) {
+      AppCompatEditText call, TextView channel, TextView commTitle, TextView goodAt,
+      AppCompatEditText goodAtEdit, TextView goodAtSize, TextView goodAtTip, TextView introduction,
+      AppCompatEditText introductionEdit, TextView introductionSize, TextView introductionTip,
+      AppCompatEditText level, TextView photo, TextView photoTip, RecyclerView recycler,
+      Button send, TextView time, AppCompatEditText title, Toolbar toolbar,
+      AppCompatEditText unit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addChannel = addChannel;
     this.addCover = addCover;
     this.appBarLayout = appBarLayout;
-    this.nameEdit = nameEdit;
-    this.channelNameText = channelNameText;
+    this.call = call;
+    this.channel = channel;
     this.commTitle = commTitle;
     this.goodAt = goodAt;
-    this.goodAtInput = goodAtInput;
+    this.goodAtEdit = goodAtEdit;
     this.goodAtSize = goodAtSize;
     this.goodAtTip = goodAtTip;
     this.introduction = introduction;
-    this.introductionInput = introductionInput;
+    this.introductionEdit = introductionEdit;
     this.introductionSize = introductionSize;
     this.introductionTip = introductionTip;
-    this.levelInput = levelInput;
+    this.level = level;
     this.photo = photo;
     this.photoTip = photoTip;
     this.recycler = recycler;
     this.send = send;
     this.time = time;
-    this.titleInput = titleInput;
+    this.title = title;
     this.toolbar = toolbar;
-    this.unitInput = unitInput;
+    this.unit = unit;
   }
 
   @Nullable

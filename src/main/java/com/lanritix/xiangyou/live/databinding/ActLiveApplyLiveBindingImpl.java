@@ -82,15 +82,15 @@ public class ActLiveApplyLiveBindingImpl extends ActLiveApplyLiveBinding  {
             );
         // The bound views were located by their tags, and those tags are cleared once mapping is
         // done.
-        this.nameEdit.setTag(null);
-        this.channelNameText.setTag(null);
-        this.goodAtInput.setTag(null);
-        this.introductionInput.setTag(null);
-        this.levelInput.setTag(null);
+        this.call.setTag(null);
+        this.channel.setTag(null);
+        this.goodAtEdit.setTag(null);
+        this.introductionEdit.setTag(null);
+        this.level.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleInput.setTag(null);
-        this.unitInput.setTag(null);
+        this.title.setTag(null);
+        this.unit.setTag(null);
         // Links the root view to this binding.
         setRootTag(root);
         // Forces a full first bind.
@@ -311,31 +311,31 @@ public class ActLiveApplyLiveBindingImpl extends ActLiveApplyLiveBinding  {
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, entityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.call, entityName);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.channelNameText, channelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.channel, channelName);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodAtInput, entityGoodAts);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodAtEdit, entityGoodAts);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introductionInput, entityIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introductionEdit, entityIntroduction);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelInput, entityLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.level, entityLevel);
         }
         if ((dirtyFlags & 0x103L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, entityTitle);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitInput, entityUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unit, entityUnit);
         }
     }
 }

@@ -18,20 +18,20 @@ import com.lanritix.xiangyou.live.R;
  */
 public abstract class ItemApplyLiveImgBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView deleteButton;
+  public final ImageView itemDelete;
 
   @NonNull
-  public final ProportionImageView itemImage;
+  public final ProportionImageView itemImg;
 
   /**
-   * deleteButton comes before itemImage here. The Impl passes them from slots 2 and 1, so both
+   * itemDelete comes before itemImg here. The Impl passes them from slots 2 and 1, so both
    * orders must stay in step.
    */
   public ItemApplyLiveImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView deleteButton, ProportionImageView itemImage) {
+      ImageView itemDelete, ProportionImageView itemImg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.deleteButton = deleteButton;
-    this.itemImage = itemImage;
+    this.itemDelete = itemDelete;
+    this.itemImg = itemImg;
   }
 
   @NonNull

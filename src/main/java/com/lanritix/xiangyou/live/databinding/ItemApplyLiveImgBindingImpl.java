@@ -21,7 +21,7 @@ public class ItemApplyLiveImgBindingImpl extends ItemApplyLiveImgBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // item_img takes slot 1 (itemImage) and item_delete takes slot 2 (deleteButton). Slot 0 is
+        // item_img takes slot 1 (itemImg) and item_delete takes slot 2 (itemDelete). Slot 0 is
         // the root.
         sViewsWithIds.put(R.id.item_img, 1);
         sViewsWithIds.put(R.id.item_delete, 2);
@@ -34,7 +34,7 @@ public class ItemApplyLiveImgBindingImpl extends ItemApplyLiveImgBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ItemApplyLiveImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 goes first because the base constructor takes deleteButton before itemImage.
+        // Slot 2 goes first because the base constructor takes itemDelete before itemImg.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (com.lanritix.base.weight.ProportionImageView) bindings[1]

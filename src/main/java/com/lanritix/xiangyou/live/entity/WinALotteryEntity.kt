@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
 import com.lanritix.comm_mvvm.info.UserInfo
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 
 @Keep
 class WinALotteryEntity : BaseObservable() {

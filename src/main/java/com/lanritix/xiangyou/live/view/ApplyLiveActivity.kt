@@ -21,7 +21,7 @@ import com.lanritix.xiangyou.live.databinding.ActLiveApplyLiveBinding
 import com.lanritix.xiangyou.live.entity.ApplyEntity
 import com.lanritix.xiangyou.live.entity.LiveChannelEntity
 import com.lanritix.xiangyou.live.viewmodel.ApplyLiveViewModel
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.base.util.DateUtils2
 import app.base.util.ImageLoader
 import app.base.util.MediaPicker

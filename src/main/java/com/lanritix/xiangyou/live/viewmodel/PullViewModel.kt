@@ -1,14 +1,14 @@
 package com.lanritix.xiangyou.live.viewmodel
 
-import app.common.live.data.repository.PullRepository
+import app.live.repository.PlaceholderRepository
 import com.lanritix.comm_mvvm.viewmodel.BaseViewModel
 
 /**
  * Has no members of its own; everything comes from BaseViewModel.
  */
-class PullViewModel : BaseViewModel<PullRepository>() {
+class PullViewModel : BaseViewModel<PlaceholderRepository>() {
     /**
-     * Returns a new PullRepository on each call.
+     * Returns a new PlaceholderRepository on each call.
      */
-    override fun createRepository(): PullRepository  = PullRepository()
+    override fun createRepository(): PlaceholderRepository  = PlaceholderRepository()
 }

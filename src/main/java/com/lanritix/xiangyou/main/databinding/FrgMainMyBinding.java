@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lanritix.base.weight.BadgeImageView;
 import com.lanritix.base.weight.BannerView;
-import com.lanritix.base.weight.CommImgTextView;
+import com.lanritix.xiangyou.weight.CommImgTextView;
 import com.lanritix.xiangyou.main.R;
 import com.lanritix.xiangyou.main.entity.UserEntity;
 

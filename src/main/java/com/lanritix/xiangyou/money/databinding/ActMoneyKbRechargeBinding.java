@@ -24,19 +24,19 @@ import com.lanritix.xiangyou.money.entity.PayMethodEntity;
  */
 public abstract class ActMoneyKbRechargeBinding extends ViewDataBinding {
   @NonNull
-  public final EditText amountInput;
+  public final EditText amount;
 
   @NonNull
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final TextView balanceText;
+  public final TextView cancel;
 
   @NonNull
-  public final LinearLayout payContainer;
+  public final LinearLayout payMethodLinear;
 
   @NonNull
-  public final Button submitButton;
+  public final Button recharge;
 
   @NonNull
   public final TextView tipText;
@@ -52,18 +52,18 @@ public abstract class ActMoneyKbRechargeBinding extends ViewDataBinding {
   public PayMethodEntity mPayMethod;
 
   /**
-   * The parameter order is not alphabetical: tipText comes fourth, before payContainer and
-   * submitButton. Fields are assigned by name, so a caller must follow this exact order.
+   * The parameter order is not alphabetical: tipText comes fourth, before payMethodLinear and
+   * recharge. Fields are assigned by name, so a caller must follow this exact order.
    */
   public ActMoneyKbRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText amountInput, AppBarLayout appBarLayout, TextView balanceText,
-      TextView tipText, LinearLayout payContainer, Button submitButton, Toolbar toolbar) {
+      EditText amount, AppBarLayout appBarLayout, TextView cancel,
+      TextView tipText, LinearLayout payMethodLinear, Button recharge, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountInput = amountInput;
+    this.amount = amount;
     this.appBarLayout = appBarLayout;
-    this.balanceText = balanceText;
-    this.payContainer = payContainer;
-    this.submitButton = submitButton;
+    this.cancel = cancel;
+    this.payMethodLinear = payMethodLinear;
+    this.recharge = recharge;
     this.tipText = tipText;
     this.toolbar = toolbar;
   }

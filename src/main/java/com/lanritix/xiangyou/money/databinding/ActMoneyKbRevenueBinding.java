@@ -23,17 +23,17 @@ public abstract class ActMoneyKbRevenueBinding extends ViewDataBinding {
   public final RecyclerView recycler;
 
   @NonNull
-  public final TextView sizeText;
+  public final TextView size;
 
   @NonNull
-  public final SmartRefreshLayout smartRefresh;
+  public final SmartRefreshLayout smart;
 
   public ActMoneyKbRevenueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recycler, TextView sizeText, SmartRefreshLayout smartRefresh) {
+      RecyclerView recycler, TextView size, SmartRefreshLayout smart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
-    this.sizeText = sizeText;
-    this.smartRefresh = smartRefresh;
+    this.size = size;
+    this.smart = smart;
   }
 
   @NonNull

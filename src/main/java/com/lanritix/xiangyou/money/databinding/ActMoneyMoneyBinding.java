@@ -33,22 +33,22 @@ public abstract class ActMoneyMoneyBinding extends ViewDataBinding {
   public final LinearLayout kbMoneyLinear;
 
   @NonNull
-  public final TextView kbRevenueText;
+  public final TextView kbRevenue;
 
   @NonNull
   public final LinearLayout moneyLinear;
 
   @NonNull
-  public final Button rechargeButton;
+  public final Button recharge;
 
   @NonNull
-  public final TextView revenueText;
+  public final TextView revenue;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final Button withdrawButton;
+  public final Button withdraw;
 
   /**
    * Set this through setMoney, which registers the observer and marks views dirty. Writing the
@@ -63,18 +63,18 @@ public abstract class ActMoneyMoneyBinding extends ViewDataBinding {
    */
   public ActMoneyMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, TextView commTitle, LinearLayout kbMoneyLinear,
-      TextView kbRevenueText, LinearLayout moneyLinear, Button rechargeButton, TextView revenueText,
-      Toolbar toolbar, Button withdrawButton) {
+      TextView kbRevenue, LinearLayout moneyLinear, Button recharge, TextView revenue,
+      Toolbar toolbar, Button withdraw) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.commTitle = commTitle;
     this.kbMoneyLinear = kbMoneyLinear;
-    this.kbRevenueText = kbRevenueText;
+    this.kbRevenue = kbRevenue;
     this.moneyLinear = moneyLinear;
-    this.rechargeButton = rechargeButton;
-    this.revenueText = revenueText;
+    this.recharge = recharge;
+    this.revenue = revenue;
     this.toolbar = toolbar;
-    this.withdrawButton = withdrawButton;
+    this.withdraw = withdraw;
   }
 
   public abstract void setMoney(@Nullable MoneyEntity Money);

@@ -32,7 +32,7 @@ public abstract class DialogMoneyPayMethodBinding extends ViewDataBinding {
   public PayMethodAdapter mAdapter;
 
   /**
-   * The list is observed. Use setMethods so its change notifications reach the binding.
+   * The list is observed. Use setPayMethods so its change notifications reach the binding.
    */
   @Bindable
   public ObservableList<PayMethodEntity> mMethods;
@@ -57,11 +57,11 @@ public abstract class DialogMoneyPayMethodBinding extends ViewDataBinding {
   /**
    * Null is accepted and passed through to the recycler binding as is.
    */
-  public abstract void setMethods(
+  public abstract void setPayMethods(
       @Nullable ObservableList<PayMethodEntity> Methods);
 
   @Nullable
-  public ObservableList<PayMethodEntity> getMethods() {
+  public ObservableList<PayMethodEntity> getPayMethods() {
     return mMethods;
   }
 

@@ -69,7 +69,7 @@ public class DialogMoneyPayMethodBindingImpl extends DialogMoneyPayMethodBinding
             setAdapter((com.lanritix.xiangyou.money.adapter.PayMethodAdapter) variable);
         }
         else if (MoneyCodes.methods == variableId) {
-            setMethods((androidx.databinding.ObservableList<com.lanritix.xiangyou.money.entity.PayMethodEntity>) variable);
+            setPayMethods((androidx.databinding.ObservableList<com.lanritix.xiangyou.money.entity.PayMethodEntity>) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class DialogMoneyPayMethodBindingImpl extends DialogMoneyPayMethodBinding
         super.requestRebind();
     }
     @Override
-    public void setMethods(@Nullable androidx.databinding.ObservableList<com.lanritix.xiangyou.money.entity.PayMethodEntity> Methods) {
+    public void setPayMethods(@Nullable androidx.databinding.ObservableList<com.lanritix.xiangyou.money.entity.PayMethodEntity> Methods) {
         // Registering at local field 0 makes list notifications arrive in onFieldChange. Passing
         // null drops the listener on the previous list.
         updateRegistration(0, Methods);

@@ -1,8 +1,8 @@
 package com.lanritix.xiangyou.money.view
 
 import androidx.lifecycle.Observer
-import app.base.rx.ext.addTo
-import app.base.rx.ext.clickThrottleFirst
+import app.base.ext.addTo
+import app.base.ext.clickThrottleFirst
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanritix.comm_mvvm.activity.BaseActivity

@@ -1,11 +1,11 @@
 package com.lanritix.xiangyou.money.view
 
 import app.base.error.ExceptionHandler
-import app.common.base.ext.addMoneyTextChangedListener
-import app.common.base.ext.addTo
-import app.common.base.ext.clickThrottleFirst
+import app.base.ext.addMoneyTextChangedListener
+import app.base.ext.addTo
+import app.base.ext.clickThrottleFirst
 import app.money.dialog.PayMethodDialog
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.fenneto.loglib.Jlog

@@ -13,8 +13,8 @@ import com.lanritix.xiangyou.money.R
 import com.lanritix.xiangyou.money.databinding.ActMoneyMoneyBinding
 import com.lanritix.xiangyou.money.entity.MoneyEntity
 import com.lanritix.xiangyou.money.viewmodel.MoneyViewModel
-import app.common.base.ext.addTo
-import app.common.base.ext.clickThrottleFirst
+import app.base.ext.addTo
+import app.base.ext.clickThrottleFirst
 
 @Route(path = "/money/MoneyActivity")
 class MoneyActivity : BaseActivity<ActMoneyMoneyBinding, MoneyViewModel>(R.layout.act_money_money) {

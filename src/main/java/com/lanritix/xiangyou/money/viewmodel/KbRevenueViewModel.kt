@@ -2,13 +2,13 @@ package com.lanritix.xiangyou.money.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.money.repository.MoneyDetailRepository
-import app.refresh.RefreshBean2
+import app.refresh.RefreshBean
 import com.lanritix.comm_mvvm.bean.HttpErrorBean
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.comm_mvvm.viewmodel.BaseRefreshViewModel
 import com.lanritix.xiangyou.money.entity.KbRevenueBean
 import com.lanritix.xiangyou.money.entity.KbRevenueEntity
-import app.common.base.state.LoadStatus
+import app.base.model.LoadStatus
 
 class KbRevenueViewModel : BaseRefreshViewModel<KbRevenueEntity, MoneyDetailRepository>() {
 
@@ -50,15 +50,15 @@ class KbRevenueViewModel : BaseRefreshViewModel<KbRevenueEntity, MoneyDetailRepo
             // example, 7 / 10 = 0, so on page 1 any short result posts NODATA.
             if (page == 1 && it.recordHistory.size / rows == 0) {
                 resultLiveData.postValue(
-                    RefreshBean2(LoadStatus.NODATA, it.recordHistory)
+                    RefreshBean(LoadStatus.NODATA, it.recordHistory)
                 )
             } else if (it.recordHistory.size / rows < 1) {
                 resultLiveData.postValue(
-                    RefreshBean2(LoadStatus.ALLDATA, it.recordHistory)
+                    RefreshBean(LoadStatus.ALLDATA, it.recordHistory)
                 )
             } else {
                 resultLiveData.postValue(
-                    RefreshBean2(LoadStatus.LOADEND, it.recordHistory)
+                    RefreshBean(LoadStatus.LOADEND, it.recordHistory)
                 )
             }
         }, {

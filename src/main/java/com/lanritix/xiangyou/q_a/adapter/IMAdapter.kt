@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.util.AudioPlayer
+import app.base.util.AudioPlayer
 import app.base.util.DateUtils2
 import app.base.util.DurationFormatter
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import com.fenneto.loglib.Jlog
 import com.lanritix.base.viewholder.BaseViewHolder
 import com.lanritix.base.weight.SpacingItemDecoration

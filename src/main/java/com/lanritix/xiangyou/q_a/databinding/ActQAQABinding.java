@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.lanritix.base.weight.AutoRecyclerView;
+import com.lanritix.xiangyou.weight.AutoRecyclerView;
 import com.lanritix.xiangyou.q_a.R;
 
 /**
@@ -27,10 +27,10 @@ public abstract class ActQAQABinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout free;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout orientation;
 
   @NonNull
   public final ConstraintLayout directoryLayout;
@@ -66,13 +66,13 @@ public abstract class ActQAQABinding extends ViewDataBinding {
    */
   public ActQAQABinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, ConstraintLayout directoryLayout, ImageView icon,
-      TextView emptyText, TextView subtitleText, LinearLayout bottomLayout, View divider,
-      LinearLayout contentLayout, AutoRecyclerView recyclerView, TextView titleText,
+      TextView emptyText, TextView subtitleText, LinearLayout free, View divider,
+      LinearLayout orientation, AutoRecyclerView recyclerView, TextView titleText,
       Toolbar toolbar, ImageView rightIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.bottomLayout = bottomLayout;
-    this.contentLayout = contentLayout;
+    this.free = free;
+    this.orientation = orientation;
     this.directoryLayout = directoryLayout;
     this.divider = divider;
     this.emptyText = emptyText;

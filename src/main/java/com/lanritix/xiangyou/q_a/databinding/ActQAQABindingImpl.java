@@ -53,7 +53,7 @@ public class ActQAQABindingImpl extends ActQAQABinding {
             , (android.widget.LinearLayout) bindings[4]
             , (android.view.View) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
-            , (com.lanritix.base.weight.AutoRecyclerView) bindings[8]
+            , (com.lanritix.xiangyou.weight.AutoRecyclerView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[10]
             , (android.widget.ImageView) bindings[1]

@@ -27,16 +27,16 @@ import com.lanritix.xiangyou.q_a.R;
  */
 public abstract class ActQASendQABinding extends ViewDataBinding {
   @NonNull
-  public final EditText ageInput;
+  public final EditText age;
 
   @NonNull
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox check;
 
   @NonNull
-  public final TextView commLeftText;
+  public final TextView commLeftTv;
 
   @NonNull
   public final TextView commRightText;
@@ -45,10 +45,10 @@ public abstract class ActQASendQABinding extends ViewDataBinding {
   public final TextView commTitleText;
 
   @NonNull
-  public final EditText contentInput;
+  public final EditText content;
 
   @NonNull
-  public final TextView contentSizeText;
+  public final TextView contentSize;
 
   @NonNull
   public final RadioButton femaleRadio;
@@ -57,25 +57,25 @@ public abstract class ActQASendQABinding extends ViewDataBinding {
   public final RecyclerView imageRecycler;
 
   @NonNull
-  public final LinearLayout labelLayout;
+  public final LinearLayout label;
 
   @NonNull
   public final RadioButton maleRadio;
 
   @NonNull
-  public final TextView protocolText;
+  public final TextView protocol;
 
   @NonNull
-  public final Button sendButton;
+  public final Button send;
 
   @NonNull
-  public final RadioGroup sexGroup;
+  public final RadioGroup sex;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView tag;
 
   @NonNull
-  public final EditText titleInput;
+  public final EditText title;
 
   @NonNull
   public final Toolbar toolbar;
@@ -86,29 +86,29 @@ public abstract class ActQASendQABinding extends ViewDataBinding {
    * argument still compiles but fills a field with the wrong view.
    */
   public ActQASendQABinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText ageInput, AppBarLayout appBarLayout, CheckBox checkBox, TextView commLeftText,
-      TextView commRightText, TextView commTitleText, EditText contentInput,
-      TextView contentSizeText, RadioButton femaleRadio, RecyclerView imageRecycler,
-      LinearLayout labelLayout, RadioButton maleRadio, TextView protocolText, Button sendButton,
-      RadioGroup sexGroup, TextView tagText, EditText titleInput, Toolbar toolbar) {
+      EditText age, AppBarLayout appBarLayout, CheckBox check, TextView commLeftTv,
+      TextView commRightText, TextView commTitleText, EditText content,
+      TextView contentSize, RadioButton femaleRadio, RecyclerView imageRecycler,
+      LinearLayout label, RadioButton maleRadio, TextView protocol, Button send,
+      RadioGroup sex, TextView tag, EditText title, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ageInput = ageInput;
+    this.age = age;
     this.appBarLayout = appBarLayout;
-    this.checkBox = checkBox;
-    this.commLeftText = commLeftText;
+    this.check = check;
+    this.commLeftTv = commLeftTv;
     this.commRightText = commRightText;
     this.commTitleText = commTitleText;
-    this.contentInput = contentInput;
-    this.contentSizeText = contentSizeText;
+    this.content = content;
+    this.contentSize = contentSize;
     this.femaleRadio = femaleRadio;
     this.imageRecycler = imageRecycler;
-    this.labelLayout = labelLayout;
+    this.label = label;
     this.maleRadio = maleRadio;
-    this.protocolText = protocolText;
-    this.sendButton = sendButton;
-    this.sexGroup = sexGroup;
-    this.tagText = tagText;
-    this.titleInput = titleInput;
+    this.protocol = protocol;
+    this.send = send;
+    this.sex = sex;
+    this.tag = tag;
+    this.title = title;
     this.toolbar = toolbar;
   }
 

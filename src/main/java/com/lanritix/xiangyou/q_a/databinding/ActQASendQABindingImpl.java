@@ -46,9 +46,8 @@ public class ActQASendQABindingImpl extends ActQASendQABinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     public ActQASendQABindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base class's field order, not slot order. ageInput reads slot 13
-        // (R.id.age) and toolbar reads slot 2. Field names differ from ids: commLeftText reads
-        // comm_left_tv and titleInput reads title.
+        // Arguments follow the base class's field order, not slot order. age reads slot 13
+        // (R.id.age) and toolbar reads slot 2.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[13]
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]

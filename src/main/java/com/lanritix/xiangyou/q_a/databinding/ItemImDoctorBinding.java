@@ -37,7 +37,7 @@ public abstract class ItemImDoctorBinding extends ViewDataBinding {
   public final RecyclerView contentRecycler;
 
   @NonNull
-  public final TextView contentLabel;
+  public final TextView contentTv;
 
   @NonNull
   public final RecyclerView imageRecycler;
@@ -49,7 +49,7 @@ public abstract class ItemImDoctorBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final TextView timesText;
+  public final TextView times;
 
   @NonNull
   public final View viewDivider;
@@ -69,19 +69,19 @@ public abstract class ItemImDoctorBinding extends ViewDataBinding {
    */
   public ItemImDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView animView, CircleImageView avatarImage, ConstraintLayout contentLayout,
-      RecyclerView contentRecycler, TextView contentLabel, RecyclerView imageRecycler,
-      TextView contentText, TextView timeText, TextView timesText, View viewDivider,
+      RecyclerView contentRecycler, TextView contentTv, RecyclerView imageRecycler,
+      TextView contentText, TextView timeText, TextView times, View viewDivider,
       RelativeLayout voiceLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animView = animView;
     this.avatarImage = avatarImage;
     this.contentLayout = contentLayout;
     this.contentRecycler = contentRecycler;
-    this.contentLabel = contentLabel;
+    this.contentTv = contentTv;
     this.imageRecycler = imageRecycler;
     this.contentText = contentText;
     this.timeText = timeText;
-    this.timesText = timesText;
+    this.times = times;
     this.viewDivider = viewDivider;
     this.voiceLayout = voiceLayout;
   }

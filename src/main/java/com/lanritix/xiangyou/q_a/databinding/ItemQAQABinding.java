@@ -32,7 +32,7 @@ public abstract class ItemQAQABinding extends ViewDataBinding {
      * Slot 0 of the bindings array, the layout's top-level view.
      */
     @NonNull
-    public final LinearLayout root;
+    public final LinearLayout itemLayout;
 
     @NonNull
     public final TextView replyContent;
@@ -51,15 +51,13 @@ public abstract class ItemQAQABinding extends ViewDataBinding {
 
     public ItemQAQABinding(Object _bindingComponent, View _root, int _localFieldCount,
             CircleImageView avatar, TextView doctorMsg, LinearLayout doctorsLinear,
-            LinearLayout root, TextView replyContent, TextView sex, TextView tip, TextView title,
+            LinearLayout itemLayout, TextView replyContent, TextView sex, TextView tip, TextView title,
             TextView topName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
         this.doctorMsg = doctorMsg;
         this.doctorsLinear = doctorsLinear;
-        // The field and the parameter share the name root, and only the this. prefix assigns the
-        // field.
-        this.root = root;
+        this.itemLayout = itemLayout;
         this.replyContent = replyContent;
         this.sex = sex;
         this.tip = tip;

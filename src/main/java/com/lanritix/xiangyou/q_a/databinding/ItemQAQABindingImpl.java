@@ -46,9 +46,7 @@ public class ItemQAQABindingImpl extends ItemQAQABinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
-        // this.root is the LinearLayout field. The bare root on the next line is the constructor
-        // parameter, which shadows that field.
-        this.root.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,17 +22,17 @@ public abstract class ItemQASendQABinding extends ViewDataBinding {
     public final ImageView itemDelete;
 
     @NonNull
-    public final ProportionImageView itemImage;
+    public final ProportionImageView itemImg;
 
     /**
-     * itemDelete comes before itemImage here. Callers must pass the views in this order, whatever
+     * itemDelete comes before itemImg here. Callers must pass the views in this order, whatever
      * their slot numbers.
      */
     public ItemQASendQABinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView itemDelete, ProportionImageView itemImage) {
+            ImageView itemDelete, ProportionImageView itemImg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemDelete = itemDelete;
-        this.itemImage = itemImage;
+        this.itemImg = itemImg;
     }
 
     @NonNull

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.util.ImageLoader
 import call.mode.ConnectMode
 import app.im.event.PayFinishEvent
-import app.core.view.ext.add
-import app.core.view.ext.clickThrottleFirst
+import app.base.ext.add
+import app.base.ext.clickThrottleFirst
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenneto.loglib.Jlog

@@ -31,12 +31,12 @@ import com.lanritix.xiangyou.q_a.adapter.IMAdapter
 import com.lanritix.xiangyou.q_a.databinding.ActQAImBinding
 import com.lanritix.xiangyou.q_a.entity.IMEntity
 import com.lanritix.xiangyou.q_a.viewmodel.QAIMViewModel
-import app.lib.core.util.DataUtil
+import com.lanritix.base.utils.DataUtil
 import app.base.util.DateUtils2
 import app.base.util.MediaPicker
-import app.lib.rx.ext.addTo
-import app.lib.rx.ext.clicksThrottleFirst
-import app.lib.rx.ext.getTextString
+import app.base.ext.addTo
+import app.base.ext.clicksThrottleFirst
+import app.base.ext.getTextString
 import app.im.event.IMMessageEvent
 import app.qa.entity.QAInfoEntity
 import org.greenrobot.eventbus.Subscribe

@@ -3,7 +3,7 @@ package com.lanritix.xiangyou.q_a.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.qa.repository.RechargeRepository
 import com.lanritix.comm_mvvm.viewmodel.BaseViewModel
-import com.lanritix.xiangyou.q_a.entity.PayEntity
+import com.lanritix.xiangyou.ui.pay.entity.PayEntity
 
 class PayQAViewModel : BaseViewModel<RechargeRepository>() {
 

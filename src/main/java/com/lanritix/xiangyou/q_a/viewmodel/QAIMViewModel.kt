@@ -2,9 +2,9 @@ package com.lanritix.xiangyou.q_a.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.base.util.AppInfo2
-import app.base.util.DataUtil
+import com.lanritix.base.utils.DataUtil
 import app.base.util.DateUtils2
-import app.base.util.HashUtil
+import app.base.util.Hasher
 import app.base.util.MediaUtils
 import app.config.ApiConfig
 import app.qa.repository.OssRepository
@@ -306,7 +306,7 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
             // lastIndexOf is -1 and the whole path is used.
             if (DataUtil.isEmpty(model.objectKey)) {
                 model.objectKey = "xiang/voice/${
-                    HashUtil.digest(
+                    Hasher.digest(
                         "${(DateUtils2.currentTimestampSeconds())}${UserInfo.userId}" + voicePath.substring(
                             indexOf + 1,
                             voicePath.length

@@ -13,7 +13,7 @@ import com.lanritix.base.bean.ImageBean
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.comm_mvvm.viewmodel.BaseViewModel
 import com.lanritix.core.model.LabelBean
-import com.lanritix.xiangyou.q_a.entity.PayEntity
+import com.lanritix.xiangyou.ui.pay.entity.PayEntity
 import com.lanritix.xiangyou.q_a.entity.SendEntity
 
 class SendQAViewModel: BaseViewModel<PaymentRepository>() {
@@ -61,7 +61,7 @@ class SendQAViewModel: BaseViewModel<PaymentRepository>() {
             OkHttpUtil.getInstance(BaseApplication.application)
                     .url(ApiConfig.apiUrl + "Upload/UpLoadMedia")
                     .file(pathList)
-                    .async(String::class.java, object :OnOkHttpListener<String>(){
+                    .async(String::class.java, object :OnOkHttpListener<String>{
                         override fun onCompleted() {}
 
                         // The upload reply string is used as-is as the images value, which is

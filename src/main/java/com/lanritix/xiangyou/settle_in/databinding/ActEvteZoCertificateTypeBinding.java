@@ -30,13 +30,13 @@ public abstract class ActEvteZoCertificateTypeBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final TextView certificateText;
+  public final TextView certificate;
 
   @NonNull
   public final LinearLayout certificateLinear;
 
   @NonNull
-  public final AppCompatEditText codeInput;
+  public final AppCompatEditText code;
 
   @NonNull
   public final ImageView commRightImg;
@@ -45,16 +45,16 @@ public abstract class ActEvteZoCertificateTypeBinding extends ViewDataBinding {
   public final TextView commTitle;
 
   @NonNull
-  public final AppCompatEditText nameInput;
+  public final AppCompatEditText organ;
 
   @NonNull
-  public final AppCompatEditText numberInput;
+  public final AppCompatEditText organWeb;
 
   @NonNull
-  public final ProportionImageView qualificationImage;
+  public final ProportionImageView qualification;
 
   @NonNull
-  public final Button submitButton;
+  public final Button submit;
 
   @NonNull
   public final TextView tipText;
@@ -73,22 +73,22 @@ public abstract class ActEvteZoCertificateTypeBinding extends ViewDataBinding {
    * The subclass passes 1 as _localFieldCount, one slot for the observed entity.
    */
   public ActEvteZoCertificateTypeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, TextView certificateText,
-      LinearLayout certificateLinear, AppCompatEditText codeInput, ImageView commRightImg,
-      TextView commTitle, AppCompatEditText nameInput, AppCompatEditText numberInput,
-      ProportionImageView qualificationImage, Button submitButton, TextView tipText,
+      int _localFieldCount, AppBarLayout appBarLayout, TextView certificate,
+      LinearLayout certificateLinear, AppCompatEditText code, ImageView commRightImg,
+      TextView commTitle, AppCompatEditText organ, AppCompatEditText organWeb,
+      ProportionImageView qualification, Button submit, TextView tipText,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.certificateText = certificateText;
+    this.certificate = certificate;
     this.certificateLinear = certificateLinear;
-    this.codeInput = codeInput;
+    this.code = code;
     this.commRightImg = commRightImg;
     this.commTitle = commTitle;
-    this.nameInput = nameInput;
-    this.numberInput = numberInput;
-    this.qualificationImage = qualificationImage;
-    this.submitButton = submitButton;
+    this.organ = organ;
+    this.organWeb = organWeb;
+    this.qualification = qualification;
+    this.submit = submit;
     this.tipText = tipText;
     this.toolbar = toolbar;
   }

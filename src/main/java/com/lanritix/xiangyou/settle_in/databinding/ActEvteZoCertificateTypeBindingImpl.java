@@ -25,7 +25,7 @@ public class ActEvteZoCertificateTypeBindingImpl extends ActEvteZoCertificateTyp
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 4 hold the bound views certificateText, codeInput, nameInput and numberInput,
+        // Slots 1 to 4 hold the bound views certificate, code, organ and organWeb,
         // so views with ids start at 5. That gives 13 slots in total.
         sViewsWithIds.put(R.id.app_bar_layout, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
@@ -61,12 +61,12 @@ public class ActEvteZoCertificateTypeBindingImpl extends ActEvteZoCertificateTyp
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             );
         // The tags of the bound views are cleared once they have been mapped.
-        this.certificateText.setTag(null);
-        this.codeInput.setTag(null);
+        this.certificate.setTag(null);
+        this.code.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameInput.setTag(null);
-        this.numberInput.setTag(null);
+        this.organ.setTag(null);
+        this.organWeb.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,8 +136,8 @@ public class ActEvteZoCertificateTypeBindingImpl extends ActEvteZoCertificateTyp
         }
         else if (fieldId == BR.certificate) {
             synchronized(this) {
-                    // Bits 1 to 4 each feed one view: 0x2 certificateText, 0x4 codeInput, 0x8
-                    // nameInput, 0x10 numberInput.
+                    // Bits 1 to 4 each feed one view: 0x2 certificate, 0x4 code, 0x8
+                    // organ, 0x10 organWeb.
                     mDirtyFlags |= 0x2L;
             }
             return true;
@@ -218,20 +218,19 @@ public class ActEvteZoCertificateTypeBindingImpl extends ActEvteZoCertificateTyp
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.certificateText, certificateEntityCertificate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.certificate, certificateEntityCertificate);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, certificateEntityCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.code, certificateEntityCode);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            // nameInput shows organ and numberInput shows organWeb.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, certificateEntityOrgan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.organ, certificateEntityOrgan);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberInput, certificateEntityOrganWeb);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.organWeb, certificateEntityOrganWeb);
         }
     }
     // dirty flag

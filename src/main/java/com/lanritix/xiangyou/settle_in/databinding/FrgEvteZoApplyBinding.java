@@ -23,67 +23,67 @@ import com.lanritix.xiangyou.settle_in.entity.EvteZoDataEntity;
  */
 public abstract class FrgEvteZoApplyBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText accountNameEdit;
+  public final AppCompatEditText accountName;
 
   @NonNull
-  public final AppCompatEditText accountNumberEdit;
+  public final AppCompatEditText accountNumber;
 
   @NonNull
-  public final TextView accountTypeLabel;
+  public final TextView accountType;
 
   @NonNull
-  public final TextView regionText;
+  public final TextView address;
 
   @NonNull
-  public final AppCompatEditText addressEdit;
+  public final AppCompatEditText addressDetails;
 
   @NonNull
-  public final TextView certificateLabel;
+  public final TextView certificate;
 
   @NonNull
-  public final TextView characterText;
+  public final TextView character;
 
   @NonNull
-  public final AppCompatEditText codeEdit;
+  public final AppCompatEditText code;
 
   @NonNull
-  public final AppCompatEditText introductionEdit;
+  public final AppCompatEditText content;
 
   @NonNull
-  public final AppCompatEditText departmentEdit;
+  public final AppCompatEditText department;
 
   @NonNull
-  public final TextView getCodeLabel;
+  public final TextView getCode;
 
   @NonNull
-  public final AppCompatEditText hospitalEdit;
+  public final AppCompatEditText hospital;
 
   @NonNull
-  public final AppCompatEditText idCardEdit;
+  public final AppCompatEditText idCart;
 
   @NonNull
-  public final TextView idCartPhotoLabel;
+  public final TextView idCartPhoto;
 
   @NonNull
-  public final TextView jobTitleText;
+  public final TextView jobName;
 
   @NonNull
-  public final AppCompatEditText nameEdit;
+  public final AppCompatEditText name;
 
   @NonNull
-  public final TextView accountTypeText;
+  public final TextView payType;
 
   @NonNull
-  public final LinearLayout payTypeLayout;
+  public final LinearLayout payTypeLinear;
 
   @NonNull
-  public final AppCompatEditText phoneEdit;
+  public final AppCompatEditText phone;
 
   @NonNull
   public final LinearLayout realNameLayout;
 
   @NonNull
-  public final Button submitButton;
+  public final Button submit;
 
   /**
    * Holds the current entity. Change it through setEntity, which also registers it for property
@@ -97,36 +97,36 @@ public abstract class FrgEvteZoApplyBinding extends ViewDataBinding {
    * Many share a type, so a swap still compiles and binds text into the wrong view.
    */
   public FrgEvteZoApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText accountNameEdit, AppCompatEditText accountNumberEdit,
-      TextView accountTypeLabel, TextView regionText, AppCompatEditText addressEdit,
-      TextView certificateLabel, TextView characterText, AppCompatEditText codeEdit,
-      AppCompatEditText introductionEdit, AppCompatEditText departmentEdit, TextView getCodeLabel,
-      AppCompatEditText hospitalEdit, AppCompatEditText idCardEdit, TextView idCartPhotoLabel,
-      TextView jobTitleText, AppCompatEditText nameEdit, TextView accountTypeText,
-      LinearLayout payTypeLayout, AppCompatEditText phoneEdit, LinearLayout realNameLayout,
-      Button submitButton) {
+      AppCompatEditText accountName, AppCompatEditText accountNumber,
+      TextView accountType, TextView address, AppCompatEditText addressDetails,
+      TextView certificate, TextView character, AppCompatEditText code,
+      AppCompatEditText content, AppCompatEditText department, TextView getCode,
+      AppCompatEditText hospital, AppCompatEditText idCart, TextView idCartPhoto,
+      TextView jobName, AppCompatEditText name, TextView payType,
+      LinearLayout payTypeLinear, AppCompatEditText phone, LinearLayout realNameLayout,
+      Button submit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.accountNameEdit = accountNameEdit;
-    this.accountNumberEdit = accountNumberEdit;
-    this.accountTypeLabel = accountTypeLabel;
-    this.regionText = regionText;
-    this.addressEdit = addressEdit;
-    this.certificateLabel = certificateLabel;
-    this.characterText = characterText;
-    this.codeEdit = codeEdit;
-    this.introductionEdit = introductionEdit;
-    this.departmentEdit = departmentEdit;
-    this.getCodeLabel = getCodeLabel;
-    this.hospitalEdit = hospitalEdit;
-    this.idCardEdit = idCardEdit;
-    this.idCartPhotoLabel = idCartPhotoLabel;
-    this.jobTitleText = jobTitleText;
-    this.nameEdit = nameEdit;
-    this.accountTypeText = accountTypeText;
-    this.payTypeLayout = payTypeLayout;
-    this.phoneEdit = phoneEdit;
+    this.accountName = accountName;
+    this.accountNumber = accountNumber;
+    this.accountType = accountType;
+    this.address = address;
+    this.addressDetails = addressDetails;
+    this.certificate = certificate;
+    this.character = character;
+    this.code = code;
+    this.content = content;
+    this.department = department;
+    this.getCode = getCode;
+    this.hospital = hospital;
+    this.idCart = idCart;
+    this.idCartPhoto = idCartPhoto;
+    this.jobName = jobName;
+    this.name = name;
+    this.payType = payType;
+    this.payTypeLinear = payTypeLinear;
+    this.phone = phone;
     this.realNameLayout = realNameLayout;
-    this.submitButton = submitButton;
+    this.submit = submit;
   }
 
   /**

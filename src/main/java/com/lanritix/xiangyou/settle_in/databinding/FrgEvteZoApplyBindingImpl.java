@@ -70,22 +70,22 @@ public class FrgEvteZoApplyBindingImpl extends FrgEvteZoApplyBinding {
         );
         // Tags are cleared only on expression-bound views. The id-only views (code, get code,
         // certificate, photo, the two layouts, submit) are left alone.
-        this.accountNameEdit.setTag(null);
-        this.accountNumberEdit.setTag(null);
-        this.accountTypeLabel.setTag(null);
-        this.regionText.setTag(null);
-        this.addressEdit.setTag(null);
-        this.characterText.setTag(null);
-        this.introductionEdit.setTag(null);
-        this.departmentEdit.setTag(null);
-        this.hospitalEdit.setTag(null);
-        this.idCardEdit.setTag(null);
-        this.jobTitleText.setTag(null);
+        this.accountName.setTag(null);
+        this.accountNumber.setTag(null);
+        this.accountType.setTag(null);
+        this.address.setTag(null);
+        this.addressDetails.setTag(null);
+        this.character.setTag(null);
+        this.content.setTag(null);
+        this.department.setTag(null);
+        this.hospital.setTag(null);
+        this.idCart.setTag(null);
+        this.jobName.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameEdit.setTag(null);
-        this.accountTypeText.setTag(null);
-        this.phoneEdit.setTag(null);
+        this.name.setTag(null);
+        this.payType.setTag(null);
+        this.phone.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -402,48 +402,48 @@ public class FrgEvteZoApplyBindingImpl extends FrgEvteZoApplyBinding {
         // when its value was recomputed in this pass. Otherwise the local would still be null and
         // would blank the view.
         if ((dirtyFlags & 0x10401L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNameEdit, entityAccountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountName, entityAccountName);
         }
         if ((dirtyFlags & 0x10801L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNumberEdit, entityAccountNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNumber, entityAccountNumber);
         }
-        // Also 0x10201, because this label and accountTypeText both derive from accountType.
+        // Also 0x10201, because this label and payType both derive from accountType.
         if ((dirtyFlags & 0x10201L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountTypeLabel, entityAccountTypeJavaLangStringPostfix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountType, entityAccountTypeJavaLangStringPostfix);
         }
         // Uses the combined province, city and region mask 0x100e1, not a single-property mask.
         if ((dirtyFlags & 0x100e1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regionText, entityRegionProvinceCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, entityRegionProvinceCity);
         }
         if ((dirtyFlags & 0x10101L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, entityAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressDetails, entityAddress);
         }
         if ((dirtyFlags & 0x10003L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.characterText, entityCharacterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.character, entityCharacterText);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introductionEdit, entityIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, entityIntroduction);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentEdit, entityDepartment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.department, entityDepartment);
         }
         if ((dirtyFlags & 0x11001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalEdit, entityHospital);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hospital, entityHospital);
         }
         if ((dirtyFlags & 0x10009L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idCardEdit, entityIdCard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idCart, entityIdCard);
         }
         if ((dirtyFlags & 0x14001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTitleText, entityJobTitleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobName, entityJobTitleName);
         }
         if ((dirtyFlags & 0x10005L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, entityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, entityName);
         }
         if ((dirtyFlags & 0x10201L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountTypeText, entityAccountType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payType, entityAccountType);
         }
         if ((dirtyFlags & 0x10011L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, entityPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, entityPhone);
         }
     }
     // dirty flag

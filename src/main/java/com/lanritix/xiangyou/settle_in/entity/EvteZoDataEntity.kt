@@ -10,7 +10,7 @@ import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
 import com.lanritix.base.application.BaseApplication
 import com.lanritix.xiangyou.settle_in.R
-import lib.common.app.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 
 /**
  * Keeps the fields and the CREATOR from being removed or renamed when code is shrunk, since Gson

@@ -1,11 +1,11 @@
 package com.lanritix.xiangyou.settle_in.view
 
 import android.graphics.Color
-import app.shared.base.ext.add
-import app.shared.base.ext.clickThrottleFirst
-import app.shared.base.ext.isMobile
-import app.shared.base.ext.isStringEmpty
-import app.shared.common.util.DataUtil
+import app.base.ext.add
+import app.base.ext.clickThrottleFirst
+import app.base.ext.isMobile
+import app.base.ext.isStringEmpty
+import com.lanritix.base.utils.DataUtil
 import app.settle.entity.AlipayAccount
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenneto.picker.PickerHelper
@@ -355,21 +355,21 @@ class ApplyFragment : BaseFragment<FrgEvteZoApplyBinding, ApplyViewModel>(R.layo
     private fun startCountdown() {
         //60秒倒计时
         Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
-            .G4()
-            .J6(Schedulers.e())
-            .C4(AndroidSchedulers.mainThread())
+            .onBackpressureBuffer()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { it.request(Long.MAX_VALUE) }
-            .g2 { aLong ->
+            .doOnNext { aLong ->
                 val s = "${60 - aLong}\ts"
                 vd.getCode.text = s
             }
-            .a2 {
+            .doOnComplete {
                 // Restores the button's text, enabled state and colour after the countdown.
                 vd.getCode.text = "获取验证码"
                 vd.getCode.isEnabled = true
                 vd.getCode.setTextColor(Color.parseColor("#10a683"))
             }
-            .D6()
+            .subscribe()
     }
 
     /**

@@ -15,12 +15,12 @@ import com.lanritix.xiangyou.settle_in.R
 import com.lanritix.xiangyou.settle_in.databinding.ActEvteZoCertificateTypeBinding
 import com.lanritix.xiangyou.settle_in.entity.CertificateEntity
 import com.lanritix.xiangyou.settle_in.entity.CertificateTypeEntity
-import app.base.core.util.DataUtil
+import com.lanritix.base.utils.DataUtil
 import app.base.util.ImageLoader
 import app.base.util.MediaPicker
 import app.base.util.PermissionDialogs
-import app.base.mvvm.ext.add
-import app.base.mvvm.ext.clickThrottleFirst
+import app.base.ext.add
+import app.base.ext.clickThrottleFirst
 import io.reactivex.rxjava3.core.Observable
 import org.greenrobot.eventbus.EventBus
 

@@ -11,8 +11,8 @@ import com.lanritix.comm_mvvm.fragment.BaseFragment
 import com.lanritix.comm_mvvm.viewmodel.BaseViewModel
 import com.lanritix.xiangyou.settle_in.R
 import com.lanritix.xiangyou.settle_in.databinding.FrgEvteZoHandHeldBinding
-import app.common.mvvm.ext.addTo
-import app.common.mvvm.ext.clicksThrottleFirst
+import app.base.ext.addTo
+import app.base.ext.clicksThrottleFirst
 import app.base.util.CommonUtils
 import app.base.util.ImageLoader
 import app.base.util.MediaPicker

@@ -1,10 +1,10 @@
 package com.lanritix.xiangyou.settle_in.view
 
 import androidx.navigation.Navigation
-import app.core.base.ext.add
-import app.core.base.ext.clickThrottleFirst
+import app.base.ext.add
+import app.base.ext.clickThrottleFirst
 import app.base2.BaseRepository
-import app.core.config.url.AppConfig
+import com.lanritix.xiangyou.config.AppConfig
 import com.fenneto.loglib.Jlog
 import com.lanritix.comm_mvvm.fragment.BaseFragment
 import com.lanritix.comm_mvvm.viewmodel.BaseViewModel

@@ -7,11 +7,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
-import app.base.common.util.DataUtil
+import com.lanritix.base.utils.DataUtil
 import app.base.util.ImageLoader
 import app.base.util.PermissionDialogs
-import app.base.mvvm.ext.addTo
-import app.base.mvvm.ext.clicksThrottleFirst
+import app.base.ext.addTo
+import app.base.ext.clicksThrottleFirst
 import app.base2.BaseRepository
 import com.fenneto.permissionlib.PermissionCallBack
 import com.fenneto.permissionlib.PermissionHelper

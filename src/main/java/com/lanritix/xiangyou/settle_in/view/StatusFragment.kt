@@ -1,9 +1,9 @@
 package com.lanritix.xiangyou.settle_in.view
 
 import androidx.navigation.Navigation
-import app.base.mvvm.ext.add
-import app.base.mvvm.ext.clickThrottleFirst
-import app.base.util.manager.AppManager
+import app.base.ext.add
+import app.base.ext.clickThrottleFirst
+import app.activity.ActivityStack
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanritix.comm_mvvm.fragment.BaseFragment
 import com.lanritix.comm_mvvm.viewmodel.BaseViewModel
@@ -31,7 +31,7 @@ class StatusFragment : BaseFragment<FrgEvteZoStatusBinding, BaseViewModel<*>>(R.
                     // Every tracked activity is finished before the main page opens, so back
                     // cannot return to settle-in.
                     requireActivity().finish()
-                    AppManager.getInstance().finishAllActivity()
+                    ActivityStack.getInstance().finishAllActivities()
                     ARouter.getInstance()
                         .build("/main/MainActivity")
                         .navigation()

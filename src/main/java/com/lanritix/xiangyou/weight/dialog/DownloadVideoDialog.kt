@@ -61,7 +61,7 @@ class DownloadVideoDialog(val activity: Activity) : Dialog(activity, R.style.dia
     fun setProgressMsg(event: DownloadVideoEvent) {
         // Must run before setProgress so the progress view has its maximum set.
         vd!!.fileSize.text = "文件大小:" + FileUtils.convertFileSize(event.total)
-        vd!!.circleProgress.setMaxSize(event.total.toFloat()).setMinSize(0F)
+        vd!!.progressView.setMaxSize(event.total.toFloat()).setMinSize(0F)
     }
 
     /**
@@ -70,7 +70,7 @@ class DownloadVideoDialog(val activity: Activity) : Dialog(activity, R.style.dia
     fun setProgress(event: DownloadVideoEvent) {
         // Percentage of bytes received, e.g. 512 of 2048 gives 25.0, shown as "25%".
         val v = event.progress.toDouble() / event.total.toDouble() * 100.0
-        vd!!.circleProgress.setNumber(event.progress, null)
+        vd!!.progressView.setNumber(event.progress, null)
         vd!!.msg.text = v.toInt().toString() + "%"
     }
 

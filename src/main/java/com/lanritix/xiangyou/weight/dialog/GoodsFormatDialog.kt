@@ -20,7 +20,7 @@ import com.lanritix.xiangyou.ui.order.activity.ConfirmOrderActivity
 import com.lanritix.xiangyou.weight.dialog.model.FormatSize
 import com.lanritix.xiangyou.weight.dialog.model.GoodsFormatModel
 import app.ui.dialog.base.BaseDialog
-import app.shop.module.goods.format.view.GoodsCartView
+import app.ui.dialog.view.GoodsCartView
 import app.presenter.shop.GoodsCartPresenter
 
 /**
@@ -59,7 +59,7 @@ class GoodsFormatDialog(
     private var selectedId3 = -1
 
     /**
-     * showFormatData refills these lists in place and then notifies the adapters built over them
+     * showGoodsFormat refills these lists in place and then notifies the adapters built over them
      * in initViews.
      */
     private var skuList1= arrayListOf<Sku>()
@@ -89,7 +89,7 @@ class GoodsFormatDialog(
             "￥$minPrice"
         }
         vd.dialogPrice.text = priceText
-        // Adapters are attached before loading, so the notify calls in showFormatData have
+        // Adapters are attached before loading, so the notify calls in showGoodsFormat have
         // something to refresh.
         initRecycler1()
         initRecycler2()
@@ -281,7 +281,7 @@ class GoodsFormatDialog(
         }
     }
 
-    override fun showFormatData(goodsFormatModel: GoodsFormatModel) {
+    override fun showGoodsFormat(goodsFormatModel: GoodsFormatModel) {
         model = goodsFormatModel
         Jlog.a(goodsFormatModel)
         // Hide every row first. Each one is shown again only if its category has options to choose

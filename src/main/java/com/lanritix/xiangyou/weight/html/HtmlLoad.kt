@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.fenneto.loglib.Jlog
 import com.lanritix.base.utils.DataUtil
-import com.lanritix.xiangyou.weight.html.span.ImageClickSpan
+import app.image.loader.ImageClickSpan
 import com.lanritix.xiangyou.weight.html.span.LinkClickSpan
 import com.lanritix.xiangyou.weight.html.span.OnTagClickListener
 

@@ -61,8 +61,7 @@ abstract class BaseBindRefreshDialog<VD : ViewDataBinding, M, A : BaseBindRecycl
     private var loadingMore = false
     lateinit var vd: VD
 
-    override val status: LoadStatus
-        get() = currentStatus
+    override fun getStatus(): LoadStatus = currentStatus
 
     private var currentStatus = LoadStatus.LOADEND
 

@@ -14,7 +14,7 @@ import app.about.presenter.AboutPresenter
 import app.base.util.AppInfo2
 import app.base.util.CommonUtils.StringUtils
 import app.config.WebUrls
-import app.video.callback.ItemActionView
+import app.about.view.AboutView
 import com.fenneto.viewbind.annotation.OnClick
 import com.google.android.material.appbar.AppBarLayout
 import com.umeng.analytics.MobclickAgent
@@ -23,7 +23,7 @@ import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ActAboutBinding
 import com.lanritix.xiangyou.ui.web.activity.WebActivity
 
-class AboutActivity : BaseSwipeActivity<ActAboutBinding, ItemActionView, AboutPresenter>(R.layout.act_about), ItemActionView {
+class AboutActivity : BaseSwipeActivity<ActAboutBinding, AboutView, AboutPresenter>(R.layout.act_about), AboutView {
     /**
      * All four stay empty until presenter callbacks fill them, so the guarded taps below do
      * nothing before loading finishes.
@@ -88,7 +88,7 @@ class AboutActivity : BaseSwipeActivity<ActAboutBinding, ItemActionView, AboutPr
 
     override fun initData(bundle: Bundle?) {
         vd.version.text = "版本 ${AppInfo2.getVersionName()}"
-        // Results come back through the ItemActionView callbacks below, which fill the fields the
+        // Results come back through the AboutView callbacks below, which fill the fields the
         // click handler checks.
         presenter?.loadAboutInfo()//关于我们信息
     }
@@ -100,7 +100,7 @@ class AboutActivity : BaseSwipeActivity<ActAboutBinding, ItemActionView, AboutPr
         mToolbar.setNavigationIcon(R.mipmap.back)
     }
 
-    override fun onShareClick(officialWebUrl: String) {  //获取官网地址
+    override fun showWebSite(officialWebUrl: String) {  //获取官网地址
         this.officialWebUrl = officialWebUrl
     }
 
@@ -108,7 +108,7 @@ class AboutActivity : BaseSwipeActivity<ActAboutBinding, ItemActionView, AboutPr
         return AboutPresenter()
     }
 
-    override fun onReportClick(featuresMsg: String) { //获取功能特点
+    override fun showFuncIntro(featuresMsg: String) { //获取功能特点
         this.featuresMsg = featuresMsg
     }
 
@@ -126,14 +126,14 @@ class AboutActivity : BaseSwipeActivity<ActAboutBinding, ItemActionView, AboutPr
         MobclickAgent.onResume(this)
     }
 
-    override fun onDeleteClick(termsMsg: String) { //获取免责条款地址
+    override fun showEscapeClause(termsMsg: String) { //获取免责条款地址
         termsUrl = termsMsg
     }
 
-    override fun onCommentReply(latestVersionCode: Int, versionName: String, downloadUrl: String) {
+    override fun showVersion(latestVersionCode: Int, versionName: String, downloadUrl: String) {
         // Only a strictly newer remote code stores the download URL; an equal or older one leaves
         // it empty, so tapping version_new does nothing.
-        if (latestVersionCode > AppInfo2.getVersionCode()) {
+        if (latestVersionCode > AppInfo2.versionCode) {
             val builder = SpannableStringBuilder("NEW $versionName")
             // Indices 0 to 4 cover exactly "NEW " (three letters and a space), so only that prefix
             // turns red; for "NEW 2.3.0", "2.3.0" keeps the default colour.

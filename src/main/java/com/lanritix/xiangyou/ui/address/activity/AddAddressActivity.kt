@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.core.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.address.presenter.AddressEditPresenter
 import app.address.view.CityListView
 import com.fenneto.loglib.Jlog

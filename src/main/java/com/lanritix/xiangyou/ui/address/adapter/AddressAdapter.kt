@@ -10,7 +10,7 @@ import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ItemAddressBinding
 import com.lanritix.xiangyou.event.ToAddressEvent
 import com.lanritix.xiangyou.ui.address.entity.AddressEntity
-import l.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Keeps the list it is given and edits it in place. With isSelect on, tapping a row picks that
@@ -64,7 +64,7 @@ class AddressAdapter(
             // In select mode a tap hands a ToAddressEvent for this row to c.f().q and then
             // finishes the current activity. Otherwise a tap does nothing.
             if (isSelect) {
-                c.f().q(ToAddressEvent(list[position]))
+                EventBus.getDefault().post(ToAddressEvent(list[position]))
                 ActivityStack.getInstance().finishCurrentActivity()
             }
         }

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.article.presenter.ArticleListPresenter
-import app.comment.view.ArticlePageView
+import app.article.presenter.ArticleListPresenter2
+import app.comment.view.FeedArticlePageView
 import app.ui.dialog.BottomMoreDialog
 import com.google.android.material.appbar.AppBarLayout
 import com.umeng.analytics.MobclickAgent
@@ -29,15 +29,15 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 文章
  */
-class ArticleActivity : BaseBindRefreshActivity<ActArticleBinding, ArticleEntity, ArticleAdapter, ArticlePageView, ArticleListPresenter>(R.layout.act_article), ArticlePageView {
+class ArticleActivity : BaseBindRefreshActivity<ActArticleBinding, ArticleEntity, ArticleAdapter, FeedArticlePageView, ArticleListPresenter2>(R.layout.act_article), FeedArticlePageView {
     lateinit var helper: BottomMoreDialog
 
     override fun initSwipeColors() {
         swipeRefresh.setColorSchemeColors(ContextCompat.getColor(context, R.color.color_theme2))
     }
 
-    override fun createPresenter(): ArticleListPresenter {
-        return ArticleListPresenter()
+    override fun createPresenter(): ArticleListPresenter2 {
+        return ArticleListPresenter2()
     }
 
     override fun createAdapter(list: ArrayList<ArticleEntity?>): ArticleAdapter {

@@ -44,8 +44,8 @@ import com.lanritix.xiangyou.ui.user_center.activity.UserCenterActivity
 import app.base.util.ClickGuard
 import app.base.util.DateUtils2
 import app.base.util.ImageLoader
-import app.base.util.StringUtils
-import app.core.rx.view.clicksThrottleFirst
+import app.base.util.CommonUtils.StringUtils
+import app.base.ext.clicksThrottleFirst
 import app.base.callback.ItemClickListener
 import app.config.ApiConfig
 import app.ui.helpers.ScrollScreenshot

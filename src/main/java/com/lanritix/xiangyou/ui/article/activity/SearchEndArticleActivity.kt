@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import app.article.presenter.ArticleListPresenter2
-import app.lib.main.mvp.article.view.FeedArticlePageView2
+import app.comment.view.FeedArticlePageView
 import app.ui.dialog.BottomMoreDialog
 import com.fenneto.viewbind.annotation.OnClick
 import com.google.android.material.appbar.AppBarLayout
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SearchEndArticleActivity : BaseBindRefreshActivity<ActSearchEndArticleBinding, ArticleEntity, ArticleAdapter, FeedArticlePageView2, ArticleListPresenter2>(R.layout.act_search_end_article), FeedArticlePageView2 {
+class SearchEndArticleActivity : BaseBindRefreshActivity<ActSearchEndArticleBinding, ArticleEntity, ArticleAdapter, FeedArticlePageView, ArticleListPresenter2>(R.layout.act_search_end_article), FeedArticlePageView {
     private var presenter2: BottomMoreDialog? = null
 
     override fun initSwipeColors() {

@@ -38,12 +38,12 @@ import com.lanritix.xiangyou.ui.article.model.SendImageBean
 import com.lanritix.xiangyou.ui.label.activity.AddLabelActivity
 
 import app.base.util.CommonUtils
-import app.modules.base.util.DateUtils
+import app.base.util.DateUtils2
 import app.base.util.DeviceInfo
 import app.base.util.DimenUtils
 import app.base.util.ImageLoader
 import app.base.util.PermissionDialogs
-import app.modules.base.picker.model.ImageEngineProvider
+import app.base.common.image.ImageEngineProvider
 import app.db.dao.DraftBoxDao
 import app.article.presenter.ArticlePublishPresenter
 import app.comment.view.LoadingView
@@ -141,7 +141,7 @@ class SendArticleActivity : BaseActivity<SendArticleModel, LoadingView, ArticleP
                             draftEntity.title=title
                             draftEntity.content=content
                             // The timestamp is stored in seconds.
-                            draftEntity.timestamp=DateUtils.currentTimestampSeconds().toLong()
+                            draftEntity.timestamp=DateUtils2.currentTimestampSeconds().toLong()
                             val tlist=Gson().toJson(labels)
                             draftEntity.tagList=tlist
                             val mlist=Gson().toJson(imagePaths)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import app.lib.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.base.util.ImageLoader
 import com.lanritix.base.adapter.BaseBindRecyclerAdapter
 import com.lanritix.base.viewholder.BaseViewHolder

@@ -3,7 +3,7 @@ package com.lanritix.xiangyou.ui.article.presenter
 import com.fenneto.loglib.Jlog
 import com.lanritix.base.presenter.BaseRefreshPresenter
 import com.lanritix.base.status.LoadStatus
-import com.lanritix.base.utils.Base64
+import app.base.util.Base64
 import com.lanritix.base.utils.DataUtil
 import com.lanritix.xiangyou.config.HttpConfig
 import com.lanritix.xiangyou.event.CircleDeleteEvent

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.modules.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.channel.presenter2.ChannelPresenter
 import app.channel.view.ChannelView
 import app.db.dao.ChannelDao
@@ -30,7 +30,7 @@ import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ChannelModel
 import com.lanritix.xiangyou.ui.channel.model.ChannelBean
 import java.util.Collections
-import l.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 class ChannelActivity : BaseSwipeActivity<ChannelModel, ChannelView, ChannelPresenter>(R.layout.act_channel), ChannelView {
     lateinit var footRecycler: RecyclerView
@@ -203,7 +203,7 @@ class ChannelActivity : BaseSwipeActivity<ChannelModel, ChannelView, ChannelPres
             // or post again.
             selectedChannels.clear()
             // Posts a RefreshEvent with "main_video" after the new channel order has been saved.
-            c.f().q(RefreshEvent("main_video"))
+            EventBus.getDefault().post(RefreshEvent("main_video"))
         }
         super.finish()
 

@@ -2,7 +2,7 @@ package com.lanritix.xiangyou.ui.collect.entity
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.base.common.util.DateUtils
+import app.base.util.DateUtils2
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -71,7 +71,7 @@ class CollectGoodsEntity : BaseObservable() {
     @Bindable
     fun getAddTime(): String {
         // An absent AddTime leaves 0, which still reaches the formatter.
-        return DateUtils.formatTimestampAsDate(addTime.toString())
+        return DateUtils2.formatTimestampAsDate(addTime.toString())
     }
 
     override fun toString(): String {

@@ -12,7 +12,7 @@ import com.lanritix.xiangyou.databinding.ActDistributionManageBinding
 import com.lanritix.xiangyou.ui.distribution.adapter.MemberAdapter
 import com.lanritix.xiangyou.ui.distribution.entity.MemberEntity
 import com.lanritix.xiangyou.ui.distribution.entity.ReferrerEntity
-import app.core.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.distribution.manage.DistributionPresenter
 import app.distribution.view.DistributionView
 

@@ -3,7 +3,7 @@ package com.lanritix.xiangyou.ui.distribution.entity
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
-import app.core.base.util.CheckUtils
+import app.base.util.CheckUtils
 
 /**
  * 分销管理成员

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
-import app.core.base.util.CheckUtils
+import app.base.util.CheckUtils
 
 /**
  * 推荐人

@@ -17,7 +17,7 @@ import com.lanritix.xiangyou.databinding.ActAdvisoryBinding
 import com.lanritix.xiangyou.ui.doctors.adapter.AdvisoryAdapter
 import com.lanritix.xiangyou.ui.doctors.entity.DoctorEntity
 import com.lanritix.xiangyou.ui.main.index.model.BannerBean
-import app.core.base.util.CheckUtils
+import app.base.util.CheckUtils
 import app.doctor.view.DoctorListView
 import app.feed.list.AdvisoryPresenter
 import app.banner.view.BannerViewFactory

@@ -20,7 +20,7 @@ import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ActDoctorsDetailsBinding
 import app.base.contract.ListContract
 import app.base.presenter.BasePresenter
-import app.core.base.util.CheckUtils
+import app.base.util.CheckUtils
 import app.picker.model.CenteredImageSpan
 
 class DoctorsDetailsActivity : BaseSwipeActivity<ActDoctorsDetailsBinding, ListContract.ListPageView, BasePresenter<ListContract.ListPageView>?>(R.layout.act_doctors_details), ListContract.ListPageView{

@@ -12,7 +12,7 @@ import com.lanritix.xiangyou.databinding.ItemMainArticle1Binding
 import com.lanritix.xiangyou.databinding.ItemMainArticle2Binding
 import com.lanritix.xiangyou.databinding.ItemMainArticle3Binding
 import com.lanritix.xiangyou.ui.main.index.entity.ArticleEntity
-import app.common.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.base.util.ImageLoader
 
 /**

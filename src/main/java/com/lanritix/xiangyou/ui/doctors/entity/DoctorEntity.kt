@@ -5,10 +5,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.base.util.Base64
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import com.google.gson.annotations.SerializedName
 import com.lanritix.comm_mvvm.info.UserInfo
-import com.lanritix.core.application.AppContext
+import com.lanritix.xiangyou.application.AppContext
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.model.TagBean
 import java.nio.charset.Charset

@@ -26,7 +26,7 @@ import com.lanritix.xiangyou.ui.main.circle.fragment.base.BaseFragment
 import com.lanritix.xiangyou.ui.media.activity.ImageDetailsActivity
 import com.lanritix.xiangyou.ui.media.activity.VideoPlayerActivity
 
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.base.util.DateUtils2
 import app.base.util.ClickGuard
 import app.base.callback.ItemClickListener

@@ -15,7 +15,7 @@ import com.lanritix.xiangyou.model.TagBean
 import com.lanritix.xiangyou.ui.q_a.activity.QADetailsActivity
 import com.lanritix.xiangyou.ui.q_a.model.QADataBean
 
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.base.callback.ItemClickListener
 import app.doctor.view.QAListView
 import app.feed.list.QaListPresenter

@@ -67,7 +67,7 @@ class DraftBoxActivity : BaseSwipeActivity<ActCircleDraftBoxBinding, DraftView, 
         }
 
         viewDataBinding.run {
-            recyclerView.let {
+            recycler.let {
                 it.layoutManager = MyLinearLayoutManager(it.context)
                 it.adapter = draftBoxAdapter
             }

@@ -49,7 +49,7 @@ import app.ui.helpers.TagSpanFormatter
 import app.presenter.dynamic.DynamicDetailPresenter
 import app.comment.view2.CommentView
 import app.ui.dialog.BottomMoreDialog
-import l.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Detail screen for one dynamic. The base class pages its comments, while this class fills the
@@ -385,14 +385,14 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
         vd.replySize.setText(size.toString())
         // The new reply count is sent as a CircleChangeEvent keyed by "dynamic", this id and
         // "replySize".
-        c.f().q(CircleChangeEvent("dynamic", dynamicId, "replySize", size))
+        EventBus.getDefault().post(CircleChangeEvent("dynamic", dynamicId, "replySize", size))
     }
     
     override fun showPosition(size: Int) {
         // The stored count is sent back on the next like toggle.
         awesomeSize = size
         vd.awesomeSize.setText(awesomeSize.toString())
-        c.f().q(CircleChangeEvent("dynamic", dynamicId, "awesomeSize", size))
+        EventBus.getDefault().post(CircleChangeEvent("dynamic", dynamicId, "awesomeSize", size))
     }
     
     /**
@@ -401,7 +401,7 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
      */
     override fun setRefreshing(size: Boolean) {
         isAwesome = size
-        c.f().q(CircleChangeEvent("dynamic", dynamicId, "isAwesome", isAwesome))
+        EventBus.getDefault().post(CircleChangeEvent("dynamic", dynamicId, "isAwesome", isAwesome))
         if (isAwesome) {
             vd.awesomeImg.setImageResource(R.mipmap.approval_selected)
         } else {
@@ -422,7 +422,7 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
      */
     override fun showLikeCount(size: Int) {
         vd.read.setText(getString(R.string.read_size, size))
-        c.f().q(CircleChangeEvent("dynamic", dynamicId, "readSize", size))
+        EventBus.getDefault().post(CircleChangeEvent("dynamic", dynamicId, "readSize", size))
     }
     
     override fun showAuthor(avatarImg: String) {

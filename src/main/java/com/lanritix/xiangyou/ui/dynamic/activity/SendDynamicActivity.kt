@@ -32,7 +32,7 @@ import com.lanritix.xiangyou.ui.media.activity.ImageDetailsActivity
 import com.lanritix.xiangyou.ui.media.activity.VideoPlayerActivity
 import app.base.callback.ItemClickListener
 import app.base.util.CommonUtils
-import app.lib.base.util.DateUtils
+import app.base.util.DateUtils2
 import app.base.util.MediaPicker
 import app.db.dao.DraftBoxDao
 import app.presenter.dynamic.PublishPresenter
@@ -73,7 +73,7 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
                         val tagJson = Gson().toJson(oList)
                         draftBoxEntity.tagList = tagJson
                         // The timestamp is stored in seconds, not milliseconds.
-                        draftBoxEntity.timestamp = DateUtils.currentTimestampSeconds().toLong()
+                        draftBoxEntity.timestamp = DateUtils2.currentTimestampSeconds().toLong()
                         draftBoxEntity.type = 0
                         // draftId stays -1 unless the screen was opened from a saved draft. In
                         // that case the existing row is overwritten instead of a new one being

@@ -114,7 +114,7 @@ class GoodsDetailsActivity : BaseSwipeActivity<GoodsDetailsModel, GoodsDetailVie
 
     override fun showImages(list: List<MediaBean>) {
         bannerView.dataList = list
-        bannerView.C()
+        bannerView.start()
     }
 
     override fun showLocation(min: Double, max: Double) {

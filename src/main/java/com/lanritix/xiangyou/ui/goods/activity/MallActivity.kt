@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.event.RefreshEvent
 import app.goods.presenter.MallChannelPresenter
 import app.goods.view.MallView

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.db.dao.SearchRecordingDao
 import app.goods.presenter.SearchHistoryPresenter
 import app.goods.view.GoodsTagView

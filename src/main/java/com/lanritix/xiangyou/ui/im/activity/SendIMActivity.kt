@@ -22,8 +22,8 @@ import com.lanritix.base.activity.BaseSwipeActivity
 import com.lanritix.base.weight.MyLinearLayoutManager
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ActSendMessageBinding
-import com.lanritix.xiangyou.ui.im.adapter.IMAdapter
-import com.lanritix.xiangyou.ui.im.entity.IMEntity
+import com.lanritix.xiangyou.q_a.adapter.IMAdapter
+import com.lanritix.xiangyou.q_a.entity.IMEntity
 
 class SendIMActivity : BaseSwipeActivity<ActSendMessageBinding, IMView, ChatPresenter>(R.layout.act_send_message),
     IMView {

@@ -11,7 +11,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.lanritix.base.presenter.BasePresenter
 import com.lanritix.base.utils.DataUtil
 import com.lanritix.base.utils.DateUtil
-import com.lanritix.xiangyou.ui.im.entity.IMEntity
+import com.lanritix.xiangyou.q_a.entity.IMEntity
 import com.lanritix.xiangyou.ui.im.view.IIMView
 
 class IMPresenter : BasePresenter<IIMView>(){

@@ -1,7 +1,7 @@
 package com.lanritix.xiangyou.ui.im.view
 
 import com.lanritix.base.contract.BaseContract
-import com.lanritix.xiangyou.ui.im.entity.IMEntity
+import com.lanritix.xiangyou.q_a.entity.IMEntity
 
 interface IIMView : BaseContract.IBaseView {
     fun setTile(title: String)

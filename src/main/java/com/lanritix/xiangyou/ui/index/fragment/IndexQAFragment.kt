@@ -15,8 +15,8 @@ import com.lanritix.xiangyou.event.QASearchEvent
 import com.lanritix.xiangyou.model.TagBean
 import com.lanritix.xiangyou.ui.q_a.activity.QADetailsActivity
 import com.lanritix.xiangyou.ui.q_a.model.QADataBean
-import app.base.util.StringUtils
-import app.core.base.callback.OnItemClickListener
+import app.base.util.CommonUtils.StringUtils
+import app.base.callback.ItemClickListener
 import app.discover.callback.QaListView
 import app.qa.presenter.QaPresenter
 import org.greenrobot.eventbus.EventBus
@@ -100,7 +100,7 @@ class IndexQAFragment : BaseRefreshFragment<FrgIndexQABinding, QADataBean, QaLis
         mHolder.setText2(R.id.item_content, item.content)
         mHolder.loadImageOnly(R.id.item_avatar, item.picurl)
         mHolder.setText2(R.id.item_name, item.nickName)
-        mHolder.setOnItemClickListener(R.id.item_linear, i, object : OnItemClickListener {
+        mHolder.setOnItemClickListener(R.id.item_linear, i, object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val bundle = Bundle()
                 // The item is read from itemList by the position the listener gets at click time,
@@ -132,7 +132,7 @@ class IndexQAFragment : BaseRefreshFragment<FrgIndexQABinding, QADataBean, QaLis
      */
     private fun bindTags(holder: RecyclerHolder, item: QADataBean) {
         val adapter = object : CommonRecyclerAdapter<TagBean>(appContext, item.tags, R.layout.item_tag) {
-            override fun bindItem(mHolder: RecyclerHolder, item: TagBean, i: Int, z: Boolean) {
+            override fun convert(mHolder: RecyclerHolder, item: TagBean, i: Int, z: Boolean) {
                 mHolder.setText2(R.id.item_tag, item.name)
             }
         }

@@ -25,7 +25,7 @@ import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.LabelModel
 import app.base.callback.ItemClickListener
 import app.base.util.CommonUtils
-import app.shared.main.ui.label.presenter.LabelPresenter
+import app.label.presenter.LabelPresenter
 import app.label.view.LabelView
 import app.ui.dialog.LabelEditDialog
 import app.ui.helpers.KeyboardVisibilityHelper

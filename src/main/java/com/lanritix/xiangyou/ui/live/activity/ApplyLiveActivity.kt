@@ -26,11 +26,11 @@ import com.lanritix.xiangyou.ui.live.adapter.ApplyLiveGoodsAdapter
 import com.lanritix.xiangyou.ui.live.bean.LiveChannelBean
 import com.lanritix.xiangyou.ui.live.bean.LiveGoodsBean
 import com.lanritix.xiangyou.ui.live.entity.LiveGoodsEntity
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.base.util.DateUtils2
 import app.base.util.ImageLoader
 import app.base.util.PermissionDialogs
-import app.core.base.picker.PickerModels
+import app.base.common.image.ImageEngineProvider
 import app.live.presenter.LiveApplyPresenter
 import app.live.view.LiveRoomView
 import org.greenrobot.eventbus.EventBus
@@ -169,7 +169,7 @@ class ApplyLiveActivity :
     private fun openGallery3() {
         val pictureSelectionModel = PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-        pictureSelectionModel.loadImageEngine(PickerModels.imageEngine())
+        pictureSelectionModel.loadImageEngine(ImageEngineProvider.getImageEngine())
         pictureSelectionModel.selectionMode(1)
         pictureSelectionModel.isCamera(true)
         pictureSelectionModel.isSingleDirectReturn(true)

@@ -46,13 +46,13 @@ import app.base.util.DateUtils2
 import app.base.util.ImageLoader
 import app.base.util.MediaUtils
 import app.base.util.PermissionDialogs
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.event.RefreshEvent
-import app.core.common.ext.clicksThrottleFirst
+import app.base.ext.clicksThrottleFirst
 import app.live.dialog.HongBaoDialog
 import app.live.dialog.LiveCodeDialog
 import app.live.dialog.LuckBagDialog
-import app.core.main.module.live.barrage.BarrageManager
+import app.live.barrage.BarrageManager
 import app.live.presenter.LiveRoomPresenter
 import app.live.view.LiveChatView
 import app.ui.dialog.LiveMessageDialog
@@ -163,7 +163,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
 
         barrageManager = BarrageManager(this)
 
-        viewDataBinding.barrage.o()
+        viewDataBinding.barrage.prepare()
         barrageManager?.attach(viewDataBinding.barrage)
 
         // The player is set up before the group is joined. IM events such as Enter and Exit use

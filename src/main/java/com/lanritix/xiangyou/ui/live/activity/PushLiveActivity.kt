@@ -44,16 +44,16 @@ import app.base.util.DeviceInfo
 import app.base.util.ImageLoader
 import app.base.util.MediaUtils
 import app.base.util.PermissionDialogs
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.ui.helpers.FilterBitmapLoader
-import app.core.feature.module.live.barrage.BarrageManager
+import app.live.barrage.BarrageManager
 import app.live.presenter.LiveHostPresenter
 import app.live.view.LiveChatPlaybackView
 import app.ui.dialog.LiveMessageDialog
 import app.ui.dialog.LiveShareDialog
-import app.ui.dialog.PushLiveBottomDialog
+import com.lanritix.xiangyou.weight.dialog.PushLiveBottomDialog
 
-import g.a.b0
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -107,8 +107,8 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
         presenter?.loadLiveDetails(liveId)
         // flip true switches the camera and restarts pushing to the same trimmed URL; false opens
         // the share dialog instead.
-        beautyDialog = PushLiveBottomDialog(this, liveTitle).setClickListener(object : PushLiveBottomDialog.PushLiveListener {
-            override fun onActionTriggered(flip: Boolean) {
+        beautyDialog = PushLiveBottomDialog(this, liveTitle).setOnClickListener(object : PushLiveBottomDialog.OnClickListener {
+            override fun click(flip: Boolean) {
                 if (flip) {
                     pusher?.switchCamera()
                     pusher?.startPusher(pushUrl.trim())
@@ -119,15 +119,15 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
 
             // The new config is applied to the pusher first, then pushing restarts so the change
             // reaches the stream.
-            override fun onConfigChanged(configBean: PushLiveConfigBean) {
+            override fun callBack(configBean: PushLiveConfigBean) {
                 //应用美颜配置
                 applyPushConfig(configBean)
                 pusher?.startPusher(pushUrl.trim())
             }
         })
         barrageManager = BarrageManager(this)
-        viewDataBinding.barrage.o()
-        barrageManager?.bindView(viewDataBinding.barrage)
+        viewDataBinding.barrage.prepare()
+        barrageManager?.attach(viewDataBinding.barrage)
         requestPushPermissions()
         joinChatRoom()
     }
@@ -307,22 +307,22 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
                 // Each button opens the same bottom dialog with the shared config, choosing the
                 // section by selectType: 1 beauty, 2 filter, 3 clarity, 4 goods.
                 pushConfig.selectType = 4
-                beautyDialog?.showWithConfig(pushConfig)
+                beautyDialog?.show(pushConfig)
             }
 
             R.id.beauty -> {
                 pushConfig.selectType = 1
-                beautyDialog?.showWithConfig(pushConfig)
+                beautyDialog?.show(pushConfig)
             }
 
             R.id.clarity -> {
                 pushConfig.selectType = 3
-                beautyDialog?.showWithConfig(pushConfig)
+                beautyDialog?.show(pushConfig)
             }
 
             R.id.filter -> {
                 pushConfig.selectType = 2
-                beautyDialog?.showWithConfig(pushConfig)
+                beautyDialog?.show(pushConfig)
             }
 
             R.id.share -> {
@@ -358,7 +358,7 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
             val avatar: String = inviteMessage?.avatar ?: ""
             ImageLoader.load(
                     avatar,
-                    viewDataBinding.inviteAvatar
+                    viewDataBinding.inviteImg
             )
             viewDataBinding.inviteName.text = inviteMessage?.name
             viewDataBinding.inviteTip.text = tip
@@ -460,8 +460,8 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
                     welcomeDisposable?.dispose()
                 }
                 viewDataBinding.welcomeTip.text = imBean.accountNames
-                welcomeDisposable = b0.interval(1, 2, TimeUnit.SECONDS)
-                        .subscribeOn(Schedulers.d())
+                welcomeDisposable = Observable.interval(1, 2, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             // The tip stays visible until the tick whose value is 2; earlier ticks
@@ -485,8 +485,8 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
                     welcomeDisposable?.dispose()
                 }
                 viewDataBinding.welcomeTip.text = imBean.accountNames
-                welcomeDisposable = b0.interval(1, 2, TimeUnit.SECONDS)
-                        .subscribeOn(Schedulers.d())
+                welcomeDisposable = Observable.interval(1, 2, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             if (it == 2L) {
@@ -592,15 +592,15 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
 
     override fun onStart() {
         super.onStart()
-        if (!EventBus.getDefault().o(this))
-            EventBus.getDefault().v(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 
 
     override fun onStop() {
         super.onStop()
-        if (EventBus.getDefault().o(this))
-            EventBus.getDefault().A(this)
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
         // Pushing and the camera stop whenever the activity leaves the foreground, and the chat
         // group is left; onRestart restores all three.
         pusher?.stopPusher()

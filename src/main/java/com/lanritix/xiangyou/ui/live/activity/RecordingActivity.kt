@@ -30,7 +30,7 @@ import app.live.view.LiveNoticeView
 import app.ui.dialog.LiveMessageDialog
 import app.ui.dialog.LiveShareDialog
 import app.video.cache.ProxyCacheUtils
-import app.module.main.ui.live.component.LiveControlComponent
+import app.live.component.LiveControlComponent
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -196,7 +196,7 @@ class RecordingActivity : BaseSwipeActivity<ActRecordingBinding, LiveNoticeView,
      */
     private fun initControlComponents() {
         val prepareView = PrepareView(this)//准备播放界面
-        prepareView.c()
+        prepareView.setClickStart()
         val completeView = CompleteView(this)//自动完成播放界面
         val errorView = ErrorView(this)//错误界面
         val vodControlView: VodControlView = VodControlView(this)//点播控制条

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.base.display.DisplayUtils
+import app.base.util.DimenUtils
 import app.base.util.CommonUtils
 import app.base.util.ImageLoader
 import app.live.span.GiftImageSpan
@@ -59,7 +59,7 @@ class LiveMessageAdapter(var messageList: ArrayList<LiveMessageBean>,val invite:
                 // after the name.
                 builder.append(messageList[position].name + "打赏   ")
                 // The icon is 15dp square, converted to pixels for this screen.
-                val widthAndHeight = DisplayUtils.dpToPx(holder.binding.root.context,15)
+                val widthAndHeight = DimenUtils.dpToPx(holder.binding.root.context,15)
                 val bitmap =
                     (ContextCompat.getDrawable(
                         holder.binding.root.context,

@@ -10,14 +10,14 @@ import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ActPhoneLoginBinding
 import com.lanritix.xiangyou.ui.main.activity.MainActivity
 import app.base.util.ClickGuard
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.base.util.DeviceInfo
 import app.base.util.Prefs
 import app.login.phone.PhoneLoginPresenter
 import app.player.view.PlayerSettingView
-import g.a.f1.b
-import g.a.l_2
-import g.a.s0.d.a_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -57,10 +57,10 @@ class PhoneLoginActivity :
         // Marks sending as unavailable and drives the countdown label on getCode.
         canSendCode = false
         // 60 秒倒计时，结束后恢复发送按钮
-        l_2.s3(1, 60, 0, 1, TimeUnit.SECONDS)
-            .m6(b.d())
-            .m4(a_2.c())
-            .e2 {
+        Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 // When it is 1, lave is 59 and the label reads "59\ts". When it reaches 60, lave
                 // is 0 and the button is restored.
                 val lave = 60 - it
@@ -73,7 +73,7 @@ class PhoneLoginActivity :
                     setFullscreen(true)
                 }
             }
-            .f6()
+            .subscribe()
     }
 
    override fun showLoading() {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import app.base.util.ClickGuard
 import app.base.util.DeviceInfo
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.config.WebUrls
 import app.login.phone.PhoneRegisterPresenter
 import app.player.view.PlayerProgressView
@@ -19,9 +19,9 @@ import com.lanritix.base.activity.BaseActivity
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.RegisteredModel
 import com.lanritix.xiangyou.ui.web.activity.WebActivity
-import g.a.f1.b
-import g.a.l_2
-import g.a.s0.d.a_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 class RegisteredActivity :
@@ -34,10 +34,10 @@ class RegisteredActivity :
     override fun resetProgress() {
         canResend = false
         // 60-second countdown on the code button, then it becomes usable again
-        l_2.s3(1L, 60L, 0L, 1L, TimeUnit.SECONDS)
-            .m6(b.d())
-            .m4(a_2.c())
-            .e2 {
+        Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 // The label shows 60 minus the tick value, e.g. tick 45 shows "15s"; at 60 the
                 // label resets.
                 if (60 - it > 0) {
@@ -48,7 +48,7 @@ class RegisteredActivity :
                     // The countdown has finished, so the code button can be pressed again.
                     setFullscreen(true)
                 }
-            }.f6()
+            }.subscribe()
     }
 
     override fun setFullscreen(isFullscreen: Boolean) {

@@ -9,7 +9,7 @@ import com.lanritix.xiangyou.ui.main.view.IMain1View
 
 class Main1Presenter : BasePresenter<IMain1View>(){
     fun getData() {
-        HttpUtil.post("https://api.shopapp.example/api/Channel/TabList",BottomTabEntity::class.java,object : HttpCallBack<BottomTabEntity>{
+        HttpUtil.post((System.getProperty("api.host")?.removeSuffix("/") ?: "https://api.shopapp.example") + "/api/Channel/TabList",BottomTabEntity::class.java,object : HttpCallBack<BottomTabEntity>{
             override fun onSuccess(t: BottomTabEntity?) {
                 Jlog.v(t)
                 // A null body and an empty tab list both show the same failure toast.

@@ -136,7 +136,7 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
     }
 
     private fun initPayListener() {
-        viewDataBinding.payMethodGroup.setOnCheckedChangeListener { _, i ->
+        viewDataBinding.rg.setOnCheckedChangeListener { _, i ->
             when (i) {
                 R.id.wx_pay -> {
                     payType = 1

@@ -170,7 +170,7 @@ class OrderDetailsActivity : BaseSwipeActivity<ActOrderDetailsBinding, OrderDeta
                     emitter.onComplete();
                 }
 
-            }).subscribeOn(Schedulers.d())
+            }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).serialize().subscribe(object : Observer<Map<String, String>> {
                     override fun onSubscribe(d: Disposable) {
                     }

@@ -20,7 +20,7 @@ import com.lanritix.xiangyou.ui.order.adapter.RequestRefundAdapter
 import com.lanritix.xiangyou.ui.order.bean.RequestRefundInfoBean
 import com.lanritix.xiangyou.ui.order.entity.RequestRefundDetailsEntity
 import com.lanritix.xiangyou.weight.dialog.RequestRefundDialog
-import app.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.base.util.MediaPicker
 import app.order.presenter.RefundApplyPresenter
 import app.order.view.RefundView

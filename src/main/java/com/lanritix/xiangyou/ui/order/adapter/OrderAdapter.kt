@@ -16,10 +16,10 @@ import com.lanritix.xiangyou.model.ResultBean
 import com.lanritix.xiangyou.ui.order.bean.OrderMsg
 import com.lanritix.xiangyou.ui.order.entity.ItemOrderEntity
 import app.base.util.DateUtils2
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.ui.toast.Toaster
-import app.network.api.CancelOrderApi
-import app.network.api.ConfirmReceiptApi
+import app.network.api.ApiEndpoints.CancelOrderApi
+import app.network.api.ApiEndpoints.ConfirmReceiptApi
 import app.callback.HttpClient
 import app.callback.ResultCallback
 

@@ -2,7 +2,7 @@ package com.lanritix.xiangyou.ui.order.entity
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import com.lanritix.xiangyou.BR
 import java.io.Serializable
 

@@ -21,7 +21,7 @@ import com.lanritix.xiangyou.ui.order.adapter.OrderAdapter
 import com.lanritix.xiangyou.ui.order.bean.OrderMsg
 import com.lanritix.xiangyou.ui.order.bean.SendOrderBean
 
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.event.RefreshEvent
 import app.order.presenter.OrderListPresenter
 import app.order.view.OrderMsgView
@@ -194,7 +194,7 @@ class OrderFragment :
                 //返回结果通知主线程
                 emitter.onNext(result)
                 emitter.onComplete()
-            }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).serialize()
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).serialize()
                 .subscribe(object : Observer<Map<String, String>> {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(t: Map<String, String>) {

@@ -177,7 +177,7 @@ class PendingPaymentOrderFragment :
                 //返回结果通知主线程
                 emitter.onNext(result)
                 emitter.onComplete()
-            }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).serialize()
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).serialize()
                 .subscribe(object : Observer<Map<String, String>> {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(t: Map<String, String>) {

@@ -167,7 +167,7 @@ class PayActivity : BaseSwipeActivity<ActDoctorPayBinding, PayView, AskPayPresen
                 //调用支付能力同步接口：使用payV2
                 emitter.onNext(PayTask(activity).payV2(entity.paramStr, true))
                 emitter.onComplete()
-            }).subscribeOn(Schedulers.d())
+            }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .serialize()
                 .subscribe(object :
@@ -187,7 +187,7 @@ class PayActivity : BaseSwipeActivity<ActDoctorPayBinding, PayView, AskPayPresen
                         hideLoading()
                         //支付完成，销毁当前Activity
                         if (!qaFlow) {
-                            EventBus.f().q(PayFinishEvent("快捷电话"))
+                            EventBus.getDefault().post(PayFinishEvent("快捷电话"))
                         }
                         finish()
                     }
@@ -202,7 +202,7 @@ class PayActivity : BaseSwipeActivity<ActDoctorPayBinding, PayView, AskPayPresen
                                 if (qaFlow) {
                                     // The Q&A flow posts its event only on success. The non-Q&A
                                     // flow posts its event in onComplete instead.
-                                    EventBus.f().q(PayFinishEvent("发送问答"))
+                                    EventBus.getDefault().post(PayFinishEvent("发送问答"))
                                     showData("支付成功")
                                     startActivityWithBundle(QADetailsActivity::class.java, Bundle().apply {
                                         putString("id", questionId)
@@ -264,13 +264,13 @@ class PayActivity : BaseSwipeActivity<ActDoctorPayBinding, PayView, AskPayPresen
                         hideLoading()
                         //支付成功，销毁当前Activity
                         if (qaFlow) {
-                            EventBus.f().q(PayFinishEvent("发送问答"))
+                            EventBus.getDefault().post(PayFinishEvent("发送问答"))
                             showData("支付成功")
                             startActivityWithBundle(QADetailsActivity::class.java, Bundle().apply {
                                 putString("id", questionId)
                             })
                         } else {
-                            EventBus.f().q(PayFinishEvent("快捷电话"))
+                            EventBus.getDefault().post(PayFinishEvent("快捷电话"))
                             showData("支付成功，请等待医生回电")
                         }
                         finish()
@@ -287,9 +287,9 @@ class PayActivity : BaseSwipeActivity<ActDoctorPayBinding, PayView, AskPayPresen
         // 2 seconds, then 1 second, then the timeout text. With time of 0 nothing is emitted and
         // the label keeps its layout text.
         Flowable.intervalRange(1, time, 0, 1, TimeUnit.SECONDS)
-            .m6(Schedulers.d())
-            .m4(AndroidSchedulers.mainThread())
-            .e2(object : Consumer<Long> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(object : Consumer<Long> {
                 override fun accept(t: Long?) {
                     val distance = (time - (t ?: 0))
                     if (distance > 0) {
@@ -299,7 +299,7 @@ class PayActivity : BaseSwipeActivity<ActDoctorPayBinding, PayView, AskPayPresen
                     }
                 }
             })
-            .f6()
+            .subscribe()
     }
 
     /**
@@ -341,8 +341,8 @@ class PayActivity : BaseSwipeActivity<ActDoctorPayBinding, PayView, AskPayPresen
 
     override fun onDestroy() {
         //注销EventBus事件
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }
@@ -351,9 +351,9 @@ class PayActivity : BaseSwipeActivity<ActDoctorPayBinding, PayView, AskPayPresen
         super.onStart()
         // Registration is checked first, so repeated onStart calls do not register this page
         // twice.
-        if (!EventBus.f().o(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             //注册EventBus事件
-            EventBus.f().v(this)
+            EventBus.getDefault().register(this)
         }
     }
 

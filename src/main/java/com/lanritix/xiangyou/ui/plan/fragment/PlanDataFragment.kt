@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.contract.ListContract
 import app.base.presenter.BasePresenter
-import app.common.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import com.lanritix.base.fragment.BaseFragment
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.FrgPlanDataBinding

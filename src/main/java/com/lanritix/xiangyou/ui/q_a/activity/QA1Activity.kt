@@ -59,7 +59,7 @@ class QA1Activity :
         if (CommonUtils.hasItems(qaItems)) {
             vd.recycler.layoutManager=LinearLayoutManager(context)
             vd.recycler.adapter=QA1Adapter(qaItems)
-            vd.recycler.g()
+            vd.recycler.start()
         }
     }
 

@@ -25,8 +25,8 @@ import com.lanritix.xiangyou.event.QASearchEvent
 import com.lanritix.xiangyou.model.TagBean
 import com.lanritix.xiangyou.ui.q_a.model.QADataBean
 
-import app.base.util.StringUtils
-import app.core.base.callback.ItemClickListener
+import app.base.util.CommonUtils.StringUtils
+import app.base.callback.ItemClickListener
 import app.qa.presenter2.QaListPresenter
 import app.qa.view.QAListPageView
 
@@ -101,7 +101,7 @@ class QAActivity : BaseRefreshActivity<QAModel, QADataBean, QAListPageView, QaLi
         val tagList = bean.tags
         val tagAdapter: CommonRecyclerAdapter<TagBean> =
             object : CommonRecyclerAdapter<TagBean>(context, tagList, R.layout.item_tag) {
-                override fun bindItem(
+                override fun convert(
                     mHolder: RecyclerHolder,
                     item: TagBean,
                     position: Int,

@@ -32,7 +32,7 @@ import com.lanritix.xiangyou.ui.q_a.adapter.ReplyAdapter
 import com.lanritix.xiangyou.ui.q_a.model.QADataBean
 import com.lanritix.xiangyou.ui.q_a.model.ReplyEntity
 
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.qa.presenter2.QaDetailPresenter
 import app.qa.view.QAAnswerView
 
@@ -124,7 +124,7 @@ class QADetailsActivity :
     private fun initTagList() {
         val tagAdapter: CommonRecyclerAdapter<TagBean> =
             object : CommonRecyclerAdapter<TagBean>(mContext, tagList, R.layout.item_tag) {
-                override fun bindItem(
+                override fun convert(
                     mHolder: RecyclerHolder,
                     item: TagBean,
                     position: Int,

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.callback.ItemClickListener
 import app.base.util.ClickGuard
-import app.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.base.util.MediaPicker
 import app.config.WebUrls
 import app.im.event.PayFinishEvent

@@ -23,7 +23,7 @@ import com.lanritix.xiangyou.ui.q_a.model.InquireEntity
 import app.base.util.AudioPlayer
 import app.base.util.DimenUtils
 import app.base.util.DurationFormatter
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe

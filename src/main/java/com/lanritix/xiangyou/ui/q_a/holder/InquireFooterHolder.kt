@@ -48,7 +48,7 @@ class InquireFooterHolder(private val context: Context, private val id: String, 
         } else {
             ApiEndpoints.CreateStillAskApi.url
         }
-        HttpClient.postObject(url, tMap, ResultBean::class.java, object : ResultCallback<ResultBean>() {
+        HttpClient.postObject(url, tMap, ResultBean::class.java, object : ResultCallback<ResultBean> {
             override fun onError(error: String) {
                 showToast("回复失败，请稍后重试")
             }

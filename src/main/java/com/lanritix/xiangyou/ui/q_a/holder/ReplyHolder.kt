@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.util.CommonUtils
-import app.core.base.util.DateUtils
+import app.base.util.DateUtils2
 import app.base.util.ImageLoader
 import app.ui.toast.Toaster
 import app.network.api.ApiEndpoints
@@ -107,7 +107,7 @@ class ReplyHolder(private val mContext: Context, viewItem: View) : RecyclerView.
         val tMap: HashMap<Any, Any?> = HashMap()
         tMap["Reply_Id"] = replyId
         tMap["Degree"] = degree
-        HttpClient.postObject(ApiEndpoints.AcceptReplyApi.url, tMap, ResultBean::class.java, object : ResultCallback<ResultBean>() {
+        HttpClient.postObject(ApiEndpoints.AcceptReplyApi.url, tMap, ResultBean::class.java, object : ResultCallback<ResultBean> {
             override fun onError(error: String) {
                 showToast("采纳失败，请稍后重试")
             }
@@ -159,7 +159,7 @@ class ReplyHolder(private val mContext: Context, viewItem: View) : RecyclerView.
         } else {
             inquireRecycler.visibility = View.GONE
         }
-        date.text = DateUtils.formatTimeAgo(item.addTime.toString())
+        date.text = DateUtils2.formatTimeAgo(item.addTime.toString())
         // The adoption and follow-up controls appear only for a logged-in user whose id equals
         // createUserId, and only on position 0. Every other case hides them.
         if (UserInfo.userInfo == null) {

@@ -134,7 +134,7 @@ class ReportActivity : BaseSwipeActivity<ActReportBinding, ReportView, ReportPre
                         vd.recycler.adapter?.notifyDataSetChanged()
                         // The send button takes its active colour once a reason is chosen. Nothing
                         // here sets it back.
-                        vd.sendButton.setBackgroundColor(ContextCompat.getColor(this@ReportActivity.context, R.color.but_bg_color))
+                        vd.send.setBackgroundColor(ContextCompat.getColor(this@ReportActivity.context, R.color.but_bg_color))
                     }
                 })
             }

@@ -15,15 +15,15 @@ import com.lanritix.base.activity.BaseSwipeActivity
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ActFeedbackBinding
 
-import app.base.util.StringUtils
-import app.channel.view2.ChannelView
+import app.base.util.CommonUtils.StringUtils
+import app.account.view.FeedbackView
 import app.account.FeedbackPresenter
 
 class FeedbackActivity :
-        BaseSwipeActivity<ActFeedbackBinding, ChannelView, FeedbackPresenter>(
+        BaseSwipeActivity<ActFeedbackBinding, FeedbackView, FeedbackPresenter>(
                 R.layout.act_feedback
         ),
-        ChannelView {
+        FeedbackView {
 
         /**
          * Starts at 1, the same code the rb1 branch sets; passed unchanged to submitFeedback.
@@ -94,9 +94,9 @@ class FeedbackActivity :
         }
 
         /**
-         * Clears the typed text when the view is told to show empty.
+         * Clears the typed text once the feedback is submitted.
          */
-        override fun showEmpty() {
+        override fun onFeedbackSubmitted() {
                 vd.content.setText("")
         }
 }

@@ -30,15 +30,15 @@ import com.lanritix.xiangyou.ui.about.activity.AboutActivity
 import com.lanritix.xiangyou.ui.login.activity.LoginActivity
 
 import app.base.util.CacheCleaner
-import app.core.rx.binding.clicksThrottleFirst
-import app.channel.view2.ChannelTabView
+import app.base.ext.clicksThrottleFirst
+import app.account.view.CancelAccountView
 import app.account.CancelAccountPresenter
 import app.activity.ActivityStack
 
 /**
  * 设置
  */
-class SettingActivity : BaseSwipeActivity<ActSettingBinding, ChannelTabView, CancelAccountPresenter>(R.layout.act_setting), ChannelTabView {
+class SettingActivity : BaseSwipeActivity<ActSettingBinding, CancelAccountView, CancelAccountPresenter>(R.layout.act_setting), CancelAccountView {
 
     override fun initData(savedInstanceState: Bundle?) {
         // Cache size label is measured once on open and again after cleaning.
@@ -104,7 +104,7 @@ class SettingActivity : BaseSwipeActivity<ActSettingBinding, ChannelTabView, Can
      * Stored user is cleared first, then third-party sessions end (WeChat auth, IM, push alias 1).
      * Every activity is finished before Login starts, so no screen keeps the old session.
      */
-    override fun showChannelTabs() {
+    override fun onAccountCancelled() {
         //统计下线
         MobclickAgent.onProfileSignOff()
 

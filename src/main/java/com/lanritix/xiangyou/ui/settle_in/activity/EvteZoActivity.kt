@@ -16,7 +16,7 @@ import com.lanritix.xiangyou.ui.settle_in.entity.EvteZoEntity
 import com.lanritix.xiangyou.ui.settle_in.fragment.AuditFragment
 import com.lanritix.xiangyou.ui.settle_in.fragment.DoctorFragment
 import com.lanritix.xiangyou.ui.settled.fragment.SettledProtocolFragment
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.evtezo.EvteZoInfoPresenter
 import app.evtezo.view.EvteZoResultView
 import org.greenrobot.eventbus.EventBus

@@ -23,8 +23,8 @@ import com.lanritix.base.activity.BaseActivity
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ActQualificationsBinding
 import app.base.util.ImageLoader
-import app.base.util.StringUtils
-import app.module.base.picker.engine.ImageEngineProvider
+import app.base.util.CommonUtils.StringUtils
+import app.base.common.image.ImageEngineProvider
 import app.evtezo.PracticeCertPresenter
 import app.evtezo.view.EvteZoIntentView
 

@@ -8,7 +8,7 @@ import android.view.View
 import com.fenneto.loglib.Jlog
 import com.fenneto.picker.PickerHelper
 import com.fenneto.viewbind.annotation.OnClick
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.evtezo.EvteZoPresenter
 import app.evtezo.view.EvteZoView
 import com.lanritix.base.fragment.BaseFragment

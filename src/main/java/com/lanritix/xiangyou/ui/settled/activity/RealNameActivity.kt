@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import app.base.util.ImageLoader
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.settled.presenter.IdCardUploadPresenter
 import app.settled.view.SettledIntentView
 import com.fenneto.viewbind.annotation.OnClick

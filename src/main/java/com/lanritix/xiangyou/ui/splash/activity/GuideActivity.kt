@@ -55,7 +55,7 @@ class GuideActivity : BaseActivity<ActGuideBinding, ListContract.ListPageView, B
         // the guide again on the next launch.
         Prefs.getInstance()
             .setBoolean(StorageKeys.PrefKeys.startGuideKey, false)
-        Prefs.getInstance().setInt(StorageKeys.PrefKeys.versionCodeKey, AppInfo2.getVersionCode())
+        Prefs.getInstance().setInt(StorageKeys.PrefKeys.versionCodeKey, AppInfo2.versionCode)
     }
 
     override fun isFullScreen(): Boolean {
@@ -155,7 +155,7 @@ class GuideActivity : BaseActivity<ActGuideBinding, ListContract.ListPageView, B
 
                         Prefs.getInstance()
                             .setBoolean(StorageKeys.PrefKeys.startGuideKey, false)
-                        Prefs.getInstance().setInt(StorageKeys.PrefKeys.versionCodeKey, AppInfo2.getVersionCode())
+                        Prefs.getInstance().setInt(StorageKeys.PrefKeys.versionCodeKey, AppInfo2.versionCode)
                     }
                 }
                 if (position == imageIds.size - 1) {

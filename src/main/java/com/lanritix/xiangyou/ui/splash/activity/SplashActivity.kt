@@ -5,7 +5,7 @@ import android.os.Handler
 import app.base.util.AppInfo2
 import app.base.util.AppUtils
 import app.base.util.Prefs
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.channel.presenter.ChannelPresenter
 import app.config.RouterPaths
 import app.network.api.StorageKeys
@@ -47,7 +47,7 @@ class SplashActivity : BaseActivity<ActSplashBinding, EmptyCallbackView, Channel
         setContentFitsSystemWindows(true)
         setFullScreen(false, false);
         presenter?.loadChannels()
-        val emptyString = RouterPaths.EmptyStringHolder.emptyString
+        val emptyString = RouterPaths.EmptyStringHolder.getEmptyString()
         // When the holder's route path is non-empty, ARouter navigates there and the delayed guide
         // or main decision is skipped.
         if (StringUtils.isNotEmpty(emptyString)) {
@@ -61,12 +61,12 @@ class SplashActivity : BaseActivity<ActSplashBinding, EmptyCallbackView, Channel
 
                 // Defaulting to the current version code means a missing stored value never counts
                 // as an upgrade.
-                val oldVc =  Prefs.getInstance().getIntWithDefault(StorageKeys.PrefKeys.versionCodeKey,AppInfo2.getVersionCode())
+                val oldVc =  Prefs.getInstance().getIntWithDefault(StorageKeys.PrefKeys.versionCodeKey,AppInfo2.versionCode)
                 // Only the exact meta-data string "true" turns on the guide after an upgrade.
                 val showGuideOnUpgrade = AppUtils.getMetaData(context, "SHOW_GUIDE")
                 if (isFirstInstall) {
                     startActivity2(GuideActivity::class.java)
-                } else if (oldVc != AppInfo2.getVersionCode() && showGuideOnUpgrade == "true") {
+                } else if (oldVc != AppInfo2.versionCode && showGuideOnUpgrade == "true") {
                     startActivity2(GuideActivity::class.java)
                 } else {
                     startActivity2(MainActivity::class.java)

@@ -1,7 +1,7 @@
 package com.lanritix.xiangyou.ui.splash.activity
 
 import android.os.Bundle
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import app.ui.helpers.ActivityRouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

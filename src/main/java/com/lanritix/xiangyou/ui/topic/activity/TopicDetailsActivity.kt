@@ -92,7 +92,7 @@ class TopicDetailsActivity : BaseSwipeActivity<TopicDetailsModel, ArticleListVie
 
     private fun setupRecyclerView() {
         val adapter = object : CommonRecyclerAdapter<ArticleModel>(context, articles, R.layout.item_topic_details) {
-            override fun bindItem(mHolder: RecyclerHolder, item: ArticleModel, position: Int, isScrolling: Boolean) {
+            override fun convert(mHolder: RecyclerHolder, item: ArticleModel, position: Int, isScrolling: Boolean) {
                 mHolder.loadImageOnly(R.id.item_img, item.Picurl)
                 // A null title becomes "" so the format string is never given null.
                 val title = getString(R.string.article_title, item.Title ?: "")

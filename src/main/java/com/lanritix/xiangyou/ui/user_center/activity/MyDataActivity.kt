@@ -3,10 +3,10 @@ package com.lanritix.xiangyou.ui.user_center.activity
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import app.core.base.image.PictureImageEngine
-import app.core.base.util.DateUtils
+import app.base.common.image.ImageEngineProvider
+import app.base.util.DateUtils2
 import app.base.util.DimenUtils
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 import f.j.e.p.c0.profile.ProfileEditPresenter
 import app.usercenter.view.UserInfoView
 import com.fenneto.datelib.SelectData
@@ -22,7 +22,7 @@ import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ActMyDataBinding
 import com.lanritix.xiangyou.ui.main.my.entity.MyDataEntity
 import com.lanritix.xiangyou.ui.user_center.bean.MyDataBean
-import e.c.a.d.h_2
+import cn.qqtheme.framework.picker.OptionPicker
 
 class MyDataActivity:BaseSwipeActivity<ActMyDataBinding,UserInfoView,ProfileEditPresenter>(R.layout.act_my_data),UserInfoView {
     private var commRightVisible = false
@@ -102,7 +102,7 @@ class MyDataActivity:BaseSwipeActivity<ActMyDataBinding,UserInfoView,ProfileEdit
                 vd.entity ?: return
                 val selectionMode = PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(PictureImageEngine.createEngine())
+                        .imageEngine(ImageEngineProvider.createImageEngine())
                         .selectionMode(PictureConfig.SINGLE)
                         .isCamera(true)
                         .isSingleDirectReturn(true)
@@ -129,7 +129,7 @@ class MyDataActivity:BaseSwipeActivity<ActMyDataBinding,UserInfoView,ProfileEdit
                         // With no file name, one is built from the current timestamp in seconds
                         // plus .png.
                         if (name == null) {
-                            name = DateUtils.currentTimestampSeconds().toString() + ".png"
+                            name = DateUtils2.currentTimestampSeconds().toString() + ".png"
                         }
 
                         presenter?.uploadAvatar(context, imgPath, name)
@@ -161,13 +161,13 @@ class MyDataActivity:BaseSwipeActivity<ActMyDataBinding,UserInfoView,ProfileEdit
                 } else {
                     0
                 }
-                val dialog = h_2(this, textArr)
-                dialog.Z("")
-                dialog.o(false)
-                dialog.U0(defaultSelectIndex)
-                dialog.l0(true)
-                dialog.setOnOptionPickListener(object : h_2.a_2{
-                    override fun c(position: Int, value: String?) {
+                val dialog = OptionPicker(this, textArr)
+                dialog.setTitleText("")
+                dialog.setCanceledOnTouchOutside(false)
+                dialog.setSelectedIndex(defaultSelectIndex)
+                dialog.setCycleDisable(true)
+                dialog.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener{
+                    override fun onOptionPicked(position: Int, value: String?) {
                         val entity = vd.entity
                         if(entity != null){
                             // A null pick is stored as the first option.
@@ -176,8 +176,8 @@ class MyDataActivity:BaseSwipeActivity<ActMyDataBinding,UserInfoView,ProfileEdit
                         }
                     }
                 })
-                dialog.A()
-                dialog.C().setOnClickListener(DismissClickListener(dialog))
+                dialog.show()
+                dialog.cancelButton.setOnClickListener(DismissClickListener(dialog))
             }
         }
     }
@@ -186,12 +186,12 @@ class MyDataActivity:BaseSwipeActivity<ActMyDataBinding,UserInfoView,ProfileEdit
      * 点击监听事件实现类
      * 点击关闭
      */
-    class DismissClickListener constructor(private val picker: h_2) : View.OnClickListener {
+    class DismissClickListener constructor(private val picker: OptionPicker) : View.OnClickListener {
         /**
          * dialog弹窗点击实现类
          */
         override fun onClick(v: View) {
-            picker.a()
+            picker.dismiss()
         }
 
     }

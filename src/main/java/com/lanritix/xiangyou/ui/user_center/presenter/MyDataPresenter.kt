@@ -64,7 +64,7 @@ class MyDataPresenter : BasePresenter<IMyDataView>() {
         map[imgName] = imgPath
         // Step one of the avatar change. The returned text, with double quotes stripped, is sent
         // on as the new avatar address. An empty response ends the flow with no toast.
-        OkHttpUtil.getInstance(context).url(HttpConfig.Upload.URL).file(map).async(object : OnOkHttpListener<Any>(){
+        OkHttpUtil.getInstance(context).url(HttpConfig.Upload.URL).file(map).async(object : OnOkHttpListener<Any>{
             override fun onSuccess(message: Any) {
                 if (DataUtil.isNotEmpty(message.toString())){
                     val s = message.toString().replace("\"","")

@@ -9,7 +9,7 @@ import android.view.View
 import com.fenneto.viewbind.annotation.OnClick
 import com.bumptech.glide.Glide
 import com.lanritix.base.activity.BaseSwipeActivity
-import com.lanritix.core.application.AppContext
+import com.lanritix.xiangyou.application.AppContext
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ActRecordVideoBinding
 import com.lanritix.xiangyou.event.VideoFinishEvent
@@ -20,7 +20,7 @@ import app.ui.helpers.LocalVideoUtils
 import camera.camera2.Camera2Base
 import camera.camera2.CameraController
 import camera.camera2.BackgroundThread
-import app.common.main.media.camera.scan.MediaScanner
+import app.media.MediaScanner
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -262,22 +262,22 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
         })
     }
 
-    override fun onRecordStarted() {
+    override fun onRecordStopped() {
         applyViewState(stateFinished)
         if (timerDisposable != null) {
             // disposables is created only when a camera exists, and these callbacks come from
             // recorder, which exists only then, so the !! holds here.
-            disposables!!.a(timerDisposable!!)
+            disposables!!.remove(timerDisposable!!)
         }
         elapsedSeconds = 0
     }
 
-    override fun onRecordStopped() {
+    override fun onRecordStarted() {
         applyViewState(stateReady)
         // Ticks once per second off the main thread and applies each tick on the main thread,
         // where the views are. At 75 ticks the label reads "1:15" and the progress value is 75.
-        timerDisposable = Observable.interval(1, TimeUnit.SECONDS, Schedulers.a())
-            .observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.a())
+        timerDisposable = Observable.interval(1, TimeUnit.SECONDS, Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.computation())
             .subscribe(object : Consumer<Long> {
                 override fun accept(aLong: Long) {
                     elapsedSeconds += 1
@@ -296,12 +296,12 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
                     }
                 }
             })
-        disposables!!.b(timerDisposable!!)
+        disposables!!.add(timerDisposable!!)
     }
 
     override fun onResult(result: Observable<String>?) {
         if (result != null) {
-            val disposable: Disposable = result.subscribeOn(Schedulers.d()).unsubscribeOn(Schedulers.d())
+            val disposable: Disposable = result.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<String> {
                     // The path is kept in videoPath because remake deletes it, yes plays it, and
@@ -317,7 +317,7 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
                         showData("写入磁盘失败")
                     }
                 })
-            disposables!!.b(disposable)
+            disposables!!.add(disposable)
         }
     }
 
@@ -338,7 +338,7 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
      */
     fun resetRecording() {
         if (timerDisposable != null) {
-            disposables!!.a(timerDisposable!!)
+            disposables!!.remove(timerDisposable!!)
         }
         applyViewState(statePaused)
         recorder?.startVideoRecording()

@@ -18,7 +18,7 @@ import com.lanritix.xiangyou.ui.login.activity.LoginActivity
 import com.lanritix.xiangyou.ui.main.video.adapter.VideoAdapter
 import com.lanritix.xiangyou.ui.main.video.entity.VideoItemEntity
 
-import app.network.api.FlagCodes
+import app.network.api.StorageKeys.FlagCodes
 import app.video.presenter.VideoListPresenter
 import app.video.detail.VideoItemView
 
@@ -99,7 +99,7 @@ class VideoActivity : BaseBindRefreshActivity<ActVideoBinding, VideoItemEntity, 
                 // Without a logged-in user the login screen opens and no favorite request is sent.
                 if (UserInfo.getUserInfo() == null) {
                     val bundle = Bundle()
-                    openActivityForResult(LoginActivity::class.java, bundle, FlagCodes.RequestCode.instance.flagCode)
+                    openActivityForResult(LoginActivity::class.java, bundle, FlagCodes.instance.flagCode)
                 } else {
                     // The tap toggles: an already liked video is unliked.
                     if (entity.isLike) {

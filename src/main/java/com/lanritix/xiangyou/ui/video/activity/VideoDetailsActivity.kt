@@ -43,7 +43,7 @@ import app.ui.dialog.DownloadVideoDialog
 import app.ui.dialog.VideoBottomDialog
 import app.video.cache.ProxyCacheUtils
 import app.video.cache.VideoCacheProxy
-import app.core.main.ui.video.cache.VideoCacheUtils
+import app.video.cache.VideoCacheUtils
 import app.video.detail.VideoDetailsView2
 import app.video.presenter.VideoActionPresenter
 import app.video.render.TextureRenderViewFactory

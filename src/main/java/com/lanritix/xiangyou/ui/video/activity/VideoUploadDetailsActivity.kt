@@ -23,7 +23,7 @@ import com.lanritix.xiangyou.event.VideoUploadOptionEntity
 import com.lanritix.xiangyou.ui.main.activity.MainActivity
 import com.lanritix.xiangyou.ui.video.service.VideoUploadService
 
-import app.base.util.ActivityUtils
+import app.base.util.AppInfo2
 import app.video.detail.VideoListView
 import app.video.presenter.PlayerStatsStore
 
@@ -61,7 +61,7 @@ class VideoUploadDetailsActivity : BaseSwipeActivity<ActVideoUploadDetailsBindin
         // A running service is left alone, so a restart while the old upload is still running
         // starts nothing new. The launching intent's extras are the service's input; without them
         // the screen reports failure and closes.
-        if (!ActivityUtils.isServiceRunning(context, VideoUploadService::class.java.name)){
+        if (!AppInfo2.isServiceRunning(context, VideoUploadService::class.java.name)){
             //开启视频上传服务
             val intent : Intent? = intent
             val bundle: Bundle? = intent?.extras

@@ -16,9 +16,9 @@ import com.lanritix.xiangyou.databinding.VideoVideoDetailsBinding;
 import com.lanritix.xiangyou.ui.main.video.entity.VideoItemEntity;
 import com.lanritix.xiangyou.ui.video.component.VideoDetailsView;
 
-import app.base.util.StringUtils;
+import app.base.util.CommonUtils.StringUtils;
 import app.video.cache.VideoCacheProxy;
-import app.core.common.video.player.render.VideoGestureListener;
+import app.video.render.VideoGestureListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;

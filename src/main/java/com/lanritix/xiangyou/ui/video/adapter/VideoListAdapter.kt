@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.lanritix.core.application.AppContext
+import com.lanritix.xiangyou.application.AppContext
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ItemVideoListBinding
 import com.lanritix.xiangyou.model.LocalVideoModel

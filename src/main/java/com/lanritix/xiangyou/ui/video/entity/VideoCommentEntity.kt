@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
-import com.lanritix.core.application.AppContext
+import com.lanritix.xiangyou.application.AppContext
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.model.RefreshBean
 

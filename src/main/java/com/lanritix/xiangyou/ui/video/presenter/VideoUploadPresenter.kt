@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.fenneto.okhttp.OkHttpUtil
 import com.fenneto.okhttp.listener.OnOkHttpListener
-import com.lanritix.base.grobal.AppManager
+import app.activity.ActivityStack
 import com.lanritix.base.presenter.BasePresenter
 import com.lanritix.xiangyou.config.HttpConfig
 import com.lanritix.xiangyou.db.dao.ChannelDao
@@ -89,7 +89,7 @@ class VideoUploadPresenter : BasePresenter<IVideoUploadView>() {
 			override fun onSuccess(t: Any?) {
 				view?.toast("发布成功")
 				view?.finishAct()
-				AppManager.getInstance().finishActivity()
+				ActivityStack.getInstance().finishCurrentActivity()
 				view?.startAct(MainActivity::class.java)
 			}
 

@@ -18,7 +18,7 @@ import com.fenneto.loglib.Jlog
 import com.fenneto.okhttp.OkHttpUtil
 import com.fenneto.okhttp.listener.OnOkHttpListener
 import com.lanritix.comm_mvvm.info.UserInfo
-import com.lanritix.core.application.AppContext
+import com.lanritix.xiangyou.application.AppContext
 import com.lanritix.core.model.LabelBean
 import com.lanritix.xiangyou.event.VideoUploadEntity
 import com.lanritix.xiangyou.event.VideoUploadOptionEntity
@@ -26,8 +26,8 @@ import com.lanritix.xiangyou.ui.video.entity.AliOssEntity
 
 import app.base.util.AppInfo2
 import app.base.util.CommonUtils
-import app.lib.base.util.DateUtils
-import app.base.util.HashUtil
+import app.base.util.DateUtils2
+import app.base.util.Hasher
 import app.base.util.MediaUtils
 import app.callback.HttpClient
 import app.callback.ResultCallback
@@ -78,7 +78,7 @@ class VideoUploadService : Service() {
                     // Generated once per key lifetime. The file name is the text after the last
                     // "/", so "/a/b.mp4" gives "b.mp4"; a path without "/" gives lastIndex -1 and
                     // uses the whole path.
-                    ossKey = "xiang/video/${HashUtil.hash(DateUtils.currentTimestampSeconds()+ UserInfo.getUserId()+videoPath.substring(lastIndex+1,videoPath.length))}.mp4"
+                    ossKey = "xiang/video/${Hasher.hash(DateUtils2.currentTimestampSeconds()+ UserInfo.getUserId()+videoPath.substring(lastIndex+1,videoPath.length))}.mp4"
                 }
 
                 // The SDK stores checkpoint records here; resuming needs the same directory and
@@ -152,7 +152,7 @@ class VideoUploadService : Service() {
             OkHttpUtil.getInstance(this)
                 .url(url)
                 .postText(null, null)
-                .async(AliOssEntity::class.java, object : OnOkHttpListener<AliOssEntity>() {
+                .async(AliOssEntity::class.java, object : OnOkHttpListener<AliOssEntity> {
 
                     override fun onSuccess(entity: AliOssEntity?) {
                         if (entity == null) {
@@ -239,7 +239,7 @@ class VideoUploadService : Service() {
             ApiEndpoints.CreateVideoApi.url,
             map,
             Any::class.java,
-            object : ResultCallback<Any>() {
+            object : ResultCallback<Any> {
                 override fun onCompleted() {
 
                 }

@@ -40,7 +40,7 @@ class ProfileEditPresenter :BasePresenter<UserInfoView>() {
         }
         map["Birthday"] = birthday
         map["Email"] = email
-        HttpClient.postObject(ApiEndpoints.SubmitEditInfoApi.EditUserInfoApi.url,map, ResultBean::class.java,object :
+        HttpClient.postObject(ApiEndpoints.SubmitEditInfoApi.url,map, ResultBean::class.java,object :
             ResultCallback<ResultBean> {
             override fun onSuccess(response: ResultBean?) {
                 Jlog.a(response)
@@ -134,7 +134,7 @@ class ProfileEditPresenter :BasePresenter<UserInfoView>() {
     fun loadMyData(){
         val map : MutableMap<Any,Any> = HashMap()
         map["Member_Id"] = UserInfo.getUserId()
-        HttpClient.postBean(ApiEndpoints.EditInfoApi.MyDataApi.url,map, MyDataBean::class.java,object :
+        HttpClient.postBean(ApiEndpoints.EditInfoApi.url,map, MyDataBean::class.java,object :
             ResultCallback<MyDataBean> {
             override fun onSuccess(response: MyDataBean?) {
                 if (response != null){
@@ -168,7 +168,7 @@ class ProfileEditPresenter :BasePresenter<UserInfoView>() {
         val map : MutableMap<Any, Any> = HashMap()
         map["Member_Id"] = UserInfo.getUserId()
         map["Picurl"] = imgUrl
-        HttpClient.postObject(ApiEndpoints.EditMemberPicurlApi.AvatarApi.url,map, ResultBean::class.java,object :
+        HttpClient.postObject(ApiEndpoints.EditMemberPicurlApi.url,map, ResultBean::class.java,object :
             ResultCallback<ResultBean> {
             override fun onSuccess(response: ResultBean?) {
                 Jlog.a(response)

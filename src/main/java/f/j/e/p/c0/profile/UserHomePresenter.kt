@@ -19,7 +19,7 @@ class UserHomePresenter : BasePresenter<UserCenterView>() {
         map["Member_Id"] = UserInfo.getUserId()
         map["To_MemberId"] = userId
         // The response body is ignored. Any success callback marks the member as followed.
-        HttpClient.postBean(ApiEndpoints.FollowApi.FollowApi.url,map,String::class.java,object : ResultCallback<String> {
+        HttpClient.postBean(ApiEndpoints.FollowApi.url,map,String::class.java,object : ResultCallback<String> {
             override fun onSuccess(response: String?) {
                 view?.setFollowState(true)
             }
@@ -40,7 +40,7 @@ class UserHomePresenter : BasePresenter<UserCenterView>() {
         val map : MutableMap<Any,Any> = HashMap()
         map["Member_Id"] = UserInfo.getUserId()
         map["To_MemberId"] = userId
-        HttpClient.postBean(ApiEndpoints.CancelFollowApi.UnfollowApi.url,map,String::class.java,object : ResultCallback<String> {
+        HttpClient.postBean(ApiEndpoints.UnfollowApi.url,map,String::class.java,object : ResultCallback<String> {
             override fun onSuccess(response: String?) {
                 view?.setFollowState(false)
             }
@@ -66,7 +66,7 @@ class UserHomePresenter : BasePresenter<UserCenterView>() {
             map["Member_Id"] = UserInfo.getUserId()
         }
         map["Id"] = userId
-        HttpClient.postBean(ApiEndpoints.UserInfoApi.UserCenterApi.url,map, UserCenterEntity::class.java,object : ResultCallback<UserCenterEntity> {
+        HttpClient.postBean(ApiEndpoints.UserInfoApi.url,map, UserCenterEntity::class.java,object : ResultCallback<UserCenterEntity> {
             override fun onSuccess(response: UserCenterEntity?) {
                 if (response == null){
                     view?.showData("数据获取失败")

@@ -119,7 +119,7 @@ class ArticleFragment : BaseBindRefreshFragment<FrgScienceBinding, ArticleEntity
         // the same event.
         if (event.type == "science" && isResumed) {
             vd.swipeRefresh.isRefreshing = true
-            vd.recyclerView.smoothScrollToPosition(0)
+            vd.recycler.smoothScrollToPosition(0)
             presenter.refresh()
         }
     }

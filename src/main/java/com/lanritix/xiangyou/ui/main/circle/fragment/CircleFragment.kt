@@ -21,7 +21,7 @@ import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.CircleModel
 import com.lanritix.xiangyou.ui.login.activity.LoginActivity
 
-import app.network.api.FlagCodes
+import app.network.api.StorageKeys.FlagCodes
 import app.circle.presenter.CirclePresenter
 import app.circle.view.CircleView
 import app.ui.dialog.SendDialog

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.base.util.ImageLoader
 import com.lanritix.base.viewholder.BaseViewHolder
 import com.lanritix.base.weight.SpacingItemDecoration

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable
 
 import com.google.gson.annotations.SerializedName
 import com.lanritix.comm_mvvm.info.UserInfo
-import com.lanritix.core.application.AppContext
+import com.lanritix.xiangyou.application.AppContext
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.model.TagBean
 

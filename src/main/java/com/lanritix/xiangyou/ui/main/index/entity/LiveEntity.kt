@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 import com.google.gson.annotations.SerializedName
-import com.lanritix.core.application.AppContext
+import com.lanritix.xiangyou.application.AppContext
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.ui.live.bean.Tag
 

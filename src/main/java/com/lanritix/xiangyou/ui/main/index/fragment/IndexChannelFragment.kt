@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.core.base.callback.ItemClickListener
+import app.base.callback.ItemClickListener
 import app.base.util.ClickGuard
-import app.core.base.util.DateUtils
-import app.base.util.StringUtils
+import app.base.util.DateUtils2
+import app.base.util.CommonUtils.StringUtils
 import app.ui.helpers.ActivityRouter
 import app.ui.helpers.TagSpanFormatter
 import app.banner.view.BannerViewFactory
@@ -330,7 +330,7 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
 
 
                 mHolder.loadImageOnly(R.id.item_avatar, item.picurl)
-                mHolder.setText(R.id.item_time, DateUtils.formatTimeAgo(item.addTime))
+                mHolder.setText(R.id.item_time, DateUtils2.formatTimeAgo(item.addTime))
                 mHolder.setText(R.id.item_name, item.nickName)
                 if (StringUtils.isNotEmpty(item.doctorTitle)) {
                     mHolder.setText(R.id.item_type, item.doctorTitle?:"")

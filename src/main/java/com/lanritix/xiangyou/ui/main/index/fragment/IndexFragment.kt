@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.db.dao.ChannelDao
-import app.common.module.page.index.channel.presenter.ChannelPresenter
+import app.index.presenter.ChannelPresenter
 import app.index.view.IndexChannelView
 import com.fenneto.loglib.Jlog
 import com.fenneto.viewbind.annotation.OnClick

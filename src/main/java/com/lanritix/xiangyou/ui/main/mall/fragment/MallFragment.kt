@@ -52,7 +52,7 @@ class MallFragment :
      */
     private fun initSortAdapter() {
         sortAdapter = object :CommonRecyclerAdapter<MallSortBean>(appContext,sortList,R.layout.item_mall_sort){
-            override fun bindItem(
+            override fun convert(
                 mHolder: RecyclerHolder,
                 item: MallSortBean,
                 position: Int,

@@ -20,7 +20,7 @@ import com.lanritix.xiangyou.databinding.ActContactCustomerServiceBinding
 import com.lanritix.xiangyou.ui.main.my.entity.ContactCustomerServiceEntity
 
 import app.base.util.AppUtils
-import app.base.util.HashUtil
+import app.base.util.Hasher
 import app.base.util.MediaUtils
 import app.my.presenter.CustomerServicePresenter
 import app.my.view.CustomerServiceView
@@ -101,7 +101,7 @@ class ContactCustomerServiceActivity : BaseSwipeActivity<ActContactCustomerServi
     private fun saveQrCode(entity: ContactCustomerServiceEntity) {
         Observable.create<String>({ e ->
             val file = File(MediaUtils.createExternalDir(activity.packageName)
-                    , HashUtil.hashMD5(entity.code ?: "DateUtil.timeStamp()") + ".png")
+                    , Hasher.hashMD5(entity.code ?: "DateUtil.timeStamp()") + ".png")
             // submit().get() blocks until Glide has the bitmap, so this must stay on the io
             // scheduler. Exceptions thrown here are outside the try, and Observable.create routes
             // them to onError, which shows 保存失败.

@@ -12,7 +12,7 @@ import com.lanritix.xiangyou.databinding.ActCouponBinding
 import com.lanritix.xiangyou.ui.main.my.adapter.CouponAdapter
 import com.lanritix.xiangyou.ui.main.my.entity.ItemCouponEntity
 
-import app.core.base.util.CollectionUtils
+import app.base.util.CommonUtils.CollectionUtils
 import app.my.presenter.CouponPresenter
 import app.my.view.CouponListView
 

@@ -25,7 +25,7 @@ import com.lanritix.xiangyou.ui.main.my.entity.MyDataEntity
 import com.lanritix.xiangyou.ui.main.my.model.MyDataBean
 import com.lanritix.xiangyou.ui.main.my.presenter.MyDataPresenter
 import com.lanritix.xiangyou.ui.main.my.view.IMyDataView
-import com.lanritix.xiangyou.weight.GlideEngine
+import app.base.common.image.ImageEngineProvider
 
 class MyDataActivity : BaseSwipeActivity<ActMyDataBinding, IMyDataView, MyDataPresenter>(R.layout.act_my_data), IMyDataView {
     private var isEdit = false
@@ -74,7 +74,7 @@ class MyDataActivity : BaseSwipeActivity<ActMyDataBinding, IMyDataView, MyDataPr
                 vd.entity?.let {
                     PictureSelector.create(this@MyDataActivity)
                             .openGallery(PictureMimeType.ofImage())
-                            .loadImageEngine(GlideEngine.createGlideEngine())
+                            .loadImageEngine(ImageEngineProvider.createImageEngine())
                             .selectionMode(PictureConfig.SINGLE)
                             .isCamera(true)
                             .isSingleDirectReturn(true)

@@ -15,7 +15,7 @@ import com.lanritix.xiangyou.ui.doctors.activity.DoctorsHomeActivity
 import com.lanritix.xiangyou.ui.main.my.entity.AttentionEntity
 import com.lanritix.xiangyou.ui.user_center.activity.UserCenterActivity
 
-import app.base.util.StringUtils
+import app.base.util.CommonUtils.StringUtils
 
 import java.util.ArrayList
 

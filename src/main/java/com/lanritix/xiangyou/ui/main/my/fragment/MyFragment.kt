@@ -34,9 +34,9 @@ import app.my.presenter.MyPresenter
 import app.my.view.MyView
 import app.ui.helpers.ActivityRouter
 import app.event.RefreshEvent
-import f.a.a.a.e.ARouter
-import l.b.a.EventBus
-import l.b.a.Subscribe
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MyFragment : BaseFragment<FrgMyBinding, MyView, MyPresenter>(R.layout.frg_my), MyView {

@@ -28,7 +28,7 @@ class MyDataPresenter : BasePresenter<IMyDataView>() {
     fun getData() {
         val params: MutableMap<String, Any?> = HashMap()
         params["Member_Id"] = UserInfo.getUserId()
-        HttpUtil.post("https://api.shop.example/api/UserCenter/EditInfo", params, MyDataBean::class.java, object : HttpCallBack<MyDataBean?>() {
+        HttpUtil.post((System.getProperty("api.host")?.removeSuffix("/") ?: "https://api.shop.example") + "/api/UserCenter/EditInfo", params, MyDataBean::class.java, object : HttpCallBack<MyDataBean?>() {
             override fun onSuccess(t: MyDataBean?) {
                 if (t != null) {
                     // Editing is enabled only once the profile has loaded. A null body or a failed
@@ -55,7 +55,7 @@ class MyDataPresenter : BasePresenter<IMyDataView>() {
         val params: MutableMap<Any, Any> = HashMap()
         // The caller's name is the map key and the local file path is its value.
         params[imgName] = imgPath
-        OkHttpUtil.getInstance(context).url("https://api.shop.example/api/Upload/UpLoadMedia").file(params).async(object : OnOkHttpListener<Any>() {
+        OkHttpUtil.getInstance(context).url((System.getProperty("api.host")?.removeSuffix("/") ?: "https://api.shop.example") + "/api/Upload/UpLoadMedia").file(params).async(object : OnOkHttpListener<Any> {
             override fun onFailure(t: Throwable?) {
                 view?.toast("资料修改失败")
             }
@@ -86,7 +86,7 @@ class MyDataPresenter : BasePresenter<IMyDataView>() {
         val params: MutableMap<String, Any?> = HashMap()
         params["Member_Id"] = UserInfo.getUserId()
         params["Picurl"] = imgUrl
-        HttpUtil.postBean("https://api.shop.example/api/UserCenter/EditMemberPicurl", params, ResultBean::class.java, object : HttpCallBack<ResultBean?>() {
+        HttpUtil.postBean((System.getProperty("api.host")?.removeSuffix("/") ?: "https://api.shop.example") + "/api/UserCenter/EditMemberPicurl", params, ResultBean::class.java, object : HttpCallBack<ResultBean?>() {
             override fun onSuccess(t: ResultBean?) {
                 Jlog.a(t)
                 if (t != null) {
@@ -130,7 +130,7 @@ class MyDataPresenter : BasePresenter<IMyDataView>() {
         params["Gender"] = sex
         params["Birthday"] = birthday
         params["Email"] = email
-        HttpUtil.postBean("https://api.shop.example/api/UserCenter/SubmitEditInfo", params, ResultBean::class.java, object : HttpCallBack<ResultBean?>() {
+        HttpUtil.postBean((System.getProperty("api.host")?.removeSuffix("/") ?: "https://api.shop.example") + "/api/UserCenter/SubmitEditInfo", params, ResultBean::class.java, object : HttpCallBack<ResultBean?>() {
             override fun onSuccess(t: ResultBean?) {
                 Jlog.a(t)
                 if (t != null) {

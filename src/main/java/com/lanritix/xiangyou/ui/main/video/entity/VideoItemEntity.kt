@@ -7,9 +7,9 @@ import android.os.Parcelable
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.base.common.util.CheckUtils
+import app.base.util.CheckUtils
 import com.google.gson.annotations.SerializedName
-import com.lanritix.core.application.AppContext
+import com.lanritix.xiangyou.application.AppContext
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.model.TagBean
 

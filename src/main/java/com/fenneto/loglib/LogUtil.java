@@ -1,0 +1,17 @@
+package com.fenneto.loglib;
+
+import android.util.Log;
+
+public class LogUtil {
+
+	/**
+	 * Prints the top or bottom border of a boxed block, such as the one JsonLog draws.
+	 */
+	public static void printLine(String tag, boolean isTop) {
+		if (isTop) {
+			Log.d(tag, "\u2554\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
+		} else {
+			Log.d(tag, "\u255A\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
+		}
+	}
+}

@@ -1,0 +1,89 @@
+package com.lanritix.xiangyou.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanritix.xiangyou.R;
+
+/**
+ * Binding for act_browsing_history. The layout declares no variables, so a binding pass only clears the
+ * dirty flag.
+ */
+public class ActBrowsingHistoryBindingImpl extends ActBrowsingHistoryBinding {
+
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.delete_all, 1);
+    sViewsWithIds.put(R.id.swipe_refresh, 2);
+    sViewsWithIds.put(R.id.recycler, 3);
+  }
+  // views
+  @NonNull
+  public final android.widget.LinearLayout mboundView0;
+
+  public ActBrowsingHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  public ActBrowsingHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flags
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,26 @@
+package com.lanritix.xiangyou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanritix.xiangyou.application.AppContext;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class AppStartTest extends AppTest {
+
+    @Test
+    public void applicationStartsWithDatabaseAndRoutes() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof AppContext);
+        assertNotNull(AppContext.Companion.getTableDao());
+        // The route tables are registered at start, so a module path resolves to its screen.
+        Postcard card = ARouter.getInstance().build("/ShareIt/ShareActivity");
+        LogisticsCenter.completion(card);
+        assertEquals("com.lanritix.core.share.ShareActivity", card.getDestination().getName());
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * A stand-in for the Aliyun OSS SDK (com.alibaba.sdk.android.oss), which no registry serves.
+ * Written from the calls this project makes. The OSS cloud cannot be reached from here: an upload
+ * fails with a ClientException unless the endpoint is on this machine, where the file is sent
+ * with one plain PUT to <endpoint>/<bucket>/<object key>.
+ */
+package com.alibaba.sdk.android.oss;
+
+public class ClientException extends Exception {
+
+    public ClientException(String message) {
+        super(message);
+    }
+
+    public ClientException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

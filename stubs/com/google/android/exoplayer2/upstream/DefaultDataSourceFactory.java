@@ -1,0 +1,16 @@
+/*
+ * A stand-in for ExoPlayer 2 (the 2.9-2.11 API), which no registry serves here.
+ * Written from the calls this project makes. Plain: no media is loaded, decoded or shown.
+ */
+package com.google.android.exoplayer2.upstream;
+
+import android.content.Context;
+
+public class DefaultDataSourceFactory {
+
+    public final String userAgent;
+
+    public DefaultDataSourceFactory(Context context, String userAgent) {
+        this.userAgent = userAgent;
+    }
+}

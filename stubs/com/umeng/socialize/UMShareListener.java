@@ -1,0 +1,18 @@
+/*
+ * A stand-in for the Umeng share SDK (com.umeng.socialize), which no registry serves.
+ * Written from the calls this project makes. Plain: neither WeChat nor QQ is installed on this
+ * machine, so sign-in and sharing report that through their listeners.
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public interface UMShareListener {
+    void onStart(SHARE_MEDIA platform);
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform);
+}
