@@ -1,12 +1,14 @@
 package com.lanritix.xiangyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanritix.comm_mvvm.info.UserInfo;
 import com.lanritix.xiangyou.application.AppContext;
 
 import org.junit.Test;
@@ -22,5 +24,14 @@ public class AppStartTest extends AppTest {
         Postcard card = ARouter.getInstance().build("/ShareIt/ShareActivity");
         LogisticsCenter.completion(card);
         assertEquals("com.lanritix.core.share.ShareActivity", card.getDestination().getName());
+    }
+
+    @Test
+    public void loginIsStoredAndReadBack() {
+        assertEquals("", UserInfo.INSTANCE.getUserId());
+        login();
+        assertFalse(UserInfo.INSTANCE.getUserId().isEmpty());
+        assertEquals(DEMO_MOBILE, UserInfo.INSTANCE.getPhone());
+        assertEquals(UserInfo.INSTANCE.getToken(), com.lanritix.xiangyou.info.UserInfo.INSTANCE.getToken());
     }
 }

@@ -14,6 +14,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lanritix.comm_mvvm.bean.UserBean;
+import com.lanritix.comm_mvvm.info.UserInfo;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -30,6 +40,46 @@ public abstract class AppTest {
     static {
         HOST = StubServer.start(0);
         System.setProperty("api.host", HOST);
+    }
+
+    /** The account the server stand-in is seeded with (it has orders, an address, commission). */
+    protected static final String DEMO_MOBILE = "13800000001";
+
+    /**
+     * Logs the demo account in as the app stores a login (the user in prefs "user_info"), with the
+     * token the server stand-in gives for its SMS code. Screens behind the login gate then open.
+     */
+    protected static UserBean login() {
+        JsonObject sms = new JsonObject();
+        sms.addProperty("Mobile", DEMO_MOBILE);
+        post("api/Member/GetSmsCode", sms);
+        JsonObject req = new JsonObject();
+        req.addProperty("Mobile", DEMO_MOBILE);
+        req.addProperty("AuthCode", StubServer.lastSmsCode(DEMO_MOBILE));
+        req.addProperty("Terminal", 2);
+        JsonObject reply = new Gson().fromJson(post("api/Member/LoginByMobile", req), JsonObject.class);
+        JsonObject entity = new Gson().fromJson(reply.get("entity").getAsString(), JsonObject.class);
+        UserBean user = new Gson().fromJson(entity.get("MemberInfo"), UserBean.class);
+        UserInfo.INSTANCE.setUserInfo(user);
+        return user;
+    }
+
+    /** A plain JSON POST to the server stand-in (the Retrofit path); returns the reply body. */
+    protected static String post(String path, JsonObject body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(HOST + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; requests finish on their own threads. */
