@@ -243,7 +243,8 @@ final class ApiContent {
 
     private Object channels() {
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> c : s.t("channels")) out.add(map("Id", c.get("Id"), "Name", c.get("Name"), "Icon", c.get("Icon")));
+        // The all-channels page is the app's own "推荐" (Id 0), so it is not listed.
+        for (Map<String, Object> c : s.t("channels")) if (!Store.truthy(c.get("All"))) out.add(map("Id", c.get("Id"), "Name", c.get("Name"), "Icon", c.get("Icon")));
         return out;
     }
 
@@ -287,7 +288,8 @@ final class ApiContent {
     }
 
     private Object channelIndex(Store.Req r) {
-        Map<String, Object> ch = s.find("channels", r.str("Id"));
+        // Id 0 is the app's own "推荐" page: the all-channels one.
+        Map<String, Object> ch = "0".equals(r.str("Id")) ? s.first("channels", x -> Store.truthy(x.get("All"))) : s.find("channels", r.str("Id"));
         if (ch == null) throw new Store.Fail("频道不存在");
         Store.Req q = new Store.Req(r.path, map("ChannelId", ch.get("Id"), "Rows", 4), r.token, r.base);
         q.user = r.user;
@@ -784,11 +786,20 @@ final class ApiContent {
         if (l != null && !str(l.get("Member_Id")).equals(uid)) throw new Store.Fail("只能编辑自己的直播");
         if (l != null && lng(l.get("Status")) > 0) throw new Store.Fail("直播已开始，不能修改");
         if (l == null) l = s.insert("lives", map("Member_Id", uid, "Status", 0, "MaxOnLine", 0, "TotalOnLine", 0, "SaleAmount", 0.0));
-        for (String k : LIVE_FIELDS) if (r.p.containsKey(k)) l.put(k, r.p.get(k));
+        for (String k : LIVE_FIELDS) if (r.p.containsKey(k)) l.put(k, k.endsWith("Time") ? liveTime(r.p.get(k)) : r.p.get(k));
         l.put("Channel_Id", r.num("Channel_Id", r.num("ChannelId", 0)));
         l.put("LiveProducts", Json.copy(Store.list(r.raw("LiveProducts"))));
         l.put("ChkStatus", 0);
         return "直播申请提交成功，正在审核";
+    }
+
+    /** The app sends a live's times as "yyyy-MM-dd HH:mm" text and reads them back as epoch ms. */
+    private static Object liveTime(Object v) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(str(v)).getTime();
+        } catch (java.text.ParseException e) {
+            return lng(v);
+        }
     }
 
     private Object liveEditInfo(Store.Req r) {

@@ -302,7 +302,7 @@ final class ApiShop {
         return str(a.get("Id"));
     }
 
-    /** The app sends no Id here; the address is then the member's one with the same name and mobile. */
+    /** The address named by Id; without an Id, the member's one with the same name and mobile. */
     private Object updateAddress(Store.Req r) {
         String uid = str(r.me().get("Id"));
         Map<String, Object> a = r.has("Id") ? s.find("addresses", r.str("Id")) : s.first("addresses", x -> str(x.get("Member_Id")).equals(uid)
@@ -570,6 +570,19 @@ final class ApiShop {
         long[] n = new long[6];
         for (Map<String, Object> x : mine("orders", r)) n[(int) Math.max(0, Math.min(5, lng(x.get("Status"))))]++;
         for (int k = 0; k < 5; k++) o.put("OrderNum" + k, n[k]);
+        // The same summary under the names the My page reads, with its feature grid.
+        long likes = 0;
+        for (String t : new String[]{"feeds", "videos", "articles"})
+            for (Map<String, Object> x : mine(t, r)) likes += lng(x.get("Likes"));
+        o.put("FollowNum", o.get("Follows"));
+        o.put("Likes", likes);
+        o.put("WaitPayOrder", n[0]);
+        o.put("WaitSendOrder", n[1]);
+        o.put("WaitConfirmOrder", n[2]);
+        o.put("CouponNum", mine("coupons", r).size());
+        o.put("FavNum", mine("favs", r).size());
+        o.put("JoinStatus", Store.truthy(m.get("IsDoctor")) || Store.truthy(m.get("IsDistributor")) || Store.truthy(m.get("IsLiveManager")) ? 1 : 0);
+        o.put("FunsList", s.seed.get("myFeatures"));
         return o;
     }
 

@@ -41,7 +41,7 @@ abstract class BaseRepository<S : Any> {
     /**
      * A null map sends the empty JSON object "{}" instead of failing.
      */
-    fun mapToJsonBody(params: Map<Any, Any>?) = (if (params != null) {
+    fun mapToJsonBody(params: Map<*, *>?) = (if (params != null) {
         Gson().toJson(params)
     } else {
         "{}"

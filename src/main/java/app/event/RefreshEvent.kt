@@ -5,4 +5,6 @@ package app.event
  */
 data class RefreshEvent(val name: String) {
     //刷新事件
+    val nameAlias: String
+        get() = name
 }

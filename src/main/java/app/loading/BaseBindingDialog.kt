@@ -46,14 +46,14 @@ abstract class BaseBindingDialog<VD : ViewDataBinding>(
 
     // Runs block, passes its result to success or the error message to error, and always calls complete.
     suspend fun runRequest(
-        block: suspend CoroutineScope.() -> BaseResult,
+        block: suspend CoroutineScope.() -> BaseResult?,
         success: suspend CoroutineScope.(BaseResult) -> Unit,
         error: suspend CoroutineScope.(String) -> Unit,
         complete: suspend CoroutineScope.() -> Unit,
     ) {
         coroutineScope {
             try {
-                success(block())
+                success(block() ?: throw Throwable("服务器错误"))
             } catch (e: Throwable) {
                 error.invoke(this, ExceptionHandler.getErrorMessage(e))
             } finally {
@@ -65,7 +65,7 @@ abstract class BaseBindingDialog<VD : ViewDataBinding>(
 
     fun <T : Any> launchListOnlyResult(
         clazz: Class<T>,
-        block: suspend CoroutineScope.() -> BaseResult,
+        block: suspend CoroutineScope.() -> BaseResult?,
         success: (ObservableList<T>) -> Unit,
         error: (String) -> Unit = { Toaster.getInstance(mContext).show(it) },
         complete: () -> Unit = {}
@@ -112,7 +112,7 @@ abstract class BaseBindingDialog<VD : ViewDataBinding>(
 
     fun <T : Any> launchArrayListOnlyResult(
         clazz: Class<T>,
-        block: suspend CoroutineScope.() -> BaseResult,
+        block: suspend CoroutineScope.() -> BaseResult?,
         success: (ObservableArrayList<T>) -> Unit,
         error: (String) -> Unit = { Toaster.getInstance(mContext).show(it) },
         complete: () -> Unit = {}
@@ -144,7 +144,7 @@ abstract class BaseBindingDialog<VD : ViewDataBinding>(
 
     fun <T : Any> request(
         clazz: Class<T>,
-        block: suspend CoroutineScope.() -> BaseResult,
+        block: suspend CoroutineScope.() -> BaseResult?,
         success: (T) -> Unit,
         error: (String) -> Unit = { Toaster.getInstance(mContext).show(it) },
         complete: () -> Unit = {}
@@ -163,6 +163,14 @@ abstract class BaseBindingDialog<VD : ViewDataBinding>(
             }
         }
     }
+
+    fun <T : Any> launchObject(
+        clazz: Class<T>,
+        block: suspend CoroutineScope.() -> BaseResult?,
+        success: (T) -> Unit,
+        error: (String) -> Unit = { Toaster.getInstance(mContext).show(it) },
+        finally: () -> Unit = {}
+    ) = request(clazz, block, success, error, finally)
 
     fun hideKeyboard() {
         val mInputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

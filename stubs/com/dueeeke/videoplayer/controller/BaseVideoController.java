@@ -20,6 +20,7 @@ public abstract class BaseVideoController extends FrameLayout {
     private final List<IControlComponent> components = new ArrayList<>();
     private VideoView<?> mediaPlayer;
     private int playState = VideoView.STATE_IDLE;
+    private boolean adaptCutout;
 
     public BaseVideoController(Context context) {
         this(context, null);
@@ -36,6 +37,21 @@ public abstract class BaseVideoController extends FrameLayout {
             if (view != null) addView(view);
             part.onPlayStateChanged(playState);
         }
+    }
+
+    /** A private component gets the play states but its view is not added to this layer. */
+    public void addControlComponent(IControlComponent component, boolean isPrivate) {
+        components.add(component);
+        if (!isPrivate) {
+            View view = component.getView();
+            if (view != null) addView(view);
+        }
+        component.onPlayStateChanged(playState);
+    }
+
+    /** Whether the controls keep clear of a display cutout; kept, as nothing is drawn here. */
+    public void setAdaptCutout(boolean adaptCutout) {
+        this.adaptCutout = adaptCutout;
     }
 
     public void setMediaPlayer(VideoView<?> mediaPlayer) {

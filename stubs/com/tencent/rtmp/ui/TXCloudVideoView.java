@@ -19,4 +19,8 @@ public class TXCloudVideoView extends FrameLayout {
     public TXCloudVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Releases the area; nothing was drawn in it. */
+    public void onDestroy() {
+    }
 }

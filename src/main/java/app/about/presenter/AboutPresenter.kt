@@ -18,10 +18,10 @@ class AboutPresenter : BasePresenter<AboutView>(){
                 // A successful call with a null body is shown as a server error rather than as
                 // empty fields.
                 if (bean!=null){
-                    view?.showVersion(bean.androidVersion, bean.androidVersionName, bean.androidVersionUrl)
-                    view?.showFuncIntro(bean.funcIntro)
-                    view?.showWebSite(bean.webSite)
-                    view?.showEscapeClause(bean.escapeClause)
+                    view?.showVersion(bean.AndroidVersion, bean.AndroidVersionName, bean.AndroidVersionUrl)
+                    view?.showFuncIntro(bean.FuncIntro)
+                    view?.showWebSite(bean.WebSite)
+                    view?.showEscapeClause(bean.EscapeClause)
                 }
                 else{
                     view?.showData("服务器错误")

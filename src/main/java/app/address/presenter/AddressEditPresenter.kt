@@ -76,6 +76,7 @@ class AddressEditPresenter : BasePresenter<CityListView>() {
         button.setEnabled(false)
         val map: HashMap<Any, Any?> = HashMap()
         map["Member_Id"] = UserInfo.userId
+        map["Id"] = entity.id
         map["ReceiverName"] = entity.name!!
         map["Mobile"] = entity.phone!!
         map["County"] = entity.country!!

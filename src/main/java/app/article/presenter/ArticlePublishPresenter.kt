@@ -35,7 +35,7 @@ class ArticlePublishPresenter : BasePresenter<LoadingView>() {
         contentImg: ArrayList<SendImageBean>,
         label: List<LabelBean>
     ) {
-        view?.hideLoading4()
+        view?.showProgress()
         // The upload key is the text after the last "/", so "/sdcard/a/b.jpg" gives "b.jpg". A
         // path with no "/" gives index -1, and the whole path is used.
         val index = coverPath.lastIndexOf("/")
@@ -48,7 +48,7 @@ class ArticlePublishPresenter : BasePresenter<LoadingView>() {
             .async(object :OnOkHttpListener<Any>{
                 override fun onFailure(t: Throwable?) {
                     t?.printStackTrace()
-                    view?.showLoading5()
+                    view?.hideProgress()
                     view?.showData("发布失败，请稍后重试")
                 }
 
@@ -97,7 +97,7 @@ class ArticlePublishPresenter : BasePresenter<LoadingView>() {
             .async(object : OnOkHttpListener<Any> {
                 override fun onFailure(t: Throwable?) {
                     t?.printStackTrace()
-                    view?.showLoading5()
+                    view?.hideProgress()
                     view?.showData("发布失败，请稍后重试")
                 }
 
@@ -183,10 +183,10 @@ class ArticlePublishPresenter : BasePresenter<LoadingView>() {
                     }
                 }
 
-                // showLoading5 runs after either outcome, which ends the loading state that began
+                // hideProgress runs after either outcome, which ends the loading state that began
                 // in publishArticle.
                 override fun onCompleted() {
-                    view?.showLoading5()
+                    view?.hideProgress()
                 }
 
                 override fun onError(error: String) {

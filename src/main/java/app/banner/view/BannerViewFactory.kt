@@ -20,7 +20,7 @@ class BannerViewFactory(private val context: Context) : BannerView.ViewCreator<B
         // The container supplies layout params only. The view is returned unattached.
         val mView = LayoutInflater.from(context).inflate(R.layout.item_banner, container, false)
         val imageView = mView.findViewById<ImageView>(R.id.img)
-        ImageLoader.load(item.picurl, imageView)
+        ImageLoader.load(item.Picurl, imageView)
         imageView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The listener is read at click time. A click before setItemClickListener does

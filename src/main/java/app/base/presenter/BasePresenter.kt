@@ -4,7 +4,7 @@ import app.base.contract.ListContract
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 
-abstract class BasePresenter<V: ListContract.ListPageView> {
+abstract class BasePresenter<V: ListContract.ListPageView?> {
     @JvmField
     var viewRef: Reference<V>? = null
 

@@ -25,7 +25,7 @@ object MediaPicker {
      * Receives the raw selection together with the matching ImageBean list, which ends with an
      * "add_photo" placeholder.
      */
-    interface SelectionCallback {
+    fun interface SelectionCallback {
         fun onSelectionResult(selected: ArrayList<LocalMedia>, imageBeans: ArrayList<ImageBean>)
     }
 

@@ -16,7 +16,7 @@ public final class ChannelPresenter extends BasePresenter<ChannelView> {
      * empty result still sends two empty lists.
      */
     public final void loadChannels() {
-        final List<ChannelBean> channelBeans = ChannelDao.instance.loadChannels();
+        final List<ChannelBean> channelBeans = ChannelDao.INSTANCE.loadChannels();
         final ArrayList<ChannelBean> selected = new ArrayList<>();
         final ArrayList<ChannelBean> unselected = new ArrayList<>();
         for (int i = 0, size = channelBeans.size(); i < size; i++) {

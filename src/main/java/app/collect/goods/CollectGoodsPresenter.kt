@@ -39,40 +39,40 @@ class CollectGoodsPresenter : DataPresenter<CollectGoodsEntity, CollectGoodsView
         HttpClient.postList(ApiEndpoints.ProductFavListApi.url , map, CollectGoodsEntity::class.java,object : ResultCallback<ArrayList<CollectGoodsEntity>>{
             override fun onError(error: String) {
                 // A failed request marks the list as fully loaded, not as empty.
-                getView()?.setStatus2(LoadStatus.ALLDATA)
+                view?.setStatus2(LoadStatus.ALLDATA)
             }
 
             override fun onSuccess(response: ArrayList<CollectGoodsEntity>?) {
                 Jlog.a(response)
                 if(StringUtils.isNotEmpty(response)){
                     if(page==1){
-                        getView()?.finishLoading()
+                        view?.finishLoading()
                     }
-                    getView()?.addData(response!!)
+                    view?.addData(response!!)
                     // More pages are offered only when the view reports at least page*pageSize and
                     // the batch is full. For example, page 2 needs 20 or more.
-                    if(getView()?.getPage()?:0>=page*pageSize){
+                    if(view?.getPage()?:0>=page*pageSize){
                         // A batch of exactly 10 may be followed by more. A shorter batch is the
                         // last one.
                         if(response!!.size==10){
                             //可以继续分页
-                            getView()?.setStatus2(LoadStatus.LOADEND)
+                            view?.setStatus2(LoadStatus.LOADEND)
                         }else{
-                            getView()?.setStatus2(LoadStatus.ALLDATA)
+                            view?.setStatus2(LoadStatus.ALLDATA)
                         }
                     }else{
-                        getView()?.setStatus2(LoadStatus.ALLDATA)
+                        view?.setStatus2(LoadStatus.ALLDATA)
                     }
 
                 }else{
                     // An empty or null batch reports no data, whatever the page.
-                    getView()?.setStatus2(LoadStatus.NODATA)
+                    view?.setStatus2(LoadStatus.NODATA)
                 }
             }
 
             override fun onCompleted() {
-                getView()?.setLoadEnabled(false)
-                getView()?.resetPage()
+                view?.setLoadEnabled(false)
+                view?.resetPage()
             }
         })
     }

@@ -20,8 +20,8 @@ class DistributionPresenter : BasePresenter<DistributionView>(){
         HttpClient.postBean(ApiEndpoints.MyGroupApi.url, map, DistributionManageBean::class.java, object : ResultCallback<DistributionManageBean> {
             override fun onError(error: String) {
                 // On failure the referrer and groups are cleared before the error text is shown.
-                getView()?.setReferrer(null)
-                getView()?.setGroups(ArrayList())
+                getView()?.showReferrer(null)
+                getView()?.showMembers(ArrayList())
                 getView()?.showData(error)
             }
 
@@ -29,11 +29,11 @@ class DistributionPresenter : BasePresenter<DistributionView>(){
             override fun onSuccess(response: DistributionManageBean?) {
                 // A null body clears the view the same way as a failure, but shows no message.
                 if(response==null){
-                    getView()?.setReferrer(null)
-                    getView()?.setGroups(ArrayList())
+                    getView()?.showReferrer(null)
+                    getView()?.showMembers(ArrayList())
                 }else{
-                    getView()?.setReferrer(response.referrer)
-                    getView()?.setGroups(response.groups)
+                    getView()?.showReferrer(response.referrer)
+                    getView()?.showMembers(response.groups)
                 }
 
             }

@@ -24,7 +24,7 @@ public final class DoctorInfoApi extends BaseRepository<ClinicApi> {
      * through continuation.
      */
     @Nullable
-    public final Object submitInfo(@NotNull Map<Object, ? extends Object> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object submitInfo(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         return ((ClinicApi)getService()).searchDoctors(mapToJsonBody(map), continuation);
     }
 
@@ -32,7 +32,7 @@ public final class DoctorInfoApi extends BaseRepository<ClinicApi> {
      * Same pattern as submitInfo, but through getClinicDoctors.
      */
     @Nullable
-    public final Object updateInfo(@NotNull Map<Object, ? extends Object> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object updateInfo(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         return ((ClinicApi)getService()).getClinicDoctors(mapToJsonBody(map), continuation);
     }
 

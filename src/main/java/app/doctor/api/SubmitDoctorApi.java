@@ -21,7 +21,7 @@ public final class SubmitDoctorApi extends BaseRepository<DoctorDetailApi> {
      * BaseResult arrives through continuation.
      */
     @Nullable
-    public final Object submitDoctor(@NotNull Map<Object, ? extends Object> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object submitDoctor(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         // The map goes out as the request body through the service method named getDoctorDetail.
         return ((DoctorDetailApi)getService()).getDoctorDetail(mapToJsonBody(map), continuation);
     }

@@ -30,14 +30,14 @@ public interface ClinicApi {
      * Doctors of the clinic given as Clinic_No, filtered by Province, City and Keyword.
      */
     @Nullable
-    @POST("Ask/SearchDoctors")
+    @POST("Doctor/SearchDoctors")
     Object searchDoctors(@Body @NotNull RequestBody body, @NotNull Continuation<? super BaseResult> continuation);
 
     /**
      * Doctors of every clinic, filtered by Province, City and Keyword.
      */
     @Nullable
-    @POST("Ask/GetClinicDoctors")
+    @POST("Doctor/ClinicDoctors")
     Object getClinicDoctors(@Body @NotNull RequestBody body, @NotNull Continuation<? super BaseResult> continuation);
 
     /**

@@ -12,7 +12,7 @@ public final class DraftPresenter extends BasePresenter<DraftView> {
     public final void loadDrafts() {
         final DraftView view = this.getView();
         if (view != null) {
-            view.showDrafts(DraftBoxDao.instance.queryDrafts());
+            view.showDrafts(DraftBoxDao.INSTANCE.queryDrafts());
         }
     }
 

@@ -11,11 +11,11 @@ class ChangeDirections private constructor() {
   data class ChangeAction(
     public val `data`: EvteZoDataEntity? = null,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_change
+    public override fun getActionId(): Int
+      = R.id.action_change
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(EvteZoDataEntity::class.java)) {
           result.putParcelable("data", this.`data` as Parcelable?)

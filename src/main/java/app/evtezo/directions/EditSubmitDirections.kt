@@ -11,11 +11,11 @@ class EditSubmitDirections private constructor() {
   data class EditSubmitAction(
     public val `data`: EvteZoDataEntity,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_edit_submit
+    public override fun getActionId(): Int
+      = R.id.action_edit_submit
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(EvteZoDataEntity::class.java)) {
           result.putParcelable("data", this.`data` as Parcelable)

@@ -11,11 +11,11 @@ class NextDirections private constructor() {
     public val idBackPath: String,
     public val handHeldPath: String = "",
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_next
+    public override fun getActionId(): Int
+      = R.id.action_next
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // These keys are the destination's argument names; the receiver looks values up by these
         // exact strings.

@@ -43,7 +43,7 @@ class AdvisoryPresenter : DataPresenter<DoctorEntity, DoctorListView>() {
         HttpClient.postBean(ApiEndpoints.DoctorListApi.url, map, AdvisoryBean::class.java, object : ResultCallback<AdvisoryBean> {
             override fun onError(error: String) {
                 // A failed request reports no data, whatever the page.
-                getView()?.setStatus2(LoadStatus.NODATA)
+                view?.setStatus2(LoadStatus.NODATA)
             }
 
 
@@ -55,32 +55,32 @@ class AdvisoryPresenter : DataPresenter<DoctorEntity, DoctorListView>() {
                     // them.
                     if(page==1){
                         //广告
-                        getView()?.showBanners(response.advers)
-                        getView()?.finishLoading()
+                        view?.showBanners(response.advers)
+                        view?.finishLoading()
                     }
                     //会诊列表
                     if(response.total>0){
-                        getView()?.addData(response.list)
+                        view?.addData(response.list)
                         // More pages remain while total exceeds the view's getPage() value. For
                         // example, total 25 against 20 gives LOADEND.
-                        if(response.total>getView()?.getPage()?:0){
-                            getView()?.setStatus2(LoadStatus.LOADEND)
+                        if(response.total>view?.getPage()?:0){
+                            view?.setStatus2(LoadStatus.LOADEND)
                         }else{
-                            getView()?.setStatus2(LoadStatus.ALLDATA)
+                            view?.setStatus2(LoadStatus.ALLDATA)
                         }
                     }else{//无会诊列表
-                        getView()?.setStatus2(LoadStatus.NODATA)
+                        view?.setStatus2(LoadStatus.NODATA)
                     }
 
                 } else {
-                    getView()?.setStatus2(LoadStatus.NODATA)
+                    view?.setStatus2(LoadStatus.NODATA)
                 }
 
             }
 
             override fun onCompleted() {
-                getView()?.setLoadEnabled(false)
-                getView()?.resetPage()
+                view?.setLoadEnabled(false)
+                view?.resetPage()
             }
         })
     }

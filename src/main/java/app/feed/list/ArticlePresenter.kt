@@ -59,7 +59,7 @@ class ArticlePresenter : DataPresenter<ArticleEntity, ArticleView>(){
         HttpClient.postBean(ApiEndpoints.ArticleListApi.url, map, ArticleBean::class.java, object : ResultCallback<ArticleBean> {
             override fun onError(error: String) {
                 Jlog.e(error)
-                getView()?.setStatus2(LoadStatus.NODATA)
+                view?.setStatus2(LoadStatus.NODATA)
             }
 
 
@@ -68,27 +68,27 @@ class ArticlePresenter : DataPresenter<ArticleEntity, ArticleView>(){
                 // The first page ends the loading state even when the response is null or has
                 // total 0.
                 if (page == 1) {
-                    getView()?.finishLoading()
+                    view?.finishLoading()
                 }
                 if (response != null && response.total > 0) {
-                    getView()?.addData(response.list)
+                    view?.addData(response.list)
                     // Paging continues while total exceeds getPage(). For example, total 15
                     // against 10 gives LOADEND.
-                    if(response.total>getView()?.getPage()?:0){
-                        getView()?.setStatus2(LoadStatus.LOADEND)
+                    if(response.total>view?.getPage()?:0){
+                        view?.setStatus2(LoadStatus.LOADEND)
                     }else{
-                        getView()?.setStatus2(LoadStatus.ALLDATA)
+                        view?.setStatus2(LoadStatus.ALLDATA)
                     }
 
                 } else {
-                    getView()?.setStatus2(LoadStatus.NODATA)
+                    view?.setStatus2(LoadStatus.NODATA)
                 }
 
             }
 
             override fun onCompleted() {
-                getView()?.setLoadEnabled(false)
-                getView()?.resetPage()
+                view?.setLoadEnabled(false)
+                view?.resetPage()
             }
 
         })
@@ -105,16 +105,16 @@ class ArticlePresenter : DataPresenter<ArticleEntity, ArticleView>(){
         map["Member_Id"] = UserInfo.getUserId()//当前用户ID
         HttpClient.postBean(ApiEndpoints.DeleteArticleApi.url, map, Any::class.java, object : ResultCallback<Any> {
             override fun onError(error: String) {
-                getView()?.showData(error)
+                view?.showData(error)
             }
 
 
             override fun onSuccess(response: Any?) {
                 // The response body is not read. The view is updated from the id and position
                 // passed in.
-                getView()?.updateArticleStatus(id,position)
+                view?.updateArticleStatus(id,position)
 
-                getView()?.showData("文章删除成功")
+                view?.showData("文章删除成功")
             }
 
             override fun onCompleted() {

@@ -37,33 +37,33 @@ class GoodsDetailPresenter : BasePresenter<GoodsDetailView>() {
                 if (bean == null) {
                     viewOf()?.showData("网络错误")
                 } else {
-                    viewOf()?.showPrice(bean.name)
-                    viewOf()?.showName(bean.thumbnail)
-                    viewOf()?.showLocation(bean.minPrice, bean.maxPrice)
-                    viewOf()?.showStatus(bean.sales, bean.unit)
-                    viewOf()?.showCount(bean.stock)
+                    viewOf()?.showPrice(bean.Name)
+                    viewOf()?.showName(bean.Thumbnail)
+                    viewOf()?.showLocation(bean.MinPrice, bean.MaxPrice)
+                    viewOf()?.showStatus(bean.Sales, bean.Unit)
+                    viewOf()?.showCount(bean.Stock)
                     viewOf()?.showExtras(bean.services)
-                    viewOf()?.showAddress(bean.packageSpec)
-                    viewOf()?.showCover(bean.unit)
-                    viewOf()?.showDesc(bean.approvalNumber)
-                    viewOf()?.showPhone(bean.manufacturer)
-                    viewOf()?.showRemark(bean.madeIn)
-                    viewOf()?.showDate(bean.detail.details)
-                    viewOf()?.setEnabled(bean.isFav)
+                    viewOf()?.showAddress(bean.PackageSpec)
+                    viewOf()?.showCover(bean.Unit)
+                    viewOf()?.showDesc(bean.ApprovalNumber)
+                    viewOf()?.showPhone(bean.Manufacturer)
+                    viewOf()?.showRemark(bean.MadeIn)
+                    viewOf()?.showDate(bean.Detail.Details)
+                    viewOf()?.setEnabled(bean.IsFav)
 
                     // Each thumbnail becomes an image item with an empty screenUrl.
                     val images = ArrayList<MediaBean>()
-                    for (item in bean.detail.thumbnails) {
+                    for (item in bean.Detail.Thumbnails) {
                         images.add(MediaBean("", item, "", 0))
                     }
                     //有视频时，第一张图作为视频封面
-                    if (CommonUtils.StringUtils.isNotEmptyList(images) && CommonUtils.StringUtils.isNotEmpty(bean.detail.videoUrl)) {
+                    if (CommonUtils.StringUtils.isNotEmptyList(images) && CommonUtils.StringUtils.isNotEmpty(bean.Detail.VideoUrl)) {
                         // This needs at least one thumbnail; without thumbnails the video is not
                         // shown. For example, thumbnails [t1, t2] with video v give [(cover t1,
                         // media v), (media t2)], which MediaBannerAdapter plays and shows
                         // respectively.
-                        images[0].screenUrl = images[0].mediaUrl
-                        images[0].mediaUrl = bean.detail.videoUrl
+                        images[0].ScreenUrl = images[0].MediaUrl
+                        images[0].MediaUrl = bean.Detail.VideoUrl
                     }
                     viewOf()?.showImages(images)
                     viewOf()?.onSubmitted()

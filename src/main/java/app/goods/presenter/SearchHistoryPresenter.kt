@@ -30,7 +30,7 @@ class SearchHistoryPresenter : BasePresenter<GoodsTagView>() {
 
     fun loadLocalHistory(){
         // Only records of type 1 are read, and only their content text reaches the view.
-        val list = SearchRecordingDao.instance.queryByType(1)
+        val list = SearchRecordingDao.queryByType(1)
         Jlog.a(list)
         val showList = ArrayList<String>()
         for (l in list){

@@ -35,11 +35,11 @@ class ChatPresenter : BasePresenter<IMView>() {
                         entity.imgUrl = it.faceUrl
                         // Only text messages are kept. Other kinds are dropped rather than shown
                         // empty.
-                        if (CollectionUtils.isEmptyText(it.textElem?.text) && it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
-                            entity.message = it.textElem.text
+                        if (CollectionUtils.isNotEmpty(it.textElem?.text) && it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
+                            entity.content = it.textElem.text
                             // Seconds, the same unit the live listener uses below.
                             entity.time = it.timestamp
-                            entity.setMy(it.isSelf)
+                            entity.isMy = it.isSelf
                             list.add(entity)
                         }
                     }
@@ -79,8 +79,8 @@ class ChatPresenter : BasePresenter<IMView>() {
                     // Uses local receive time in seconds, not the message's own timestamp.
                     detailEntity.time = DateUtils2.currentTimestampSeconds().toLong()
                     detailEntity.imgUrl = sender.faceUrl
-                    detailEntity.setMy(false)
-                    detailEntity.message = text
+                    detailEntity.isMy = false
+                    detailEntity.content = text
                     view?.showIMDetail(detailEntity)
                 }
             }

@@ -8,4 +8,11 @@ import com.tencent.imsdk.v2.V2TIMUserInfo
 data class IMMessageEvent(
     val sender: V2TIMUserInfo,
     val msg : String
-)
+) {
+    /** sender and msg, under the names the chat screen reads. */
+    val senderInfo: V2TIMUserInfo
+        get() = sender
+
+    val messageText: String
+        get() = msg
+}

@@ -5,4 +5,8 @@ package app.im.event
  */
 data class PayFinishEvent(
     val typeName: String
-)
+) {
+    /** typeName, under the name the screens read. */
+    val typeNameText: String
+        get() = typeName
+}

@@ -65,7 +65,7 @@ class ChannelPresenter : BasePresenter<IndexChannelView>() {
         // The saved list here comes from Prefs, not ChannelDao, and the merged result is written
         // back to the same key.
         val channelBeans: ArrayList<ChannelBean> = Prefs.getInstance().getList(
-            StorageKeys.ChannelStatusKey.getKey(),
+            StorageKeys.PrefKeys.channelStatusKey,
             ChannelBean::class.java,
         )
         val checkedChannels: ArrayList<ChannelBean> = ArrayList<ChannelBean>()
@@ -81,9 +81,9 @@ class ChannelPresenter : BasePresenter<IndexChannelView>() {
                 // Walking backwards keeps removeAt(j) from shifting indices not yet visited. Saved
                 // channels with no fetched match keep their old name and icon.
                 for (j in newChannels.indices.reversed()) {
-                    if (channelBeans.get(i).id == newChannels[j].id) {
-                        channelBeans.get(i).name = newChannels[j].name
-                        channelBeans.get(i).icon = newChannels[j].icon
+                    if (channelBeans.get(i).Id == newChannels[j].Id) {
+                        channelBeans.get(i).Name = newChannels[j].Name
+                        channelBeans.get(i).Icon = newChannels[j].Icon
                         newChannels.removeAt(j)
                     }
                 }
@@ -109,7 +109,7 @@ class ChannelPresenter : BasePresenter<IndexChannelView>() {
             checkedChannels.addAll(selectedChannels)
             checkedChannels.addAll(unselectedChannels)
         }
-        Prefs.getInstance().setList(StorageKeys.ChannelStatusKey.getKey(), checkedChannels)
+        Prefs.getInstance().setList(StorageKeys.PrefKeys.channelStatusKey, checkedChannels)
         view?.showChannels(checkedChannels)
     }
 }

@@ -28,15 +28,15 @@ class IndexPresenter : BasePresenter<IndexView>() {
                 override fun onSuccess(indexBean: IndexBean?) {
                     // indexBean may be null. Every section then gets null, and finishLoading still
                     // runs.
-                    view?.showBanners(indexBean?.adLoops)
-                    view?.showIcons(indexBean?.adIcons)
-                    view?.showMessage(indexBean?.videoDesc)
-                    view?.showVideos(indexBean?.videos)
-                    view?.showAdPlans(indexBean?.adPlans)
-                    view?.showDoctors(indexBean?.doctors)
-                    view?.showLives(indexBean?.lives)
-                    view?.showArticles(indexBean?.articles)
-                    view?.showDynamics(indexBean?.feeds)
+                    view?.showBanners(indexBean?.AdLoops)
+                    view?.showIcons(indexBean?.AdIcons)
+                    view?.showMessage(indexBean?.VideoDesc)
+                    view?.showVideos(indexBean?.Videos)
+                    view?.showAdPlans(indexBean?.AdPlans)
+                    view?.showDoctors(indexBean?.Doctors)
+                    view?.showLives(indexBean?.Lives)
+                    view?.showArticles(indexBean?.Articles)
+                    view?.showDynamics(indexBean?.Feeds)
                     view?.finishLoading()
                 }
 
@@ -105,7 +105,7 @@ class IndexPresenter : BasePresenter<IndexView>() {
      * Same request as TargetPresenter.submitTarget, but success calls showPageIndex(flag) instead
      * of setCurrentTab.
      */
-    fun submitTarget(target: Int, id: String, flag: Int) {
+    fun submitTarget(target: Int, id: String?, flag: Int) {
         view?.hideEmpty()
         val requestParams: HashMap<Any?, Any?> = HashMap()
         requestParams["Member_Id"] = UserInfo.getUserId()

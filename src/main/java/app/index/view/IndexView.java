@@ -66,7 +66,7 @@ public interface IndexView extends ListContract.ListPageView {
     void showArticles(@Nullable List<ArticleEntity> recommendArticleList);
 
 
-    void showLoading7();
+    void finishLoading();
 
 
     // 展示视频列表

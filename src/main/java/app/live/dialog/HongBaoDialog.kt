@@ -34,7 +34,7 @@ class HongBaoDialog(
         request(
             HongBaoEntity::class.java,
             {
-                val params = HashMap<String, Any>()
+                val params = HashMap<Any, Any>()
                 params["LiveId"] = liveId
                 params["Lottery_Id"] = hongbaoId
                 params["Member_Id"] = UserInfo.getUserId()
@@ -51,7 +51,7 @@ class HongBaoDialog(
                 binding?.openLayout?.visibility = View.VISIBLE
 
                 // The winners list is filled whether or not this draw won.
-                adapter.setWinners(it.winners)
+                adapter.replaceItems(it.winners)
 
                 // When ok is false, the fixed sold-out text replaces the amount. A money of 8.8
                 // shows as "8.8元".

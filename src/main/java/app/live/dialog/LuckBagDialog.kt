@@ -66,12 +66,12 @@ class LuckBagDialog(mContext: Context,private val liveId: Int,private val count:
 
     private fun joinLuckBag(){
        request(String::class.java,{
-            val params = HashMap<String,Any>()
+            val params = HashMap<Any, Any>()
             params["LiveId"] = liveId
             params["Lottery_Id"] = lotteryId
             params["Member_Id"] = UserInfo.getUserId()
             repository.drawLottery(params)
-        }){
+        }, {
             // Only the result "0" counts as joined. Any other value leaves the state and button
             // unchanged.
             if (it == "0"){
@@ -80,7 +80,7 @@ class LuckBagDialog(mContext: Context,private val liveId: Int,private val count:
                binding?.joinButton?.setBackgroundResource(R.drawable.live_luck_bag_but_join)
                binding?.joinButton?.text = "已成功参与"
             }
-        }
+        })
     }
 
     interface JoinCallback{

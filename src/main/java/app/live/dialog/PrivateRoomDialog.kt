@@ -46,7 +46,7 @@ class PrivateRoomDialog(mContext: Context,  private val liveId : Int) : BaseBind
                 // notified; on failure the message shows prefixed with "* " and the dialog stays
                 // open. The spinner hides either way.
                 launchObject(String::class.java, {
-                    var map = HashMap<String, Any>()
+                    var map = HashMap<Any, Any>()
                     map["Member_Id"] = UserInfo.userId
                     map["LiveId"] = liveId
                     // Falls back to an empty string only if the view binding is gone.

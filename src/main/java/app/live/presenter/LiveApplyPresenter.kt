@@ -151,15 +151,15 @@ class LiveApplyPresenter : BasePresenter<LiveRoomView>() {
                     // the view.
                     if (data != null) {
                         // 封面
-                        view()?.showToast(data.getPicurl())
+                        view()?.showToast(data.Picurl)
                         // 标题
-                        view()?.showMessage(data.getTitle())
+                        view()?.showMessage(data.Title)
                         // 开播时间
-                        view()?.showCountdown(data.startTime, data.endTime)
+                        view()?.showCountdown(data.StartTime, data.EndTime)
                         // 频道
-                        view()?.showStatus(data.getChannelName(), data.getChannel_Id())
+                        view()?.showStatus(data.ChannelName, data.Channel_Id)
                         // 商品列表
-                        view()?.showGoodsList(data.getProducts())
+                        view()?.showGoodsList(data.Products)
                     } else {
                         view()?.showData("服务器异常，请稍后重试")
                     }

@@ -19,7 +19,7 @@ class LiveGoodsPresenter : DataPresenter<LiveGoodsEntity, LiveGoodsView>() {
     private var rows = 10
     private var keyword = ""
 
-    private fun view(): LiveGoodsView? = getView()
+    private fun view(): LiveGoodsView? = view
 
     private fun loadGoods() {
         val map = HashMap<Any, Any>()

@@ -27,7 +27,7 @@ import com.lanritix.comm_mvvm.info.UserInfo
  * Host-side counterpart of the viewer presenter. It adds ending the live and has no follow or chat
  * gating.
  */
-class LiveHostPresenter : BasePresenter<LiveChatPlaybackView?>() {
+class LiveHostPresenter : BasePresenter<LiveChatPlaybackView>() {
 
     /**
      * The no-argument Handler binds to the Looper of the thread that first reads handler. That
@@ -91,10 +91,10 @@ class LiveHostPresenter : BasePresenter<LiveChatPlaybackView?>() {
                 // ads.
                 override fun onSuccess(bean: LiveDetailsBean?) {
                     if (bean != null) {
-                        getView()?.showRoomInfo(bean.status, bean.title, bean.wxaCode ?: "", bean.anchorPic)
-                        getView()?.showUserJoin(bean.anchorAvatar, bean.anchorName)
+                        getView()?.showRoomInfo(bean.Status, bean.Title, bean.WxaCode ?: "", bean.AnchorPic)
+                        getView()?.showUserJoin(bean.AnchorAvatar, bean.AnchorName)
                         //显示主播小黄车
-                        getView()?.showChatGoods(bean.products)
+                        getView()?.showChatGoods(bean.Products)
                     } else {
                         getView()?.showData("服务器异常，请稍后重试")
                     }

@@ -29,7 +29,7 @@ import java.nio.charset.Charset
  * Viewer-side live room presenter. Every view call goes through getView()?, so results that arrive
  * after the view is detached are dropped.
  */
-class LiveRoomPresenter : BasePresenter<LiveChatView?>() {
+class LiveRoomPresenter : BasePresenter<LiveChatView>() {
     /**
      * 关注用户
      */
@@ -97,15 +97,15 @@ class LiveRoomPresenter : BasePresenter<LiveChatView?>() {
                     if (bean != null) {
                         // A null wxaCode becomes an empty string, so the view never receives null
                         // for it.
-                        getView()?.showRoomInfo(bean.status, bean.title, bean.wxaCode ?: "", bean.anchorPic)
-                        getView()?.showUserJoin(bean.anchorAvatar, bean.anchorName)
+                        getView()?.showRoomInfo(bean.Status, bean.Title, bean.WxaCode ?: "", bean.AnchorPic)
+                        getView()?.showUserJoin(bean.AnchorAvatar, bean.AnchorName)
                         //显示主播小黄车
-                        getView()?.showChatGoods(bean.products)
+                        getView()?.showChatGoods(bean.Products)
                         //别人的直播没关注显示不能回复
-                        getView()?.setChatEnabled(bean.isFollow)
+                        getView()?.setChatEnabled(bean.IsFollow)
                         //显示活动
-                        getView()?.showActivities(bean.lotterys)
-                        getView()?.showAdver(bean.adver)
+                        getView()?.showActivities(bean.Lotterys)
+                        getView()?.showAdver(bean.Adver)
                     } else {
                         // A missing body is treated as a server error, and none of the room fields
                         // are shown.

@@ -97,11 +97,11 @@ class LiveRoomPresenter2 : BasePresenter<LiveNoticeView>() {
                 override fun onSuccess(entity: LiveDetailsBean?) {
                     if(entity != null) {
                         // 成功
-                        view ?.showUserJoin(entity.anchorAvatar,entity.anchorName)
-                        view ?.setChatEnabled(entity.isFollow)
+                        view ?.showUserJoin(entity.AnchorAvatar,entity.AnchorName)
+                        view ?.setChatEnabled(entity.IsFollow)
                         // wxaCode may be null. An empty string is passed so showRoomInfo always
                         // gets a non-null value.
-                        view ?.showRoomInfo(entity.status, entity.title, entity.wxaCode ?: "", entity.anchorPic)
+                        view ?.showRoomInfo(entity.Status, entity.Title, entity.WxaCode ?: "", entity.AnchorPic)
                     }else{
                         view ?.showData("服务器异常，请稍后重试")
                     }

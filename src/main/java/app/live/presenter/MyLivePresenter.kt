@@ -16,7 +16,7 @@ class MyLivePresenter : DataPresenter<MyLiveEntity, MyLiveView>() {
     private var page = 1
     private var rows = 10
 
-    private fun view(): MyLiveView? = getView()
+    private fun view(): MyLiveView? = view
 
     private fun loadMyLives() {
         val map = HashMap<Any, Any>()

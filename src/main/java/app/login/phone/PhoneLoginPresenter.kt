@@ -81,10 +81,10 @@ class PhoneLoginPresenter : BasePresenter<PlayerSettingView>() {
                                     // The phone is saved under "login_phone" only after a
                                     // successful login, before the user is stored.
                                     Prefs.getInstance().setString("login_phone",phone)
-                                    UserInfo.setUserInfo(entity.memberInfo)
+                                    UserInfo.setUserInfo(entity.MemberInfo)
                                     // The single-argument form is used here, with no provider
                                     // name, unlike the "WX" sign-ins.
-                                    MobclickAgent.onProfileSignIn(entity.memberInfo ?.id)
+                                    MobclickAgent.onProfileSignIn(entity.MemberInfo ?.Id)
                                     view ?.showLoading()
                                 }
                                 1 -> view ?.showData("该手机号没有注册,请先前往注册")

@@ -55,7 +55,7 @@ class PhoneRegisterPresenter : BasePresenter<PlayerProgressView>() {
                 // Any non-null bean counts as success, and only then is the phone stored under
                 // login_phone. A null bean only shows the failure message.
                 bean?.apply {
-                    Prefs.instance.setString("login_phone", phone)
+                    Prefs.getInstance().setString("login_phone", phone)
                     view?.showData("注册成功")
                     view?.startActivity2(PhoneLoginActivity::class.java)
                     view?.showLoading()

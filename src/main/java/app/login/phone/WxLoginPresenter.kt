@@ -47,7 +47,7 @@ class WxLoginPresenter : BasePresenter<PlayerView2>() {
                         registerWithWechat(map)
                     }else {
                         // 成功
-                        UserInfo.setUserInfo(entity.memberInfo)
+                        UserInfo.setUserInfo(entity.MemberInfo)
                         view ?.showLoading()
                     }else{
                         view ?.showError("登录失败，请稍后重试")
@@ -73,8 +73,8 @@ class WxLoginPresenter : BasePresenter<PlayerView2>() {
         params["Gender"] = map["gender"] ?: ""
         // Device fields go in before OpenId and UnionId, so those two win on a key clash.
         params.putAll(RequestParams.buildDeviceParams())
-        params["OpenId"] = map["openid"] ?: BindInfo.getOpenId()
-        params["UnionId"] = map["unionid"] ?: BindInfo.getUnionId()
+        params["OpenId"] = map["openid"] ?: BindInfo.openId
+        params["UnionId"] = map["unionid"] ?: BindInfo.unionId
         params["InviteCodeId"] = "" // 邀请码
         params["AuthCode"] = "" //验证码
         HttpClient.postBean(
@@ -93,8 +93,8 @@ class WxLoginPresenter : BasePresenter<PlayerView2>() {
                     // retry message.
                     if(entity != null && entity.code == 0) {
                         // 成功
-                        UserInfo.setUserInfo(entity.memberInfo)
-                        MobclickAgent.onProfileSignIn("WX",entity.memberInfo ?.id)
+                        UserInfo.setUserInfo(entity.MemberInfo)
+                        MobclickAgent.onProfileSignIn("WX",entity.MemberInfo ?.Id)
                         view ?.showLoading()
                     }else{
                         view ?.showError("请稍后重试")

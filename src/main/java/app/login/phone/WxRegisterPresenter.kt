@@ -36,8 +36,8 @@ class WxRegisterPresenter : BasePresenter<PlayerControlView>() {
         // Those later keys overwrite any same-named device entry.
         params.putAll(RequestParams.buildDeviceParams())
         // When the map has no openid or unionid, the values held in BindInfo are used.
-        params["OpenId"] = map["openid"] ?: BindInfo.getOpenId()
-        params["UnionId"] = map["unionid"] ?: BindInfo.getUnionId()
+        params["OpenId"] = map["openid"] ?: BindInfo.openId
+        params["UnionId"] = map["unionid"] ?: BindInfo.unionId
         params["InviteCodeId"] = referralCode // 邀请码
         params["AuthCode"] = code //验证码
 
@@ -57,10 +57,10 @@ class WxRegisterPresenter : BasePresenter<PlayerControlView>() {
                     // a generic retry message, not the server text.
                     if(entity != null && entity.code == 0) {
                         // 成功
-                        UserInfo.setUserInfo(entity.memberInfo)
+                        UserInfo.setUserInfo(entity.MemberInfo)
                         // The user is stored before the sign-in is reported under "WX" and the
                         // view is notified.
-                        MobclickAgent.onProfileSignIn("WX",entity.memberInfo ?.id)
+                        MobclickAgent.onProfileSignIn("WX",entity.MemberInfo ?.Id)
                         view ?.showLoading()
                     }else{
                         view ?.showError("请稍后重试")

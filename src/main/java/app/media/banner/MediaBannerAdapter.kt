@@ -27,23 +27,23 @@ class MediaBannerAdapter(private val context: Context) : BannerView.ViewCreator<
         val view = LayoutInflater.from(context).inflate(R.layout.item_img, container, false)
         val img = view.findViewById<ImageView>(R.id.item_img)
         var url = ""
-        if (CommonUtils.StringUtils.isNotEmpty(item.screenUrl)) {
-            url = item.screenUrl
+        if (CommonUtils.StringUtils.isNotEmpty(item.ScreenUrl)) {
+            url = item.ScreenUrl
         } else {
-            url = item.mediaUrl
+            url = item.MediaUrl
         }
         ImageLoader.TextViewBinder.load(url, img)
         img.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                Jlog.a(list[index].screenUrl)
+                Jlog.a(list[index].ScreenUrl)
                 // The same screenUrl test decides the click. Videos open the player with mediaUrl.
                 // Images open the viewer with the whole list as JSON, including any video entry,
                 // plus the clicked mediaUrl.
-                if(CommonUtils.StringUtils.isNotEmpty(list[index].screenUrl)){
+                if(CommonUtils.StringUtils.isNotEmpty(list[index].ScreenUrl)){
                     //视频
-                    Jlog.a(list[index].mediaUrl)
+                    Jlog.a(list[index].MediaUrl)
                     val bundle = Bundle()
-                    bundle.putString("url",list[index].mediaUrl)
+                    bundle.putString("url",list[index].MediaUrl)
                     val it = Intent(context,VideoPlayerActivity::class.java)
                     it.putExtras(bundle)
                     context.startActivity(it)
@@ -51,7 +51,7 @@ class MediaBannerAdapter(private val context: Context) : BannerView.ViewCreator<
                     //图片
                     val bundle = Bundle()
                     bundle.putString("urls", Gson().toJson(list))
-                    bundle.putString("indexUrl", list[index].mediaUrl)
+                    bundle.putString("indexUrl", list[index].MediaUrl)
                     val it = Intent(context, ImageDetailsActivity::class.java)
                     it.putExtras(bundle)
                     context.startActivity(it)

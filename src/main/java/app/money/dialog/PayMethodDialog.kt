@@ -50,14 +50,14 @@ class PayMethodDialog(private val mContext: Context, private val itemClick: OnPa
         // The current UserInfo.userId is sent as Member_Id. The result goes to the binding that
         // the adapter is bound to.
         launchListOnlyResult(PayMethodEntity::class.java, {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<Any, Any?>()
             map["Member_Id"] = UserInfo.userId
             MoneyRepository().loadMoneyInfo(map)
-        }) {
+        }, {
             binding?.payMethods = it
-        }
+        })
 
-        adapter.setItemClickListener(object : PayMethodAdapter.ItemClickListener {
+        adapter.setItemClick(object : PayMethodAdapter.ItemClickListener {
             override fun onItemClick(payMethodEntity: PayMethodEntity) {
                 itemClick.onPayMethodSelected(payMethodEntity)
                 // The callback runs before dismiss, so the dialog is still showing while the

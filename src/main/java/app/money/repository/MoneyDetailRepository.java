@@ -25,7 +25,6 @@ public final class MoneyDetailRepository extends BaseRepository<RechargeRecordAp
         return RechargeRecordApi.class;
     }
 
-    @Nullable
     public final Object loadMoneyDetail(@NotNull Map<Object, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         // Every key in the map goes to getRechargeRecords. This class adds or checks none.
         return this.getService().getRechargeRecords(this.mapToJsonBody(map), continuation);

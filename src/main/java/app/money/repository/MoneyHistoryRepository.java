@@ -25,7 +25,6 @@ public final class MoneyHistoryRepository extends BaseRepository<UserInfoApi> {
         return UserInfoApi.class;
     }
 
-    @Nullable
     public final Object loadMoneyHistory(@NotNull Map<Object, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         // This calls getUserCenterIndex. The caller's map is the whole request, with nothing added
         // here.

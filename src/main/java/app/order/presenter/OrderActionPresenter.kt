@@ -16,7 +16,7 @@ import app.network.api.ApiEndpoints.PayOrderApi
 import app.order.view.OrderDetailsView
 import org.greenrobot.eventbus.EventBus
 
-class OrderActionPresenter : BasePresenter<OrderDetailsView?>() {
+class OrderActionPresenter : BasePresenter<OrderDetailsView>() {
     fun cancelOrder(orderId: String) {
         val params: MutableMap<Any, Any> = HashMap()
         params["Order_Id"] = orderId
@@ -138,7 +138,7 @@ class OrderActionPresenter : BasePresenter<OrderDetailsView?>() {
 
                 override fun onError(error: String) {
                     view?.showData(error)
-                    view?.dismissProgress()
+                    view?.hideLoading()
                 }
 
                 override fun onCompleted() {

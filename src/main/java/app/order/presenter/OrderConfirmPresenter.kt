@@ -59,7 +59,7 @@ class OrderConfirmPresenter : BasePresenter<OrderConfirmView>() {
             public override fun onSuccess(bean: ConfirmOrderBean?) {
                 if (null != bean) {
                     getView()?.showAddress(bean.address)
-                    getView()?.showTotalPrice(bean.fee)
+                    getView()?.showTotalPrice(bean.Fee)
                     getView()?.showProductList(bean.products)
                 }else{
                     getView()?.showData("网络错误，请稍后重试")

@@ -10,7 +10,7 @@ import app.callback.ResultCallback
 import app.network.api.ApiEndpoints.RecommendProductApi
 import app.order.view.RecommendGoodsView
 
-class RecommendGoodsPresenter : DataPresenter<RecommendGoodsBean?, RecommendGoodsView?>() {
+class RecommendGoodsPresenter : DataPresenter<RecommendGoodsBean, RecommendGoodsView>() {
     /**
      * Pages are 1-based. refresh sets page to 1, and loadPage increments before requesting, so the
      * first loadPage asks for page 2.

@@ -18,7 +18,7 @@ import com.lanritix.xiangyou.ui.dynamic.model.DynamicDetailsBean
  * Presenter for a feed item's detail screen. It loads the item with its comments, likes the item
  * or a comment, posts replies and sends screening requests.
  */
-class DynamicDetailPresenter : DataPresenter<CommentBean?, CommentView>() {
+class DynamicDetailPresenter : DataPresenter<CommentBean, CommentView>() {
     /**
      * page starts at 2, and loadPage raises it before building parameters, so the first call
      * prepares page 3.
@@ -45,27 +45,27 @@ class DynamicDetailPresenter : DataPresenter<CommentBean?, CommentView>() {
         HttpClient.postBean(ApiEndpoints.FeedDetailApi.url, searchHashMap, DynamicDetailsBean::class.java, object : ResultCallback<DynamicDetailsBean?> {
             override fun onSuccess(bean: DynamicDetailsBean?) {
                 if (bean != null) {
-                    view?.showTitle(bean.member_Id)
-                    view?.showAuthor(bean.picurl)
-                    view?.showMessage(bean.nickName)
+                    view?.showTitle(bean.Member_Id)
+                    view?.showAuthor(bean.Picurl)
+                    view?.showMessage(bean.NickName)
                     // The doctor link is shown only when doctorId is not empty. A null title or id
                     // is passed on as "".
-                    if (CommonUtils.isNotEmpty(bean.doctorId)) {
-                        view?.showEditResult(bean.doctorTitle ?: "", bean.doctorId ?: "")
+                    if (CommonUtils.isNotEmpty(bean.DoctorId)) {
+                        view?.showEditResult(bean.DoctorTitle ?: "", bean.DoctorId ?: "")
                     }
-                    view?.showReplyHint(bean.addTime)
-                    view?.showLikeCount(bean.reads)
-                    view?.showTags(bean.content, bean.tags)
-                    view?.showMedia(bean.medias)
-                    view?.showTotal(bean.comments)
-                    view?.setRefreshing(bean.isLike)
-                    view?.showPosition(bean.likes)
+                    view?.showReplyHint(bean.AddTime)
+                    view?.showLikeCount(bean.Reads)
+                    view?.showTags(bean.Content, bean.Tags)
+                    view?.showMedia(bean.Medias)
+                    view?.showTotal(bean.Comments)
+                    view?.setRefreshing(bean.IsLike)
+                    view?.showPosition(bean.Likes)
                     view?.finishLoading()
-                    if (CommonUtils.isNotEmptyList(bean.commentList)) {
-                        view?.addData(bean.commentList)
+                    if (CommonUtils.isNotEmptyList(bean.CommentList)) {
+                        view?.addData(bean.CommentList)
                         // A batch of 10 or more comments leaves the list loadable (LOADEND). Fewer
                         // comments mean everything arrived (ALLDATA).
-                        if (bean.commentList.size >= 10) {
+                        if (bean.CommentList.size >= 10) {
                             view?.setStatus2(LoadStatus.LOADEND)
                         } else {
                             view?.setStatus2(LoadStatus.ALLDATA)
@@ -85,7 +85,7 @@ class DynamicDetailPresenter : DataPresenter<CommentBean?, CommentView>() {
             // Runs after both success and error, so loading is disabled and the page is reset on
             // either outcome.
             override fun onCompleted() {
-                view?.loadEnabled = false
+                view?.setLoadEnabled(false)
                 view?.resetPage()
             }
         })

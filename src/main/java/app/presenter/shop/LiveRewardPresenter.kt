@@ -35,9 +35,9 @@ class LiveRewardPresenter : BasePresenter<LiveRewardView>() {
                 override fun onSuccess(list: LiveRewardList?) {
 
                     if (list != null) {
-                        getView()?.showRecharges(list.recharges)
+                        getView()?.showRecharges(list.Recharges)
                         if (!isLoadOnlyChargeList) {
-                            getView()?.showLiveRewards(list.list)
+                            getView()?.showLiveRewards(list.List)
                         }
                     }
                 }
@@ -70,7 +70,7 @@ class LiveRewardPresenter : BasePresenter<LiveRewardView>() {
                 override fun onSuccess(list: LiveRewardList?) {
 
                     if (list != null) {
-                        getView()?.showRecharges(list.recharges)
+                        getView()?.showRecharges(list.Recharges)
                     }
                     getView()?.dismissDialog()
                     getView()?.showData("打赏成功")

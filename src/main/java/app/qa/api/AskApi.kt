@@ -14,7 +14,7 @@ interface AskApi {
      * 获取ali oss token
      */
     @POST
-    suspend fun getAliOss(@Url url: String = ApiConfig.instance.apiUrl + "Upload/GetAliStsToken"): AliOssEntity
+    suspend fun getAliOss(@Url url: String = ApiConfig.getApiUrl() + "Upload/GetAliStsToken"): AliOssEntity
 
     /**
      * 追问

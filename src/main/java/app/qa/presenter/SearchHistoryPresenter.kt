@@ -25,7 +25,7 @@ class SearchHistoryPresenter : BasePresenter<TagSelectView>() {
 
     fun loadRecentSearches() {
         // Only local records stored under type 4 are read.
-        val entity = SearchRecordingDao.instance.queryByType(4)
+        val entity = SearchRecordingDao.queryByType(4)
         Jlog.a(entity)
         val list = ArrayList<String?>()
         entity.forEach {

@@ -55,13 +55,13 @@ class QAListPresenter : DataPresenter<QADataBean, QAListView>() {
                     if (pageNumber == 1) {
                         view?.finishLoading()
                     }
-                    if (null == t || t.getTotal() <= 0) {
+                    if (null == t || t.total <= 0) {
                         view?.setStatus2(LoadStatus.NODATA)
                     } else {
-                        view?.addData(t.getList())
+                        view?.addData(t.list)
                         // LOADEND while total exceeds the view's page value, otherwise ALLDATA;
                         // with no view the value counts as 0.
-                        if (t.getTotal() > (view?.getPage() ?: 0)) {
+                        if (t.total > (view?.getPage() ?: 0)) {
                             view?.setStatus2(LoadStatus.LOADEND)
                         } else {
                             view?.setStatus2(LoadStatus.ALLDATA)

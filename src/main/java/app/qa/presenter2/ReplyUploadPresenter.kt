@@ -54,9 +54,9 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
     private var objectKey = ""
     private fun buildOssClient(entity: AliOssEntity): OSSClient {
         val credentialProvider = OSSStsTokenCredentialProvider(
-            entity.accessKeyId,
-            entity.secretKeyId,
-            entity.sTSToken
+            entity.AccessKeyId,
+            entity.SecretKeyId,
+            entity.STSToken
         )
         val conf: ClientConfiguration = ClientConfiguration()
         // Timeouts are in milliseconds: 15 * 1000 = 15 s.
@@ -65,7 +65,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
         conf.maxConcurrentRequest = 5 // 最大并发请求数
         conf.maxErrorRetry = 2 // 失败后最大重试次数
         // 创建OSSClient实例。
-        return OSSClient(context, "https://${entity.endPoint}", credentialProvider, conf)
+        return OSSClient(context, "https://${entity.EndPoint}", credentialProvider, conf)
     }
 
     /*
@@ -298,7 +298,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
                 }
 
                 val residableRequest =
-                    ResumableUploadRequest(entity.bucket, objectKey, voicePath, recordDir)
+                    ResumableUploadRequest(entity.Bucket, objectKey, voicePath, recordDir)
                 // Keeps uploaded parts when cancelled, so a later request with the same key and
                 // record folder can resume.
                 residableRequest.setDeleteUploadOnCancelling(false)

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 public final class OssRepository extends BaseRepository<AskApi> {
 
     @Nullable
-    public final Object getRechargeRecords(@NotNull Map<Object, ? extends Object> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object getRechargeRecords(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         // Despite the method name, this sends the map as a JSON body to AskApi.createStillAsk.
         return getService().createStillAsk(mapToJsonBody(map), continuation);
     }
@@ -33,8 +33,7 @@ public final class OssRepository extends BaseRepository<AskApi> {
     //请求方法
     @Nullable
     public final Object getAliOssEntity(@NotNull Continuation<? super AliOssEntity> continuation) {
-        // This calls Kotlin's default-argument bridge. The mask 1 marks the first parameter as
-        // omitted, so its default replaces the null passed. The final null is unused.
-        return AskApi.DefaultImpls.getAliOss$default(getService(), null, continuation, 1, null);
+        // The url is the default AskApi.getAliOss declares.
+        return getService().getAliOss(app.config.ApiConfig.INSTANCE.getApiUrl() + "Upload/GetAliStsToken", continuation);
     }
 }

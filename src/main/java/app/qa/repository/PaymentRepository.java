@@ -18,13 +18,13 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PaymentRepository extends BaseRepository<AskCreateApi> {
     @Nullable
-    public final Object getPaymentMethods(@NotNull Map<Object, ? extends Object> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object getPaymentMethods(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         // This posts to AskCreateApi.createAsk, not PayApi.getPaymentMethod.
         return getService().createAsk(mapToJsonBody(map), continuation);
     }
 
     @Nullable
-    public final Object submitPayment(@NotNull Map<Object, ? extends Object> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object submitPayment(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         // This is routed to submitPayAsk on AskCreateApi, not PayApi.recharge.
         return getService().submitPayAsk(mapToJsonBody(map), continuation);
     }

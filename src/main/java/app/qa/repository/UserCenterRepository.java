@@ -25,7 +25,7 @@ public final class UserCenterRepository extends BaseRepository<AskInfoApi> {
     }
 
     @Nullable
-    public final Object getUserCenterIndex(@NotNull Map<Object, ? extends Object> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object getUserCenterIndex(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         // The map is sent through AskInfoApi.getAskAmount, not UserInfoApi.getUserCenterIndex.
         return getService().getAskAmount(mapToJsonBody(map), continuation);
     }

@@ -19,4 +19,9 @@ public interface QAView extends ListContract.ListPageView {
      * @param message 异常描述
      */
     void showQAError(@NotNull String message);
+
+    /**
+     * 关闭加载中
+     */
+    void showLoading13();
 }

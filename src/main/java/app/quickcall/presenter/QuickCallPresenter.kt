@@ -32,19 +32,19 @@ class QuickCallPresenter : BasePresenter<QuickCallView>() {
             map, ResultBean::class.java,
             object : ResultCallback<ResultBean?> {
                 override fun onError(msg: String) {
-                    getView()?.showData(msg)
+                    view?.showData(msg)
                 }
 
                 override fun onCompleted() {
-                    getView()?.hideProgress()
+                    view?.hideProgress()
                 }
 
                 override fun onSuccess(resultBean: ResultBean?) {
                     // A null body and success == false both show the same failure text.
                     if (null != resultBean && resultBean!!.success) {
-                        getView()?.showData("发布成功")
+                        view?.showData("发布成功")
                     } else {
-                        getView()?.showData("发布失败")
+                        view?.showData("发布失败")
                     }
                 }
             })
@@ -54,7 +54,7 @@ class QuickCallPresenter : BasePresenter<QuickCallView>() {
      * 获取诊所电话列表
      */
     fun loadQuickCall() {
-        getView()?.showProgress()
+        view?.showProgress()
         val map = HashMap<Any, Any>()
         // The clinic list is requested for the signed-in user only.
         map["Member_Id"] = UserInfo.getUserId()
@@ -63,18 +63,18 @@ class QuickCallPresenter : BasePresenter<QuickCallView>() {
             map, QuickCallEntity::class.java,
             object : ResultCallback<QuickCallEntity?> {
                 override fun onError(msg: String) {
-                    getView()?.showData(msg)
+                    view?.showData(msg)
                 }
 
                 override fun onCompleted() {
-                    getView()?.hideProgress()
+                    view?.hideProgress()
                 }
 
                 override fun onSuccess(entity: QuickCallEntity?) {
                     if (null != entity) {
-                        getView()?.showQuickCall(entity)
+                        view?.showQuickCall(entity)
                     } else {
-                        getView()?.showData("数据获取失败")
+                        view?.showData("数据获取失败")
                     }
                 }
             })
@@ -91,32 +91,32 @@ class QuickCallPresenter : BasePresenter<QuickCallView>() {
         map["Phone"] = phone
         HttpClient.postBean(ApiEndpoints.CreatePhoneAskApi.url, map, SendQuickCallEntity::class.java, object : ResultCallback<SendQuickCallEntity?> {
             override fun onError(msg: String) {
-                getView()?.showData(msg)
+                view?.showData(msg)
             }
 
             override fun onSuccess(entity: SendQuickCallEntity?) {
                 if (null != entity) {
                     // Exactly 0.0 skips PayActivity and submits payment directly; any other
                     // amount, negative included, opens PayActivity with that amount.
-                    if (0.0 == entity.amount) {
-                        requestPayOrder(entity.ask_Id)
+                    if (0.0 == entity.Amount) {
+                        requestPayOrder(entity.Ask_Id)
                     } else {
                         val bundle = Bundle()
                         // These keys must match the ones PayActivity reads from its extras.
-                        bundle.putString("id", entity.ask_Id)
+                        bundle.putString("id", entity.Ask_Id)
                         bundle.putBoolean("is_q_a", false)
-                        bundle.putDouble("money", entity.amount)
-                        bundle.putLong("time", entity.times)
-                        getView()?.startActivityWithBundle(PayActivity::class.java, bundle)
+                        bundle.putDouble("money", entity.Amount)
+                        bundle.putLong("time", entity.Times)
+                        view?.startActivityWithBundle(PayActivity::class.java, bundle)
                     }
                 } else {
-                    getView()?.showData("发布失败，请稍后重试")
-                    getView()?.hideProgress()
+                    view?.showData("发布失败，请稍后重试")
+                    view?.hideProgress()
                 }
             }
 
             override fun onCompleted() {
-                getView()?.hideProgress()
+                view?.hideProgress()
             }
         })
     }

@@ -16,7 +16,7 @@ interface AddressApi {
      * 获取省市区
      */
     @GET
-    suspend fun getAddress(@Url url: String = ApiConfig.instance.apiRootUrl + "address.json"): ObservableArrayList<CityBean>
+    suspend fun getAddress(@Url url: String = ApiConfig.instance.getApiRootUrl() + "address.json"): ObservableArrayList<CityBean>
 
     /**
      * 领取验证码

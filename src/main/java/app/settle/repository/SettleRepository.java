@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 
 import app.base2.BaseRepository;
 
+import app.config.ApiConfig;
 import app.settle.api.AddressApi;
 
 import com.lanritix.comm_mvvm.bean.BaseResult;
@@ -19,12 +20,10 @@ import kotlin.coroutines.Continuation;
 public final class SettleRepository extends BaseRepository<AddressApi> {
 
     /**
-     * getCityList is reached through DefaultImpls because its first parameter has a declared
-     * default.
+     * getAddress is called with the address file of the root host, the URL its parameter defaults to.
      */
     public Object loadCities(Continuation<? super ObservableArrayList<CityBean>> cont) {
-        // mask 1: the first parameter takes its default value
-        return AddressApi.DefaultImpls.getCityList(getService(), null, cont, 1, null);
+        return getService().getAddress(ApiConfig.INSTANCE.getApiRootUrl() + "address.json", cont);
     }
 
     public Object postForm(Map<Object, ?> body, Continuation<? super BaseResult> cont) {

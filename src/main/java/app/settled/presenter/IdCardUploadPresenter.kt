@@ -25,7 +25,7 @@ class IdCardUploadPresenter : BasePresenter<SettledIntentView>() {
      */
     fun uploadIdCards(context: Context, imgList: LinkedList<String>) {
 
-        view?.detachView()
+        view?.showLoading()
 
         val idCardMap = HashMap<Int, String>()
 
@@ -41,7 +41,7 @@ class IdCardUploadPresenter : BasePresenter<SettledIntentView>() {
                         intent.putExtra("id_cart_front", idCardMap[0])
                         intent.putExtra("id_cart_back", idCardMap[1])
                         view?.run {
-                            showLoading18()
+                            hideLoading()
                             handleIntent(intent)
                         }
                     } else {
@@ -53,7 +53,7 @@ class IdCardUploadPresenter : BasePresenter<SettledIntentView>() {
 
                                     override fun onSuccess(result: Any) {
 
-                                        view?.showLoading18()
+                                        view?.hideLoading()
 
                                         // Quotes are stripped and the text is split on commas,
                                         // e.g. "u1","u2" becomes [u1, u2].
@@ -100,7 +100,7 @@ class IdCardUploadPresenter : BasePresenter<SettledIntentView>() {
                     }
                 }).doOnError {
                     view?.run {
-                        showLoading18()
+                        hideLoading()
                         showData("身份证上传失败")
                     }
                 }.subscribe()

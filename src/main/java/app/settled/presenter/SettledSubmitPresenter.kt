@@ -56,7 +56,7 @@ class SettledSubmitPresenter : BasePresenter<SettledView>() {
                                 EventBus.getDefault().post(SettledEvent("正在审核", SettledEntity().apply {
                                     setName(name)
                                     setPhone(phone)
-                                    setStatus(0)
+                                    status = 0
                                     setIdCardFront(idCardFront)
                                     setIdCardBack(idCardBack)
                                     setStatusMsg("您的入驻申请正在审核，请耐心等待")

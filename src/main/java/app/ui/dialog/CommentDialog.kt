@@ -55,7 +55,7 @@ class CommentDialog : BaseBindRefreshDialog<DialogVideoCommentBinding, VideoComm
                 val uiConfig = DefaultUiConfig(
                     "取消", "", "发送", "健康评论，说点你想了解的吧..."
                 )
-                FloatingInputBoxDialog.openDefaultInputBox(requireContext(), uiConfig,"",
+                FloatingInputBoxDialog.openDefaultInputBox(context, uiConfig,"",
                     object : DefaultEditorCallback {
                         override fun onCancel() {
                             finishView()
@@ -64,7 +64,7 @@ class CommentDialog : BaseBindRefreshDialog<DialogVideoCommentBinding, VideoComm
                         override fun onSubmit(s: String) {
                            // The submitted text goes straight to the presenter together with this
                            // dialog's video id.
-                           presenter.addComment(videoId,s)
+                           mPresenter.addComment(videoId,s)
                         }
 
                     })
@@ -73,25 +73,25 @@ class CommentDialog : BaseBindRefreshDialog<DialogVideoCommentBinding, VideoComm
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        adapter.setOnItemLikeClickListener(object : VideoCommentAdapter.OnItemLikeClickListener{
+        mAdapter.setOnItemLikeClick(object : VideoCommentAdapter.OnItemLikeClickListener{
             override fun onItemLikeClick(view: Boolean, position: Int) {
                 //取消点赞
                 if (items.get(position).isLike) {
-                    presenter.unlikeComment(position, items.get(position).id)
+                    mPresenter.unlikeComment(position, items.get(position).id)
                 } else {
-                    presenter.likeComment(
+                    mPresenter.likeComment(
                         position,
                         items.get(position).id
                     )
                 }
             }
         })
-        presenter.refresh()
+        mPresenter.refresh()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Gives the presenter the video id that this dialog was built with.
-        presenter.setVideoId(videoId)
+        mPresenter.setVideoId(videoId)
         ImageLoader.loadAvatar(UserInfo.getAvatar(), vd.avatar)
     }
 
@@ -106,13 +106,13 @@ class CommentDialog : BaseBindRefreshDialog<DialogVideoCommentBinding, VideoComm
         // moves 8 to 7.
         items.get(position).isLike = isLiked
         if (isLiked) {
-            items.get(position).setLikeSize(items.get(position).likeSize + 1)
+            items.get(position).likeSize = items.get(position).likeSize + 1
         } else {
-            items.get(position).setLikeSize(items.get(position).likeSize - 1)
+            items.get(position).likeSize = items.get(position).likeSize - 1
         }
         // The "update" payload reaches the adapter's payload bind, so the row can refresh without
         // a full rebind.
-        adapter.notifyItemChanged(position, "update")
+        mAdapter.notifyItemChanged(position, "update")
     }
 
     override fun createPresenter(): CommentListPresenter {
@@ -124,6 +124,6 @@ class CommentDialog : BaseBindRefreshDialog<DialogVideoCommentBinding, VideoComm
     }
 
     override fun createLayoutManager(): LinearLayoutManager {
-        return LinearLayoutManager(requireContext())
+        return LinearLayoutManager(context)
     }
 }

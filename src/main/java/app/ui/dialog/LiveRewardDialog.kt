@@ -108,7 +108,7 @@ class LiveRewardDialog(
 
         //初始化适配器
         mAdapter = LiveRewardAdapter(rewards)
-        mAdapter.setValueListener(object : LiveRewardAdapter.LiveRewardValueListener {
+        mAdapter.setOnValueChangedListener(object : LiveRewardAdapter.LiveRewardValueListener {
             override fun onValueChanged(value: Double) {
                 // The amount row stays hidden until the first value arrives from the adapter.
                 viewBinding.amountLinear.run { if (visibility != View.VISIBLE) visibility = View.VISIBLE }

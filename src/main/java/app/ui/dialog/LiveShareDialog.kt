@@ -66,7 +66,7 @@ class LiveShareDialog(
 
     // 小程序分享
     private val miniProgramShare by lazy {
-        UMMin(ApiConfig.instance.h5Url).apply {
+        UMMin(ApiConfig.instance.getH5Url()).apply {
             // Appends an OSS crop to 550x360 using "?", so picture must not already carry a query
             // string.
             val img = UMImage(mActivity, picture + "?x-oss-process=image/crop,w_550,h_360")
@@ -91,7 +91,7 @@ class LiveShareDialog(
     // 网页分享
     private val webShare by lazy {
         // h5Url is joined to the path with no separator, so it must end with "/".
-        UMWeb("${ApiConfig.instance.h5Url}pagesLive/liveDetail/liveDetail?Id=$liveId").also {
+        UMWeb("${ApiConfig.instance.getH5Url()}pagesLive/liveDetail/liveDetail?Id=$liveId").also {
             val img = UMImage(mActivity, contentBitmap)
             img.compressStyle = UMImage.CompressStyle.SCALE
             it.setThumb(img)

@@ -51,7 +51,7 @@ class PlanDataDialog (
         // Null options become an empty list, so the adapter never receives null.
         val items = entity.options ?: ArrayList()
         // The flag is true only for type 3, the multiple-choice type.
-        mAdapter = PlanDataAdapter(activity, items, entity.type == 3)
+        mAdapter = PlanDataAdapter(activity, items.toMutableList(), entity.type == 3)
 
         // Fill-in (1) and unknown types hide the option list. The tag is appended to the title.
         val tag = when(entity.type) {
@@ -84,7 +84,7 @@ class PlanDataDialog (
 
         vd.send.setOnClickListener {
             // Mutates the caller's entity in place before handing it back.
-            entity.options = mAdapter.items
+            entity.options = mAdapter.list
             listener?.onProblemConfirmed(entity)
             dismiss()
         }

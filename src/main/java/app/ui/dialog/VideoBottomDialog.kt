@@ -22,7 +22,7 @@ import app.base.presenter.BasePresenter
  * Action sheet for one video with save, two share targets and report. The createPresenter override
  * returns null.
  */
-class VideoBottomDialog : BaseDialog<DialogVideoBottomBinding?, DialogListView?, BasePresenter<DialogListView?>>,
+class VideoBottomDialog : BaseDialog<DialogVideoBottomBinding, DialogListView?, BasePresenter<DialogListView?>>,
     DialogListView {
 
     val activity: Activity

@@ -299,7 +299,7 @@ object ActivityRouter {
                     progressDialog.show()
                     // The shared link is the app store page, with a fixed title, description and
                     // logo thumbnail.
-                    val web = UMWeb(WebUrls.appStoreUrl())
+                    val web = UMWeb(WebUrls.appStoreUrl)
                     web.setTitle("享有康康")
                     val image = UMImage(context, R.mipmap.logo_share)
                     image.compressStyle = UMImage.CompressStyle.SCALE

@@ -13,7 +13,7 @@ object TagSpanFormatter {
     fun buildTaggedText(context: Context, content: String, tagList: List<TagBean>): SpannableStringBuilder {
         var tagString = ""
         for (tagBean in tagList) {
-            tagString += "#${tagBean.name}#  "
+            tagString += "#${tagBean.Name}#  "
         }
         val modifiedText = SpannableStringBuilder("${tagString}${content}")
         val tagSpan = ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_theme2))
@@ -24,7 +24,7 @@ object TagSpanFormatter {
     fun buildTagPrefix(context: Context, tagList: List<TagBean>): SpannableStringBuilder {
         var tagString = ""
         for (tagBean in tagList) {
-            tagString += "#${tagBean.name}#  "
+            tagString += "#${tagBean.Name}#  "
         }
         val modifiedText = SpannableStringBuilder(tagString)
         val tagSpan = ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_theme2))

@@ -8,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
 public interface UserCenterView extends ListPageView {
 
     /**
-     * VIP state is set apart from the entity passed to showUserCenter.
+     * The follow state after a follow or unfollow, set apart from the entity passed to showUserCenter.
      */
-    void setVipState(boolean status);
+    void showAttentionResult(boolean status);
 
     void showUserCenter(@NotNull UserCenterEntity bean);
 }

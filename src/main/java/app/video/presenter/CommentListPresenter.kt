@@ -80,7 +80,7 @@ public class CommentListPresenter : ListPresenter<VideoCommentEntity, VideoComme
             }
 
             override fun onCompleted() {
-                view?.hasMore = false
+                view?.setHasMore(false)
                 view?.showLoading2()
             }
         })

@@ -16,7 +16,7 @@ public class LocalVideoPresenter : BasePresenter<LocalVideoView>() {
      */
     public fun loadLocalVideos(context: Context) {
 
-        LocalVideoUtils.instance.loadLocalVideos(context)
+        LocalVideoUtils.loadLocalVideos(context)
             .subscribe(object : Observer<ArrayList<LocalVideoModel>> {
 
                 override fun onComplete() {

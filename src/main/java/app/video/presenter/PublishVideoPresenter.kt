@@ -18,13 +18,13 @@ import app.callback.ResultCallback
 class PublishVideoPresenter : BasePresenter<LiveChannelView>() {
 
     fun loadChannels() {
-        val channelEntities = ChannelDao.instance.loadChannels()
+        val channelEntities = ChannelDao.loadChannels()
         val channels = ArrayList<LiveChannelBean>()
         for (item in channelEntities) {
             val channel = LiveChannelBean()
             // A null entry throws here and stops the whole channel list.
-            channel.id = item!!.id
-            channel.name = item.name
+            channel.id = item!!.Id
+            channel.setName(item.Name)
             channels.add(channel)
         }
 
@@ -45,7 +45,7 @@ class PublishVideoPresenter : BasePresenter<LiveChannelView>() {
             val fileMap = HashMap<Any, Any>()
             fileMap[fileName] = videoPath
             OkHttpUtil.getInstance(context).url(ApiEndpoints.UploadMediaApi.url).file(fileMap)
-                .async(object : OnOkHttpListener<Any?> {
+                .async(object : OnOkHttpListener<Any> {
                     override fun onSuccess(message: Any) {
                         // Strips every double quote from the response text, so "\"abc\"" becomes
                         // abc.
@@ -80,7 +80,7 @@ class PublishVideoPresenter : BasePresenter<LiveChannelView>() {
                 view?.showLoading()
                 // The current screen is finished before MainActivity is opened.
                 ActivityStack.getInstance().finishCurrentActivity()
-                view?.openActivity(MainActivity::class.java)
+                view?.startActivity2(MainActivity::class.java)
             }
 
             override fun onError(error: String) {

@@ -29,7 +29,7 @@ class SearchHistoryPresenter : BasePresenter<VideoTagView>() {
     }
 
     fun loadLocalSearchHistory(){
-        val list = SearchRecordingDao.instance.queryByType(3)
+        val list = SearchRecordingDao.queryByType(3)
 
         Jlog.a(list)
         val result = ArrayList<String>()

@@ -36,7 +36,7 @@ class ChannelPresenter : BasePresenter<ChannelListView>() {
                                 organTypeItem?.status = true
                             }
                             view?.showChannelList(channels)
-                            ChannelDao.insertChannels(channels)
+                            ChannelDao.insertChannels(channels.filterNotNull())
                         } else {
                             view?.showData("服务器错误")
                         }

@@ -39,6 +39,8 @@ abstract class BaseDialog<VD : ViewDataBinding, V : DialogListView?, P : BasePre
     Dialog(activity), DialogListView {
     var presenter: P? = null
     lateinit var vd: VD
+    val viewBinding: VD
+        get() = vd
 
     /**
      * 是否需要进行Window位置设置

@@ -576,4 +576,10 @@ abstract class BaseBindRefreshActivity<VD : ViewDataBinding, M, A : BaseBindRecy
 
     val swipeRefresh: SwipeRefreshLayout
         get() = mSwipe
+
+    val adapter: A
+        get() = mAdapter
+
+    val recycler: RecyclerView
+        get() = mRecycler
 }

@@ -239,6 +239,13 @@ abstract class BaseNoVDActivity(@LayoutRes layoutId: Int) : AppCompatActivity(la
         }
     }
 
+    /** This activity, under the name the screens use. */
+    val activity: Activity
+        get() = this
+
+    /** launchActivity under the name the screens use. */
+    fun startActivity2(cls: Class<out Activity?>) = launchActivity(cls)
+
     /**
      * 启动一个activity
      */

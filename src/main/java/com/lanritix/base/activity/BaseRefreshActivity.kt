@@ -560,4 +560,14 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
 
     val swipeRefresh: SwipeRefreshLayout
         get() = mSwipe
+
+    val adapter: CommonRecyclerAdapter<M>
+        get() = mAdapter
+
+    val recycler: RecyclerView
+        get() = mRecycler
+
+    fun launchActivityWithExtras(cls: Class<out Activity>, bundle: Bundle?) {
+        startActivityWithBundle(cls, bundle)
+    }
 }

@@ -494,6 +494,12 @@ abstract class BaseSwipeActivity<VD : ViewDataBinding, V : ListContract.ListPage
     val viewDataBinding: VD
         get() = vd
 
+    val binding: VD
+        get() = vd
+
+    val dataBinding: VD
+        get() = vd
+
     val context: Context
         get() = mContext
 

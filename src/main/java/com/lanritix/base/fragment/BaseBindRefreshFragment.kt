@@ -102,7 +102,10 @@ abstract class BaseBindRefreshFragment<VD : ViewDataBinding, M, A : BaseBindRecy
     /**
      * @return LayoutManager
      */
-    abstract val layoutManager: RecyclerView.LayoutManager
+    open val layoutManager: RecyclerView.LayoutManager
+        get() = createLayoutManager()
+
+    open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(mContext)
     /**
      * 加载数据 需setUserVisibleHint和initView都准备好后调用
      */

@@ -280,6 +280,9 @@ abstract class BaseFragment<VD : ViewDataBinding, V : ListContract.ListPageView,
     val mViewBind: VD
         get() = vd
 
+    val viewDataBinding: VD
+        get() = vd
+
     fun showToast(msg: Any) {
         Toaster.getInstance(mContext).showWithType(msg)
     }

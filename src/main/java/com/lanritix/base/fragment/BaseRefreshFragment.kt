@@ -47,8 +47,8 @@ abstract class BaseRefreshFragment<VD :ViewDataBinding,M , V : ListContract.List
     lateinit var mContext: Context
     lateinit var mActivity: Activity
     var rootView = null as View?
-    var appBarLayout = null as AppBarLayout?
-    var toolbar = null as Toolbar?
+    private var appBarLayout = null as AppBarLayout?
+    private var toolbar = null as Toolbar?
     var titleView = null as TextView?
     var rightImage = null as ImageView?
 
@@ -75,8 +75,10 @@ abstract class BaseRefreshFragment<VD :ViewDataBinding,M , V : ListContract.List
      */
     abstract fun createPresenter(): P
     abstract fun bindItem(holder: RecyclerHolder, item: M, position: Int, isScrolling: Boolean)
-    abstract fun initViews()
-    abstract fun setupListeners()
+    open fun initViews() = initView()
+    open fun setupListeners() = initData()
+    open fun initView() {}
+    open fun initData() {}
     abstract fun getItemLayoutId(): Int
     abstract fun createLayoutManager(): RecyclerView.LayoutManager
 
@@ -478,4 +480,7 @@ abstract class BaseRefreshFragment<VD :ViewDataBinding,M , V : ListContract.List
 
     val hostActivity: Activity
         get() = mActivity
+
+    val vd: VD
+        get() = binding
 }

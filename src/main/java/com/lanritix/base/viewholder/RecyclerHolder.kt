@@ -50,6 +50,8 @@ class RecyclerHolder(mContext: Context, itemView: View) :
         return this
     }
 
+    fun setText(viewId: Int, text: String): RecyclerHolder = setText2(viewId, text)
+
     fun setTextColorRes(viewId: Int, textColorRes: Int): RecyclerHolder {
         // textColorRes is a color resource id resolved here. setRadioTextColor, by contrast, takes
         // an already resolved color int.

@@ -16,6 +16,8 @@ public class CustomRadioGroup extends LinearLayout {
 
     private boolean updating = false;
 
+    private OnCheckedChangeListener onCheckedChangeListener;
+
     private final CompoundButton.OnCheckedChangeListener checkedListener = (button, isChecked) -> {
         if (!isChecked || updating) {
             return;
@@ -23,7 +25,27 @@ public class CustomRadioGroup extends LinearLayout {
         updating = true;
         uncheckOthers(this, button);
         updating = false;
+        if (onCheckedChangeListener != null) {
+            onCheckedChangeListener.onCheckedChanged(this, button.getId());
+        }
     };
+
+    /** Told the id of the button that became checked. */
+    public interface OnCheckedChangeListener {
+        void onCheckedChanged(CustomRadioGroup group, int checkedId);
+    }
+
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
+        onCheckedChangeListener = listener;
+    }
+
+    /** Checks the RadioButton with this id, wherever it sits below the group. */
+    public void check(int id) {
+        View view = findViewById(id);
+        if (view instanceof RadioButton) {
+            ((RadioButton) view).setChecked(true);
+        }
+    }
 
     public CustomRadioGroup(Context context) {
         super(context);

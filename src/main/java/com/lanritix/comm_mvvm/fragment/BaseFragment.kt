@@ -350,4 +350,13 @@ constructor(@LayoutRes private val layoutId: Int) : Fragment(),
     fun toast(msg: Any) {
         showMessage(msg)
     }
+
+    /**
+     * The binding and view model under the names some pages use.
+     */
+    val binding: VD
+        get() = vd
+
+    val mViewModel: VM?
+        get() = viewModel
 }

@@ -41,8 +41,8 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
         MutableLiveData<Boolean>()
     }
 
-    val messageLiveData by lazy {
-        MutableLiveData<String?>()
+    open val messageLiveData by lazy {
+        MutableLiveData<String>()
     }
 
     val errorLiveData by lazy {
@@ -68,6 +68,8 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
     fun hideLoading() {
         loadingLiveData.postValue(false)
     }
+
+    fun dismissLoading() = hideLoading()
 
     suspend fun attachResult(
         boolean: BaseResult,
@@ -96,14 +98,14 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
     }
 
     suspend fun runRequest(
-        block: suspend CoroutineScope.() -> BaseResult,
+        block: suspend CoroutineScope.() -> BaseResult?,
         result: suspend CoroutineScope.(BaseResult) -> Unit,
         error: suspend CoroutineScope.(String) -> Unit,
         complete: suspend CoroutineScope.() -> Unit,
     ) {
         coroutineScope {
             // request takes complete before error, unlike this method's own parameter order.
-            ResultTryBlock(block, result, complete, error).invoke(this)
+            ResultTryBlock({ block() ?: throw Throwable("服务器错误") }, result, complete, error).invoke(this)
         }
     }
 
@@ -176,7 +178,7 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
 
     fun <T> launchArrayListOnlyResult(
         clazz: Class<T>,
-        block: suspend CoroutineScope.() -> BaseResult,
+        block: suspend CoroutineScope.() -> BaseResult?,
         success: (ObservableArrayList<T>) -> Unit,
         error: (String) -> Unit = { messageLiveData.postValue(it) },
         complete: () -> Unit = {},
@@ -227,7 +229,7 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
 
     fun <T> launchListOnlyResult(
         clazz: Class<T>,
-        block: suspend CoroutineScope.() -> BaseResult,
+        block: suspend CoroutineScope.() -> BaseResult?,
         success: (ArrayList<T>) -> Unit,
         error: (String) -> Unit = { messageLiveData.postValue(it) },
         complete: () -> Unit = {},
@@ -290,7 +292,7 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
 
     fun <T> launchOnlyResult(
         clazz: Class<T>,
-        block: suspend CoroutineScope.() -> BaseResult,
+        block: suspend CoroutineScope.() -> BaseResult?,
         success: (T) -> Unit,
         error: (String) -> Unit = { messageLiveData.postValue(it) },
         complete: () -> Unit = {},
@@ -346,6 +348,39 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
             )
         }
     }
+
+    /**
+     * launchOnlyResult under the name the view models call; a failure reaches fail as an error to
+     * show, by default on errorLiveData.
+     */
+    fun <T> launchRequest(
+        clazz: Class<T>,
+        request: suspend CoroutineScope.() -> BaseResult?,
+        success: (T) -> Unit,
+        fail: (HttpErrorBean) -> Unit = { errorLiveData.postValue(it) },
+        isShowLoading: Boolean = true
+    ): Unit = launchOnlyResult(clazz, request, success, { fail(HttpErrorBean(true, it)) }, {}, isShowLoading)
+
+    /**
+     * launchArrayListOnlyResult in the same form: the data is an array (or one object) of clazz.
+     */
+    fun <T> launchListRequest(
+        clazz: Class<T>,
+        request: suspend CoroutineScope.() -> BaseResult?,
+        success: (ObservableArrayList<T>) -> Unit,
+        fail: (HttpErrorBean) -> Unit = { errorLiveData.postValue(it) },
+        isShowLoading: Boolean = true
+    ): Unit = launchArrayListOnlyResult(clazz, request, success, { fail(HttpErrorBean(true, it)) }, {}, isShowLoading)
+
+    /**
+     * launchGo under the name the view models call: request runs in this model's scope, a failure's
+     * text reaches fail.
+     */
+    fun launchTask(
+        request: suspend CoroutineScope.() -> Unit,
+        fail: suspend CoroutineScope.(String) -> Unit = { messageLiveData.postValue(it) },
+        isShowLoading: Boolean = true
+    ): Unit = launchGo(request, fail, {}, isShowLoading)
 
     fun launchInScope(block: suspend CoroutineScope.() -> Unit) =
         viewModelScope.launch { block() }

@@ -235,7 +235,7 @@ public class ActAddAddressBindingImpl extends ActAddAddressBinding {
       }
       if ((dirtyFlags & 0x51l) != 0) {
           // read address.address
-          addressAddress = (address != null) ? address.getEntry() : null;
+          addressAddress = (address != null) ? address.getAddress() : null;
       }
     }
     // The same masks are tested again, so a view is set only when one of its own bits changed.

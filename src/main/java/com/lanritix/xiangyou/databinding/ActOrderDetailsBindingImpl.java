@@ -186,7 +186,7 @@ public class ActOrderDetailsBindingImpl extends ActOrderDetailsBinding {
         // Registering under local field 0 routes the new entity's field changes to onChangeEntity;
         // passing null drops the observation.
         updateRegistration(0, Entity);
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized (this) {
             // Bit 0x1 is in every mask, so replacing the entity refreshes all views.
             dirtyFlags |= 0x1L;
@@ -353,7 +353,7 @@ public class ActOrderDetailsBindingImpl extends ActOrderDetailsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lanritix.xiangyou.ui.order.entity.OrderDetailsEntity entity = this.entity;
+        com.lanritix.xiangyou.ui.order.entity.OrderDetailsEntity entity = this.mEntity;
         int logisticsVisibility = 0;
         java.lang.String orderNoText = null;
         java.lang.String receiptTimeText;
@@ -394,7 +394,7 @@ public class ActOrderDetailsBindingImpl extends ActOrderDetailsBinding {
                 // A null entity passes 0 as the timestamp, and the same applies to the other three
                 // time fields.
                 long receiptTime = entity != null ? entity.getReceiptTime() : 0L;
-                receiptTimeText = ("收货时间：") + DateUtils2.INSTANCE.ToDataTime(receiptTime, "yyyy-MM-dd HH:mm:ss");
+                receiptTimeText = ("收货时间：") + DateUtils2.INSTANCE.formatTimestamp(receiptTime, "yyyy-MM-dd HH:mm:ss");
             } else {
                 receiptTimeText = null;
             }
@@ -407,7 +407,7 @@ public class ActOrderDetailsBindingImpl extends ActOrderDetailsBinding {
             }
             if ((dirtyFlags & 0x81001L) != 0) {
                 long createTime = entity != null ? entity.getCreateTime() : 0L;
-                createTimeText = ("下单时间：") + DateUtils2.INSTANCE.ToDataTime(createTime, "yyyy-MM-dd HH:mm:ss");
+                createTimeText = ("下单时间：") + DateUtils2.INSTANCE.formatTimestamp(createTime, "yyyy-MM-dd HH:mm:ss");
             } else {
                 createTimeText = null;
             }
@@ -447,7 +447,7 @@ public class ActOrderDetailsBindingImpl extends ActOrderDetailsBinding {
             }
             if ((dirtyFlags & 0x82001L) != 0) {
                 long payTime = entity != null ? entity.getPayTime() : 0L;
-                payTimeText = ("付款时间：") + DateUtils2.INSTANCE.ToDataTime(payTime, "yyyy-MM-dd HH:mm:ss");
+                payTimeText = ("付款时间：") + DateUtils2.INSTANCE.formatTimestamp(payTime, "yyyy-MM-dd HH:mm:ss");
             } else {
                 payTimeText = null;
             }
@@ -464,7 +464,7 @@ public class ActOrderDetailsBindingImpl extends ActOrderDetailsBinding {
             }
             if ((dirtyFlags & 0x88001L) != 0) {
                 long shipTime = entity != null ? entity.getShipTime() : 0L;
-                shipTimeText = ("发货时间：") + DateUtils2.INSTANCE.ToDataTime(shipTime, "yyyy-MM-dd HH:mm:ss");
+                shipTimeText = ("发货时间：") + DateUtils2.INSTANCE.formatTimestamp(shipTime, "yyyy-MM-dd HH:mm:ss");
             } else {
                 shipTimeText = null;
             }

@@ -88,13 +88,13 @@ public class FrgEvteZoDoctorsBindingImpl extends FrgEvteZoDoctorsBinding {
         this.info.setTag(null);
         this.department.setTag(null);
         this.departmentLinear.setTag(null);
-        this.departmentLinearDivider.setTag(null);
-        this.hospitalName.setTag(null);
-        this.hospitalNameLinear.setTag(null);
-        this.hospitalNameLinearDivider.setTag(null);
-        this.professionalCard.setTag(null);
-        this.jobTitle.setTag(null);
-        this.professionalTitle.setTag(null);
+        this.departmentView.setTag(null);
+        this.hospital.setTag(null);
+        this.hospitalLinear.setTag(null);
+        this.hospitalView.setTag(null);
+        this.certificateCard.setTag(null);
+        this.jobTitleStr.setTag(null);
+        this.lab.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
@@ -103,9 +103,9 @@ public class FrgEvteZoDoctorsBindingImpl extends FrgEvteZoDoctorsBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (ImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.name.setTag(null);
+        this.labName.setTag(null);
         this.phone.setTag(null);
-        this.practiceImage.setTag(null);
+        this.head.setTag(null);
         this.roleName.setTag(null);
         // Stores this binding on the root view so a later bind on the same root returns it.
         setRootTag(root);
@@ -572,20 +572,20 @@ public class FrgEvteZoDoctorsBindingImpl extends FrgEvteZoDoctorsBinding {
             // Department and hospital rows and their dividers all follow roleId == 1 together. The
             // professional views follow roleId > 0.
             this.departmentLinear.setVisibility(entityRoleIdEq1ViewVISIBLEViewGONE);
-            this.departmentLinearDivider.setVisibility(entityRoleIdEq1ViewVISIBLEViewGONE);
-            this.hospitalNameLinear.setVisibility(entityRoleIdEq1ViewVISIBLEViewGONE);
-            this.hospitalNameLinearDivider.setVisibility(entityRoleIdEq1ViewVISIBLEViewGONE);
-            this.professionalCard.setVisibility(entityRoleIdGt0ViewVISIBLEViewGONE);
-            this.professionalTitle.setVisibility(entityRoleIdGt0ViewVISIBLEViewGONE);
+            this.departmentView.setVisibility(entityRoleIdEq1ViewVISIBLEViewGONE);
+            this.hospitalLinear.setVisibility(entityRoleIdEq1ViewVISIBLEViewGONE);
+            this.hospitalView.setVisibility(entityRoleIdEq1ViewVISIBLEViewGONE);
+            this.certificateCard.setVisibility(entityRoleIdGt0ViewVISIBLEViewGONE);
+            this.lab.setVisibility(entityRoleIdGt0ViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mboundView2, entityMsgNotEmptyEntityMsg);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
-            TextViewBindingAdapter.setText(this.hospitalName, entityHospitalNotEmptyEntityHospital);
+            TextViewBindingAdapter.setText(this.hospital, entityHospitalNotEmptyEntityHospital);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
             // jobTitle takes the value as a hint, not as text, so an empty name leaves the hint
             // blank.
-            this.jobTitle.setHint(entityJobTitleNameNotEmptyEntityJobTitleName);
+            this.jobTitleStr.setHint(entityJobTitleNameNotEmptyEntityJobTitleName);
         }
         if ((dirtyFlags & 0x2011L) != 0) {
             ImageLoader.load(this.mboundView5, entityIdCardFront
@@ -596,13 +596,13 @@ public class FrgEvteZoDoctorsBindingImpl extends FrgEvteZoDoctorsBinding {
             );
         }
         if ((dirtyFlags & 0x2005L) != 0) {
-            TextViewBindingAdapter.setText(this.name, entityRealNameNotEmptyEntityRealName);
+            TextViewBindingAdapter.setText(this.labName, entityRealNameNotEmptyEntityRealName);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
             TextViewBindingAdapter.setText(this.phone, entityPhoneNotEmptyEntityPhone);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
-            ImageLoader.load(this.practiceImage, entityPractice
+            ImageLoader.load(this.head, entityPractice
             );
         }
         if ((dirtyFlags & 0x2003L) != 0) {

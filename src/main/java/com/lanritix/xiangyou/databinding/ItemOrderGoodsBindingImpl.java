@@ -98,7 +98,7 @@ public class ItemOrderGoodsBindingImpl extends ItemOrderGoodsBinding {
 		// Registering slot 0 for the new entity routes its property changes to onFieldChange with
 		// local id 0.
 		updateRegistration(0, Goods);
-		this.goods = Goods;
+		this.mGoods = Goods;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -172,7 +172,7 @@ public class ItemOrderGoodsBindingImpl extends ItemOrderGoodsBinding {
     String goodsGoodsFormat = null;
     java.lang.String goodsExt = null;
     java.lang.String goodsGoodsPrice = null;
-    ItemOrderGoodsEntity goods = this.goods;
+    ItemOrderGoodsEntity goods = this.mGoods;
     java.lang.String goodsGoodsImg = null;
     java.lang.String goodsGoodsName = null;
     // 0x7f covers flags 0 to 6, so any pending bit leads to recomputation.

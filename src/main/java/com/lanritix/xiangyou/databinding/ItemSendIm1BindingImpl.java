@@ -162,7 +162,7 @@ public class ItemSendIm1BindingImpl extends ItemSendIm1Binding {
         // view gets null.
         if ((dirtyFlags & 0xbL) != 0) {
                 if (entity != null) {
-                    entityMessage = entity.getMessage();
+                    entityMessage = entity.getContent();
                 }
         }
         // 0xd means a full rebind, an entity swap or an image url change.

@@ -158,7 +158,7 @@ public class ItemSendIm2BindingImpl extends ItemSendIm2Binding {
         // for the image url. A null entity yields null for both.
         if ((dirtyFlags & 0xdL) != 0) {
                 if (entity != null) {
-                    entityMessage = entity.getMessage();
+                    entityMessage = entity.getContent();
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {

@@ -14,7 +14,7 @@ object TagUtil {
     fun addTag(context:Context, content:String, tagList:MutableList<TagBean>):SpannableStringBuilder{
         var strArr = ""
         for (item in tagList){
-            strArr += "#"+item.name+"#  "
+            strArr += "#"+item.Name+"#  "
         }
         val ss = SpannableStringBuilder(strArr+content)
         ss.setSpan(ForegroundColorSpan(ContextCompat.getColor(context,R.color.color_theme2)),0, strArr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -24,7 +24,7 @@ object TagUtil {
     fun addTag(context:Context, tagList:MutableList<TagBean>):SpannableStringBuilder{
         var strArr = ""
         for (item in tagList){
-            strArr += "#"+item.name+"#  "
+            strArr += "#"+item.Name+"#  "
         }
         val ss = SpannableStringBuilder(strArr)
         ss.setSpan(ForegroundColorSpan(ContextCompat.getColor(context,R.color.color_theme2)),0, strArr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

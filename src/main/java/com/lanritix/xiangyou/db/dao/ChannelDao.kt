@@ -28,7 +28,7 @@ object ChannelDao {
 			Jlog.d(s)
 			val entity = ChannelEntity()
 			entity.channel=s
-			entity.userId=UserInfo.getUserId()
+			entity.userId=UserInfo.userId
 			operation.insert().find(entity)
 		}
 	}
@@ -37,7 +37,7 @@ object ChannelDao {
 		val where = where()
 		if (where != null) {
 			val findLast =
-				where.sort("id", TableSort.DESCENDING).operation(ConditionMsg("userId",UserInfo.getUserId()))
+				where.sort("id", TableSort.DESCENDING).operation(ConditionMsg("userId",UserInfo.userId))
 					.query()
 					.findLast() as ChannelEntity?
 			// A missing record or unparsable channel data yields an empty list
@@ -63,8 +63,8 @@ object ChannelDao {
 		val s = Gson().toJson(list)
 		val entity=ChannelEntity()
 		entity.channel=s
-		entity.userId=UserInfo.getUserId()
-		where?.operation(ConditionMsg("userId",UserInfo.getUserId()))?.update()?.findLast(entity)
+		entity.userId=UserInfo.userId
+		where?.operation(ConditionMsg("userId",UserInfo.userId))?.update()?.findLast(entity)
 	}
 
 

@@ -23,7 +23,7 @@ object DraftBoxDao {
     }
 
     fun queryAll():List<DraftBoxEntity>{
-        return where()?.sort("id", TableSort.DESCENDING)?.operation(ConditionMsg("userId", UserInfo.getUserId(), Condition.EQ))?.query()?.findAll()
+        return where()?.sort("id", TableSort.DESCENDING)?.operation(ConditionMsg("userId", UserInfo.userId, Condition.EQ))?.query()?.findAll()
             ?: ArrayList()
     }
 

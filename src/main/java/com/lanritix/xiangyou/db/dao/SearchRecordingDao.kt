@@ -13,7 +13,7 @@ object SearchRecordingDao {
     fun insert(content:String,type:Int){
         AppContext.tableDao?.getSession(SearchRecordingEntity::class.java)?.apply {
             val messages= mutableListOf(
-                ConditionMsg("userId", UserInfo.getUserId(), TableNexus.AND),
+                ConditionMsg("userId", UserInfo.userId, TableNexus.AND),
                 ConditionMsg("content",content, TableNexus.AND),
                 ConditionMsg("type",type, TableNexus.AND),
             )
@@ -21,7 +21,7 @@ object SearchRecordingDao {
             val list= operation.query().findAll()
             if (DataUtil.isListEmpty(list)){
                 val searchRecordingEntity= SearchRecordingEntity()
-                searchRecordingEntity.userId=UserInfo.getUserId()
+                searchRecordingEntity.userId=UserInfo.userId
                 searchRecordingEntity.content=content
                 searchRecordingEntity.type=type
                 operation.insert().find(searchRecordingEntity)
@@ -31,14 +31,14 @@ object SearchRecordingDao {
 
     fun query(type:Int):List<SearchRecordingEntity>{
         return AppContext.tableDao?.getSession(SearchRecordingEntity::class.java)?.where()?.sort("id", TableSort.ASCENDING)?.operation(mutableListOf(
-            ConditionMsg("userId", UserInfo.getUserId(), TableNexus.AND),
+            ConditionMsg("userId", UserInfo.userId, TableNexus.AND),
             ConditionMsg("type",type, TableNexus.AND),
         ))?.query()?.findAll() ?: mutableListOf()
     }
 
     fun deleteAll(type:Int){
         AppContext.tableDao?.getSession(SearchRecordingEntity::class.java)?.where()?.operation(mutableListOf(
-            ConditionMsg("userId", UserInfo.getUserId(), TableNexus.AND),
+            ConditionMsg("userId", UserInfo.userId, TableNexus.AND),
             ConditionMsg("type",type, TableNexus.AND),
         ))?.delete()?.findAll()
 

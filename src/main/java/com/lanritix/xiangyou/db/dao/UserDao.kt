@@ -13,11 +13,11 @@ object UserDao {
     fun insertUserLabel(labelBean: LabelBean) {
         val labelEntity = LabelEntity()
         // id!! throws before anything is written if the bean has no id.
-        labelEntity.labelId =labelBean.id!!
-        labelEntity.name = labelBean.name
+        labelEntity.labelId =labelBean.Id!!
+        labelEntity.name = labelBean.Name
         LabelDao.getInstance()!!.insert(labelEntity)
         // The new row's key is read back by name. If nothing matches, no history row is written.
-        val labelResult = LabelDao.getInstance()!!.query(labelBean.name)
+        val labelResult = LabelDao.getInstance()!!.query(labelBean.Name)
         if (labelResult != null) {
             val historyLabelEntity = HistoryLabelEntity()
             // History keeps the label table's own key, not the bean's labelId.
@@ -45,8 +45,8 @@ object UserDao {
             // Looks up by the label row key that insertUserLabel stored.
             val labelEntity = LabelDao.getInstance()!!.query(historyLabelEntityList[i].labelId)
             val labelBean = LabelBean()
-            labelBean.id = labelEntity.labelId
-            labelBean.name = labelEntity.name
+            labelBean.Id = labelEntity.labelId
+            labelBean.Name = labelEntity.name
             labelHistoryList.add(labelBean)
         }
         return labelHistoryList

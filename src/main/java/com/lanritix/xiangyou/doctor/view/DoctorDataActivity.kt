@@ -24,16 +24,16 @@ class DoctorDataActivity : BaseActivity<ActDoctorDataDatailsBinding, DoctorDataV
     var doctorId = ""
 
     override fun initViews() {
-        mViewModel?.doctorDataLive?.observe(this, {
+        mViewModel?.getDoctorDataLive()?.observe(this, {
             Jlog.v(it)
             vd.entity = it
         })
     }
 
-    override fun init() {
+    override fun initData() {
         // A missing "id" extra becomes an empty string, and getData is still called with it.
         doctorId = intent.extras?.getString("id", "") ?: ""
-        mViewModel?.getData(doctorId)
+        mViewModel?.loadDoctorData(doctorId)
         // Repeated taps are throttled. The subscription is held in mCompositeDisposable so it is
         // disposed with the others. Before the data arrives, entity is null and 0 is sent as
         // money.
@@ -50,12 +50,12 @@ class DoctorDataActivity : BaseActivity<ActDoctorDataDatailsBinding, DoctorDataV
 
     }
 
-    override fun getViewModelClass(): Class<DoctorDataViewModel> = DoctorDataViewModel::class.java
+    override val viewModelClass: Class<DoctorDataViewModel> get() = DoctorDataViewModel::class.java
     /**
      * Retries reload with the same id read in init.
      */
     override fun onRetry() {
-        mViewModel?.getData(doctorId)
+        mViewModel?.loadDoctorData(doctorId)
     }
 
     override fun onToolbarWithTitle(

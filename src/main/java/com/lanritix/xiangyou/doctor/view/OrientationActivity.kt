@@ -18,8 +18,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/Doctor/OrientationActivity")
 class OrientationActivity : BaseActivity<ActDoctorOrientationBinding, OrientationViewModel>(R.layout.act_doctor_orientation) {
-    override fun getViewModelClass(): Class<OrientationViewModel> = OrientationViewModel::class.java
-    override var isSaveStateViewModel = true
+    override val viewModelClass: Class<OrientationViewModel> get() = OrientationViewModel::class.java
+    override var mIsSaveStateViewModel = true
     override fun isEventBusEnabled() = true
 
     /**
@@ -29,7 +29,7 @@ class OrientationActivity : BaseActivity<ActDoctorOrientationBinding, Orientatio
     override fun initViews() {
         // An empty or missing list shows the tip and hides the grid. setItems is skipped then, so
         // the adapter keeps its previous items.
-        mViewModel?.departmentList?.observe(this, {
+        mViewModel?.getDepartmentList()?.observe(this, {
             if (CommonUtils.isNotEmpty(it)) {
                 vd.dataTip.visibility = View.GONE
                 vd.recycler.visibility = View.VISIBLE
@@ -41,7 +41,7 @@ class OrientationActivity : BaseActivity<ActDoctorOrientationBinding, Orientatio
         })
     }
 
-    override fun init() {
+    override fun initData() {
         vd.recycler.run {
             // The grid has four columns.
             layoutManager = GridLayoutManager(context, 4)

@@ -87,7 +87,7 @@ class SearchActivity :
             binding.departmentText.text = "全部科室"
         }
 
-        viewModel?.setClinicNo(departmentNo)
+        viewModel?.clinicNo = departmentNo
         initListeners()
         viewModel?.getDepartment()
         requestPermissions()
@@ -184,11 +184,11 @@ class SearchActivity :
      * This override is backed by refreshEnabled, which the base class reads and writes through
      * this pair.
      */
-    override fun isSaveStateViewModel(): Boolean {
+    override var mIsSaveStateViewModel: Boolean get() {
         return refreshEnabled
     }
 
-    override fun setSaveStateViewModel(isSaveState: Boolean) {
+        set(isSaveState) {
         this.refreshEnabled = isSaveState
     }
 
@@ -196,7 +196,7 @@ class SearchActivity :
         return true
     }
 
-    override fun getViewModelClass(): Class<SearchViewModel> {
+    override val viewModelClass: Class<SearchViewModel> get() {
         return SearchViewModel::class.java
     }
 
@@ -211,7 +211,7 @@ class SearchActivity :
     public fun event(event: PayFinishEvent){
         // The activity closes only after a payment of one of these two types finishes. Other
         // payment types leave it open.
-        if (event.getTypeNameText() == "发送问答" || event.getTypeNameText() == "发送定向") {
+        if (event.typeNameText == "发送问答" || event.typeNameText == "发送定向") {
             finish();
         }
     }
@@ -234,9 +234,9 @@ class SearchActivity :
 
                     // All three filters are pushed before onLoadMore, so the query never mixes a
                     // new department with an old area.
-                    viewModel?.setClinicNo(departmentNo)
-                    viewModel?.setProvince(province)
-                    viewModel?.setCity(city)
+                    viewModel?.clinicNo = departmentNo
+                    viewModel?.province = province
+                    viewModel?.city = city
                     viewModel?.onLoadMore()
                 }
             }
@@ -300,9 +300,9 @@ class SearchActivity :
                 }
 
                 hideArea2()
-                viewModel?.setClinicNo(departmentNo)
-                viewModel?.setProvince(province)
-                viewModel?.setCity(city)
+                viewModel?.clinicNo = departmentNo
+                viewModel?.province = province
+                viewModel?.city = city
                 viewModel?.onLoadMore()
             }
         })
@@ -325,8 +325,8 @@ class SearchActivity :
 
         // Each IME action reads the text as it is at that moment and reruns the query with it.
         binding.searchEdit.editorActions().subscribe(object : Consumer<Int> {
-            override fun accept(t: Int?) {
-                viewModel?.setKeyword(binding.searchEdit.text.toString())
+            override fun accept(t: Int) {
+                viewModel?.keyword = binding.searchEdit.text.toString()
                 viewModel?.onLoadMore()
             }
         }).addTo(compositeDisposable)
@@ -342,9 +342,9 @@ class SearchActivity :
                     // Closing an open panel by tapping its bar again reissues the query with the
                     // current filters.
                     hideDepartment2()
-                    viewModel?.setClinicNo(departmentNo)
-                    viewModel?.setProvince(province)
-                    viewModel?.setCity(city)
+                    viewModel?.clinicNo = departmentNo
+                    viewModel?.province = province
+                    viewModel?.city = city
                     viewModel?.onLoadMore()
                 }
             }
@@ -360,9 +360,9 @@ class SearchActivity :
                     }
                 } else {
                     hideArea2()
-                    viewModel?.setClinicNo(departmentNo)
-                    viewModel?.setProvince(province)
-                    viewModel?.setCity(city)
+                    viewModel?.clinicNo = departmentNo
+                    viewModel?.province = province
+                    viewModel?.city = city
                     viewModel?.onLoadMore()
                 }
             }
@@ -379,9 +379,9 @@ class SearchActivity :
                     binding.departmentText.setTextColor(Color.parseColor("#4d4d4d"))
                     binding.departmentImg.rotation = 0f
                     binding.departmentImg.setColorFilter(Color.parseColor("#4d4d4d"))
-                    viewModel?.setClinicNo(departmentNo)
-                    viewModel?.setProvince(province)
-                    viewModel?.setCity(city)
+                    viewModel?.clinicNo = departmentNo
+                    viewModel?.province = province
+                    viewModel?.city = city
                     viewModel?.onLoadMore()
                 }
             }
@@ -414,8 +414,8 @@ class SearchActivity :
 
                 // The department is not set again here because initView already passed it to the
                 // view model.
-                viewModel?.setProvince(province)
-                viewModel?.setCity(city)
+                viewModel?.province = province
+                viewModel?.city = city
                 viewModel?.onLoadMore()
             }
         }

@@ -8,7 +8,7 @@ import com.lanritix.xiangyou.doctor.entity.DoctorDataEntity
 
 class DoctorDataViewModel : BaseViewModel<SubmitDoctorApi>() {
 
-    private val doctorDataLive by lazy {
+    @get:JvmName("doctorDataLiveData") private val doctorDataLive by lazy {
         MutableLiveData<DoctorDataEntity>()
     }
 
@@ -18,15 +18,15 @@ class DoctorDataViewModel : BaseViewModel<SubmitDoctorApi>() {
         // Success delivers the parsed entity through postValue, which works from any thread.
         // Failures never touch this LiveData, so observers keep the last value.
         launchRequest<DoctorDataEntity>(DoctorDataEntity::class.java, {
-            getApi().submitDoctor(hashMapOf<String, Any>().apply {
+            repository.submitDoctor(hashMapOf<String, Any>().apply {
                 put("Doctor_Id", id)
                 put("Member_Id", UserInfo.getUserId())
             })
 
-        }, onSuccess = {
+        }, success = {
             getDoctorDataLive().postValue(it)
         })
     }
 
-    override fun createService(): SubmitDoctorApi = SubmitDoctorApi()
+    override fun createRepository(): SubmitDoctorApi = SubmitDoctorApi()
 }

@@ -8,9 +8,9 @@ import com.lanritix.xiangyou.doctor.entity.DepartmentEntity
 
 class OrientationViewModel : BaseViewModel<DepartmentListApi>() {
 
-    override fun createService(): DepartmentListApi = DepartmentListApi()
+    override fun createRepository(): DepartmentListApi = DepartmentListApi()
 
-    private val departmentList by lazy {
+    @get:JvmName("departmentListData") private val departmentList by lazy {
         MutableLiveData<List<DepartmentEntity>>()
     }
 
@@ -20,7 +20,7 @@ class OrientationViewModel : BaseViewModel<DepartmentListApi>() {
         // Errors are only logged, so observers keep the previous list, or get nothing if it never
         // loaded.
         launchTask({
-            getDepartmentList().postValue(getApi().fetchDepartments())
+            getDepartmentList().postValue(repository.fetchDepartments())
         }, {
             Jlog.e(it)
         })

@@ -126,9 +126,9 @@ class ApplyAdapter(val activity: Activity) :
             }
         }
         MediaPicker
-            .openPicker(activity, mediaList, 9 - (size),
-                callback = object : MediaPicker.SelectionCallback {
-                    override fun onSelected(
+            .pickPhotos(activity, mediaList, 9 - (size),
+                callBack = object : MediaPicker.SelectionCallback {
+                    override fun onSelectionResult(
                         photos: ArrayList<LocalMedia>,
                         imgs: ArrayList<ImageBean>
                     ) {

@@ -7,10 +7,12 @@ import com.google.gson.annotations.SerializedName
 @Keep
 class LiveChannelEntity : PickerBean<LiveChannelEntity>() {
     /**
-     * Overrides PickerBean's name and is filled from the "Name" key.
+     * PickerBean's name, filled from the "Name" key.
      */
     @SerializedName("Name")
-    override var name: String = ""
+    private var name: String = ""
+    override fun getName(): String = name
+    override fun setName(name: String) { this.name = name }
     /**
      * Stays -1 when "Id" is absent from the JSON, since Gson builds this through the no-arg
      * constructor.

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 class ApplyLiveActivity : BaseActivity<ActLiveApplyLiveBinding,ApplyLiveViewModel>(R.layout.act_live_apply_live){
 
     private val adapter:ApplyAdapter by lazy { ApplyAdapter(this) }
-    override fun getViewModelClass(): Class<ApplyLiveViewModel> = ApplyLiveViewModel::class.java
+    override val viewModelClass: Class<ApplyLiveViewModel> get() = ApplyLiveViewModel::class.java
     private var imageList = ObservableArrayList<ImageBean>()
     private var selectedMedia = ArrayList<LocalMedia>()
     private var errorTip = ""
@@ -253,7 +253,7 @@ class ApplyLiveActivity : BaseActivity<ActLiveApplyLiveBinding,ApplyLiveViewMode
                 hideKeyboard()
                 // Only type 1 entries are picked images; the type 0 "add_photo" placeholder is
                 // excluded.
-                val images = adapter.getData().filter { it.type == 1 }
+                val images = adapter.data.filter { it.type == 1 }
                 // The image check runs only after every text field is valid, so at most one
                 // message is shown per click.
                 if (StringUtils.isNotEmpty(errorTip))

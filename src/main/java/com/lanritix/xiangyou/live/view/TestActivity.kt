@@ -27,7 +27,7 @@ class TestActivity : BaseActivity<ActLiveTestBinding, BaseViewModel<*>>(R.layout
         V2TIMManager.getInstance().login(userId, sign, LoginCallback())
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel<*>> {
+    override val viewModelClass: Class<BaseViewModel<*>> get() {
         return BaseViewModel::class.java
     }
 

@@ -30,7 +30,7 @@ class ApplyLiveViewModel : BaseViewModel<LiveRepository>() {
 
     val channelListLiveData: MutableLiveData<ObservableArrayList<LiveChannelEntity>> by lazy { MutableLiveData<ObservableArrayList<LiveChannelEntity>>() }
 
-    val messageLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    override val messageLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
     override fun createRepository(): LiveRepository = LiveRepository()
 
@@ -45,7 +45,7 @@ class ApplyLiveViewModel : BaseViewModel<LiveRepository>() {
         }
 
         OkHttpUtil.getInstance(BaseApplication.application)
-            .url(ApiConfig.getBaseUrl() + "Upload/UpLoadMedia")
+            .url(ApiConfig.getApiUrl() + "Upload/UpLoadMedia")
             .file(applyEntity.cover)
             .async(String::class.java, object : OnOkHttpListener<String> {
                 override fun onSuccess(data: String) {
@@ -57,7 +57,7 @@ class ApplyLiveViewModel : BaseViewModel<LiveRepository>() {
 
                 override fun onFailure(e: Throwable?) {
                     dismissLoading()
-                    errorMessage().postValue("图片上传失败")
+                    showErrorMessage("图片上传失败")
                 }
 
                 override fun onCompleted() {}
@@ -89,7 +89,7 @@ class ApplyLiveViewModel : BaseViewModel<LiveRepository>() {
 
         if (CommonUtils.isNotEmpty(needUpload)) {
             OkHttpUtil.getInstance(BaseApplication.application)
-                .url(ApiConfig.getBaseUrl() + "Upload/UpLoadMedia")
+                .url(ApiConfig.getApiUrl() + "Upload/UpLoadMedia")
                 .file(needUpload)
                 .async(String::class.java, object : OnOkHttpListener<String> {
                     override fun onSuccess(data: String) {
@@ -111,7 +111,7 @@ class ApplyLiveViewModel : BaseViewModel<LiveRepository>() {
 
                     override fun onFailure(e: Throwable?) {
                         dismissLoading()
-                        errorMessage().postValue("图片上传失败")
+                        showErrorMessage("图片上传失败")
                     }
 
                     override fun onCompleted() {}
@@ -139,7 +139,7 @@ class ApplyLiveViewModel : BaseViewModel<LiveRepository>() {
             {
                 // Serialized only after the cover and images hold remote paths.
                 var gson = Gson().toJson(applyEntity)
-                getRepository().editLive(gson)
+                repository.editLive(gson)
             },
             {
                 messageLiveData.postValue(it)
@@ -151,10 +151,10 @@ class ApplyLiveViewModel : BaseViewModel<LiveRepository>() {
         launchRequest(
             ApplyEntity::class.java,
             {
-                var hashMapOf = HashMap<String, Any>()
+                var hashMapOf = HashMap<Any, Any>()
                 hashMapOf["LiveId"] = liveId
                 hashMapOf["Member_Id"] = UserInfo.getUserId()
-                getRepository().getLiveDetail(hashMapOf)
+                repository.getLiveDetail(hashMapOf)
             },
             {
                 applyLiveData.postValue(it)
@@ -168,9 +168,9 @@ class ApplyLiveViewModel : BaseViewModel<LiveRepository>() {
         launchRequest(
             ApplyEditInfoEntity::class.java,
             {
-                var hashMapOf = HashMap<String, Any>()
+                var hashMapOf = HashMap<Any, Any>()
                 hashMapOf["Member_Id"] = UserInfo.getUserId()
-                getRepository().getLiveEditInfo(hashMapOf)
+                repository.getLiveEditInfo(hashMapOf)
             },
             {
                 editInfoLiveData.postValue(it)
@@ -184,14 +184,14 @@ class ApplyLiveViewModel : BaseViewModel<LiveRepository>() {
         launchListRequest(
             LiveChannelEntity::class.java,
             {
-                getRepository().getChannelList()
+                repository.getChannelList()
             },
             {
                 Jlog.v(it)
                 channelListLiveData.postValue(it)
             },
             {
-                errorMessage().postValue("获取频道失败")
+                showErrorMessage("获取频道失败")
             }
         )
     }

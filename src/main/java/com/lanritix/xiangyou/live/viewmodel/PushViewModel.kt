@@ -24,15 +24,15 @@ class PushViewModel:BaseViewModel<LiveDetailRepository>() {
         launchRequest(
             LiveDetailsEntity::class.java,
             request = {
-                HashMap<String, Any>().apply {
+                HashMap<Any, Any>().apply {
                     put("LiveId", pushid)
                     put("Member_Id", UserInfo.getUserId())
-                }.run { getRepository().fetchLiveDetail(this) }
+                }.run { repository.fetchLiveDetail(this) }
             },
             success = {
                 getLiveData().postValue(it)
             },
-            error = { showError(it) })
+            fail = { showErrorMessage(it.message) })
     }
 
     fun getLiveData(): MutableLiveData<LiveDetailsEntity> {

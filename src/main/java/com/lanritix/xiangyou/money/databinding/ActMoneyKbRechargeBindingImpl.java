@@ -110,7 +110,7 @@ public class ActMoneyKbRechargeBindingImpl extends ActMoneyKbRechargeBinding {
         // Registering at local field 0 routes the entity's property changes to onFieldChange.
         // Passing null drops the listener on the previous entity.
         updateRegistration(0, Method);
-        this.mMethod = Method;
+        this.mPayMethod = Method;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,7 +169,7 @@ public class ActMoneyKbRechargeBindingImpl extends ActMoneyKbRechargeBinding {
         }
         java.lang.String methodTip = null;
         java.lang.String methodShowName = null;
-        com.lanritix.xiangyou.money.entity.PayMethodEntity Method = mMethod;
+        com.lanritix.xiangyou.money.entity.PayMethodEntity Method = mPayMethod;
         java.lang.String methodIcon = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

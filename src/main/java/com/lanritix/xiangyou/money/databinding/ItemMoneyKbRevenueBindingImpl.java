@@ -232,7 +232,7 @@ public class ItemMoneyKbRevenueBindingImpl extends ItemMoneyKbRevenueBinding {
                 // read ('') + (revenue.time)
                 revenueTimeString = ("") + (revenueTime);
                 // formatted time followed by a space
-                revenueTimeFormatted = (DateUtils2.Companion.formatTimestamp(revenueTimeString, "MM-dd HH:mm")) + (" ");
+                revenueTimeFormatted = (DateUtils2.INSTANCE.formatTimestampString(revenueTimeString, "MM-dd HH:mm")) + (" ");
         }
         if ((dirtyFlags & 0x43L) != 0) {
 

@@ -20,12 +20,12 @@ class KbMoneyActivity :  BaseActivity<ActMoneyKbBalanceBinding, MoneyViewModel>(
 
     override fun initViews() {
         // Nothing is observed when viewModel is null, and the balance then stays unset.
-        viewModel?.dataInfo?.observe(this, Observer<MoneyEntity> { data ->
+        viewModel?.entityLiveData?.observe(this, Observer<MoneyEntity> { data ->
             binding.money.text = data.kbMoney.toString()
         })
     }
 
-    override fun getViewModelClass(): Class<MoneyViewModel> = MoneyViewModel::class.java
+    override val viewModelClass: Class<MoneyViewModel> get() = MoneyViewModel::class.java
 
 
     override fun initData() {

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 class KbRechargeActivity :
     BaseActivity<ActMoneyKbRechargeBinding, KbRechargeViewModel>(R.layout.act_money_kb_recharge) {
 
-    override fun getViewModelClass(): Class<KbRechargeViewModel> {
+    override val viewModelClass: Class<KbRechargeViewModel> get() {
         return KbRechargeViewModel::class.java
     }
 
@@ -93,12 +93,12 @@ class KbRechargeActivity :
     override fun initViews() {
         // Preselects the last method flagged as default. If none is flagged, payMethod becomes
         // null and the user must pick one before recharging.
-        viewModel?.getPayMethodsLiveData()?.observe(this) { list ->
+        viewModel?.payMethodsLiveData?.observe(this) { list ->
             val payMethod = list.lastOrNull { it.isDefault == true }
             vd.payMethod = payMethod
         }
         // Every emitted recharge order starts a payment immediately.
-        viewModel?.getRechargeLiveData()?.observe(this) {
+        viewModel?.rechargeLiveData?.observe(this) {
             startPay(it)
         }
     }
@@ -124,7 +124,7 @@ class KbRechargeActivity :
             msgApi.sendReq(request)
         } else if (entity.sdk == "alipay") {
             //支付宝支付
-            showLoading3("正在充值")
+            showLoading("正在充值")
             // payV2 blocks while the Alipay UI runs, so it runs on the io scheduler. The result is
             // delivered on the main thread for the UI calls.
             val observable: Observable<Map<String, String>> =

@@ -57,7 +57,7 @@ class KbRevenueActivity :
      */
     override fun initViews() {
         super.initViews()
-        viewModel?.getRevenueLiveData()?.observe(this) { d ->
+        viewModel?.revenueLiveData?.observe(this) { d ->
             vd.size.setText("康币余额:${d}")
         }
     }
@@ -76,7 +76,7 @@ class KbRevenueActivity :
 
     }
 
-    override fun getViewModelClass(): Class<KbRevenueViewModel> {
+    override val viewModelClass: Class<KbRevenueViewModel> get() {
         return KbRevenueViewModel::class.java
     }
 

@@ -19,7 +19,7 @@ import app.base.ext.clickThrottleFirst
 @Route(path = "/money/MoneyActivity")
 class MoneyActivity : BaseActivity<ActMoneyMoneyBinding, MoneyViewModel>(R.layout.act_money_money) {
 
-    override fun getViewModelClass(): Class<MoneyViewModel> {
+    override val viewModelClass: Class<MoneyViewModel> get() {
         return MoneyViewModel::class.java
     }
 
@@ -41,7 +41,7 @@ class MoneyActivity : BaseActivity<ActMoneyMoneyBinding, MoneyViewModel>(R.layou
 
     override fun isElevationEnabled(): Boolean = true
 
-    override fun getToolbarWithTitle(
+    override fun onToolbarWithTitle(
         mBarLayout: AppBarLayout,
         mToolbar: Toolbar,
         mTitle: TextView,

@@ -23,10 +23,10 @@ class KbRechargeViewModel : BaseViewModel<MoneyRepository>() {
      * 获取充值方式列表
      */
     fun fetchPayMethods() {
-        requestList(PayMethodEntity::class.java, {
+        launchListOnlyResult(PayMethodEntity::class.java, {
             // Only the list fetch calls showLoading; recharge does not.
             showLoading()
-            val params = HashMap<String, Any>()
+            val params = HashMap<Any, Any>()
             params["Member_Id"] = UserInfo.userId
             repository.loadMoneyInfo(params)
         }, {
@@ -38,8 +38,8 @@ class KbRechargeViewModel : BaseViewModel<MoneyRepository>() {
      * 创建充值请求
      */
     fun recharge(payMethod: Int, amount: Double) {
-        request(RechargeEntity::class.java, {
-            val params = HashMap<String, Any>()
+        launchOnlyResult(RechargeEntity::class.java, {
+            val params = HashMap<Any, Any>()
             // PayMethod is sent as a string, while Amount stays a Double.
             params["PayMethod"] = payMethod.toString()
             params["Amount"] = amount

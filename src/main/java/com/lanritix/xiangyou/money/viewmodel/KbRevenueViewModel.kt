@@ -20,13 +20,13 @@ class KbRevenueViewModel : BaseRefreshViewModel<KbRevenueEntity, MoneyDetailRepo
     var page = 1
     var rows = 10
 
-    override fun onLoadMore() {
+    override fun onRefresh() {
         // page advances before the request is sent.
         page++
         fetchRevenue()
     }
 
-    override fun onRefresh() {
+    override fun onLoadMore() {
         page = 1
         fetchRevenue()
     }
@@ -36,39 +36,39 @@ class KbRevenueViewModel : BaseRefreshViewModel<KbRevenueEntity, MoneyDetailRepo
      */
     private fun fetchRevenue() {
         // Clears the previous error state before each request.
-        httpErrorLiveData().postValue(HttpErrorBean(false))
-        request(KbRevenueBean::class.java, {
-            val params = HashMap<String, Any>()
+        errorLiveData.postValue(HttpErrorBean(false))
+        launchOnlyResult(KbRevenueBean::class.java, {
+            val params = HashMap<Any, Any>()
             params["Member_Id"] = UserInfo.userId
             params["Page"] = page
             params["Rows"] = rows
             repository.loadMoneyDetail(params)
         }, {
             // recharges is posted on every page, not only page 1.
-            revenueLiveData.postValue(it.recharges)
+            revenueLiveData.postValue(it.Recharges)
             // Integer division: size / rows is 0 whenever fewer than rows items come back. For
             // example, 7 / 10 = 0, so on page 1 any short result posts NODATA.
-            if (page == 1 && it.recordHistory.size / rows == 0) {
+            if (page == 1 && it.RecordHistory.size / rows == 0) {
                 resultLiveData.postValue(
-                    RefreshBean(LoadStatus.NODATA, it.recordHistory)
+                    RefreshBean(LoadStatus.NODATA, it.RecordHistory)
                 )
-            } else if (it.recordHistory.size / rows < 1) {
+            } else if (it.RecordHistory.size / rows < 1) {
                 resultLiveData.postValue(
-                    RefreshBean(LoadStatus.ALLDATA, it.recordHistory)
+                    RefreshBean(LoadStatus.ALLDATA, it.RecordHistory)
                 )
             } else {
                 resultLiveData.postValue(
-                    RefreshBean(LoadStatus.LOADEND, it.recordHistory)
+                    RefreshBean(LoadStatus.LOADEND, it.RecordHistory)
                 )
             }
         }, {
             // A page 1 failure goes to the error view; later pages only post a message.
             if (page == 1) {
                 //第一页加载错误
-                httpErrorLiveData().postValue(HttpErrorBean(true, it))
+                errorLiveData.postValue(HttpErrorBean(true, it))
             } else {
                 //加载更多错误
-                errorMessageLiveData().postValue(it)
+                messageLiveData.postValue(it)
             }
         })
     }

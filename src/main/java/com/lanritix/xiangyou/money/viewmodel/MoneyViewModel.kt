@@ -19,10 +19,10 @@ class MoneyViewModel : BaseViewModel<MoneyHistoryRepository>() {
      * result goes to entityLiveData and failures go to errorLiveData.
      */
     fun loadMoneyInfo() {
-        request(MoneyEntity::class.java,
+        launchOnlyResult(MoneyEntity::class.java,
             {
                 showLoading()
-                val map = HashMap<String, Any?>()
+                val map = HashMap<Any, Any?>()
                 map["Member_Id"] = UserInfo.getUserId()
                 repository.loadMoneyHistory(map)
             },
@@ -30,7 +30,7 @@ class MoneyViewModel : BaseViewModel<MoneyHistoryRepository>() {
                 entityLiveData.postValue(it)
             },
             {
-                errorLiveData.postValue(it)
+                showErrorMessage(it)
             })
     }
 

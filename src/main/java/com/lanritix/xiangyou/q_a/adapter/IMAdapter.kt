@@ -31,9 +31,12 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.math.abs
 
-class IMAdapter : RecyclerView.Adapter<BaseViewHolder>() {
+class IMAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
 
     private var oList = ArrayList<IMEntity>()
+
+    /** Shows the caller's list itself, so the caller adds to it and notifies. */
+    constructor(list: ArrayList<IMEntity>) : this() { oList = list }
     private var lastShownTime: Long = 0
 
     val doctorViewType = 1

@@ -60,25 +60,25 @@ class QAAdapter :
                 holder.binding.doctorsLinear.visibility = View.VISIBLE
                 holder.binding.replyContent.visibility = View.VISIBLE
 
-                val spannableString = SpannableStringBuilder("回复：${reply.content}")
+                val spannableString = SpannableStringBuilder("回复：${reply.Content}")
                 val colorSpan = ForegroundColorSpan(Color.parseColor("#fb7e25"))
                 // The span covers the 3 characters of the "回复：" prefix, so only the label is
                 // coloured. Changing the prefix means changing this end index.
                 spannableString.setSpan(colorSpan, 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 holder.binding.replyContent.movementMethod = LinkMovementMethod.getInstance();
                 holder.binding.replyContent.text = spannableString
-                val doctor = reply.doctor
-                ImageLoader.loadImage(doctor.picurl, holder.binding.avatar)
+                val doctor = reply.Doctor
+                ImageLoader.loadImage(doctor.Picurl, holder.binding.avatar)
                 // Joins the non-empty hospital, department and name, each followed by two tabs.
                 var doc = ""
-                if (CommonUtils.isNotEmpty(doctor.hospital)) {
-                    doc += "${doctor.hospital}\t\t"
+                if (CommonUtils.isNotEmpty(doctor.Hospital)) {
+                    doc += "${doctor.Hospital}\t\t"
                 }
-                if (CommonUtils.isNotEmpty(doctor.department)) {
-                    doc += "${doctor.department}\t\t"
+                if (CommonUtils.isNotEmpty(doctor.Department)) {
+                    doc += "${doctor.Department}\t\t"
                 }
-                if (CommonUtils.isNotEmpty(doctor.realName)) {
-                    doc += "${doctor.realName}\t\t"
+                if (CommonUtils.isNotEmpty(doctor.RealName)) {
+                    doc += "${doctor.RealName}\t\t"
                 }
                 holder.binding.doctorMsg.text = doc
             } else {

@@ -119,8 +119,8 @@ class SendAdapter(private val activity: Activity) :
             activity,
             localMedia,
             9 - serverSize,
-            callback = object : MediaPicker.SelectionCallback {
-                override fun onSelected(photos: ArrayList<LocalMedia>, imgs: ArrayList<ImageBean>) {
+            callBack = object : MediaPicker.SelectionCallback {
+                override fun onSelectionResult(photos: ArrayList<LocalMedia>, imgs: ArrayList<ImageBean>) {
                     localMedia = photos
                     // Old and new images are merged by name, so a photo picked again appears once
                     // and the newer path wins. The display order follows HashMap iteration, not

@@ -10,7 +10,7 @@ import app.core.qa.binding.BR;
 
 /**
  * Binds one IMEntity, set as variable "item", to two views: imgUrl into avatarImage and content
- * into nameText. The remaining views are only looked up, and nothing here writes to them.
+ * into contentText. The remaining views are only looked up, and nothing here writes to them.
  */
 public class ItemImUserBindingImpl extends ItemImUserBinding  {
 
@@ -20,7 +20,7 @@ public class ItemImUserBindingImpl extends ItemImUserBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Layout ids map to slots in the bindings array starting at 3. Slots 0 to 2 hold the root,
-        // nameText and avatarImage, and the constructor clears their tags.
+        // contentText and avatarImage, and the constructor clears their tags.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.lanritix.xiangyou.q_a.R.id.time, 3);
         sViewsWithIds.put(com.lanritix.xiangyou.q_a.R.id.view, 4);
@@ -62,7 +62,7 @@ public class ItemImUserBindingImpl extends ItemImUserBinding  {
         this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameText.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass writes both views, even if no entity is ever
         // set.
@@ -137,7 +137,7 @@ public class ItemImUserBindingImpl extends ItemImUserBinding  {
         else if (fieldId == BR.content) {
             synchronized(this) {
                     // A content change sets flag 1 (0x2), which lies only inside 0xb, so only
-                    // nameText is rewritten.
+                    // contentText is rewritten.
                     mDirtyFlags |= 0x2L;
             }
             return true;
@@ -192,7 +192,7 @@ public class ItemImUserBindingImpl extends ItemImUserBinding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, imEntityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, imEntityContent);
         }
     }
     // dirty flag

@@ -48,7 +48,7 @@ class IMEntity : BaseObservable() {
      */
     @get:Bindable
     val audioTime: String
-        get() = if ("audio" == replyType) DurationFormatter.formatDuration(content) else ""
+        get() = if ("audio" == replyType) DurationFormatter.instance.formatDuration(content) else ""
 
     override fun toString(): String {
         return "IMEntity(imgUrl='$imgUrl', content='$content', isMy=$isMy, time=$time, type='$type', replyType='$replyType', title='$title', images='$images', age='$age', sex='$sex', tags=$tags)"

@@ -47,7 +47,7 @@ class InquireEntity : BaseObservable() {
      */
     @get:Bindable
     val audioTime: String
-        get() = if ("audio" == replyType) DurationFormatter.formatDuration(
+        get() = if ("audio" == replyType) DurationFormatter.instance.formatDuration(
             content
         ) else ""
 

@@ -45,7 +45,7 @@ class PayQAActivity : BaseActivity<ActQADoctorPayBinding, PayQAViewModel>(R.layo
     var mode = ConnectMode.FAST_MODE
     private val adapter: PayAdapter by lazy { PayAdapter() }
 
-    override fun getViewModelClass(): Class<PayQAViewModel> {
+    override val viewModelClass: Class<PayQAViewModel> get() {
         return PayQAViewModel::class.java
     }
 
@@ -68,7 +68,7 @@ class PayQAActivity : BaseActivity<ActQADoctorPayBinding, PayQAViewModel>(R.layo
             finish()
             return
         }
-        binding.moneyText.text = "￥${(sendEntity?.amount ?: 0.0) / 100.0}"
+        binding.moneyText.text = "￥${(sendEntity?.Amount ?: 0.0) / 100.0}"
         initPayType()
         startCountdown()
         binding.payButton.clicksThrottleFirst().subscribe {
@@ -76,7 +76,7 @@ class PayQAActivity : BaseActivity<ActQADoctorPayBinding, PayQAViewModel>(R.layo
                 sendEntity == null -> showMessage("支付信息获取失败，请重新提交问答")
                 binding.timeText.getTextString() == "支付超时" -> showMessage("支付超时，请重新提交问答")
                 adapter.selectedId == -1 -> showMessage("需要选择支付方式")
-                else -> viewModel?.requestPay(sendEntity?.ask_Id ?: "", adapter.selectedId)
+                else -> viewModel?.requestPay(sendEntity?.Ask_Id ?: "", adapter.selectedId)
             }
         }.addTo(compositeDisposable)
     }
@@ -86,7 +86,7 @@ class PayQAActivity : BaseActivity<ActQADoctorPayBinding, PayQAViewModel>(R.layo
         val observable: Observable<Map<String, String>> =
             Observable.create(ObservableOnSubscribe {
                 val payV2 =
-                    PayTask(currentActivity).payV2(payEntity.paramStr, true)
+                    PayTask(mActivity).payV2(payEntity.paramStr, true)
                 it.onNext(payV2)
                 it.onComplete()
             })
@@ -103,8 +103,8 @@ class PayQAActivity : BaseActivity<ActQADoctorPayBinding, PayQAViewModel>(R.layo
                                 EventBus.getDefault().post(PayFinishEvent("发送定向"))
                                 showMessage("支付成功")
                                 ARouter.getInstance().build("/QA/IMActivity")
-                                    .withString("userId", sendEntity?.docMobile)
-                                    .withString("id", sendEntity?.ask_Id)
+                                    .withString("userId", sendEntity?.DocMobile)
+                                    .withString("id", sendEntity?.Ask_Id)
                                     .withSerializable("info",info)
                                     .navigation()
                             }
@@ -112,8 +112,8 @@ class PayQAActivity : BaseActivity<ActQADoctorPayBinding, PayQAViewModel>(R.layo
                                 EventBus.getDefault().post(PayFinishEvent("发送问答"))
                                 showMessage("支付成功")
                                 ARouter.getInstance().build("/QA/IMActivity")
-                                    .withString("userId", sendEntity?.docMobile)
-                                    .withString("id", sendEntity?.ask_Id)
+                                    .withString("userId", sendEntity?.DocMobile)
+                                    .withString("id", sendEntity?.Ask_Id)
                                     .withSerializable("info",info)
                                     .navigation()
                             }
@@ -151,11 +151,11 @@ class PayQAActivity : BaseActivity<ActQADoctorPayBinding, PayQAViewModel>(R.layo
     }
 
     private fun startCountdown() {
-        Flowable.intervalRange(1, (sendEntity?.times ?: 0.0).toLong(), 0, 1, TimeUnit.SECONDS)
+        Flowable.intervalRange(1, (sendEntity?.Times ?: 0.0).toLong(), 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
-                val time = (sendEntity?.times ?: 0.0).toLong() - it
+                val time = (sendEntity?.Times ?: 0.0).toLong() - it
                 if (time > 0) binding.timeText.text = timeFormat(time)
                 else binding.timeText.text = "支付超时"
             }
@@ -228,16 +228,16 @@ class PayQAActivity : BaseActivity<ActQADoctorPayBinding, PayQAViewModel>(R.layo
             when (mode) {
                 ConnectMode.ORIENTATION_MODE -> {
                     ARouter.getInstance().build("/QA/IMActivity")
-                        .withString("userId", sendEntity?.docMobile)
-                        .withString("id", sendEntity?.ask_Id)
+                        .withString("userId", sendEntity?.DocMobile)
+                        .withString("id", sendEntity?.Ask_Id)
                         .withSerializable("info",info)
                         .navigation()
                     EventBus.getDefault().post(PayFinishEvent("发送定向"))
                 }
                 ConnectMode.FAST_MODE ->{
                     ARouter.getInstance().build("/QA/IMActivity")
-                        .withString("userId", sendEntity?.docMobile)
-                        .withString("id", sendEntity?.ask_Id)
+                        .withString("userId", sendEntity?.DocMobile)
+                        .withString("id", sendEntity?.Ask_Id)
                         .withSerializable("info",info)
                         .navigation()
                     EventBus.getDefault().post(PayFinishEvent("发送问答"))

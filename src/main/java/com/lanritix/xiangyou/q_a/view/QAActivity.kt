@@ -38,7 +38,7 @@ class QAActivity : BaseActivity<ActQAQABinding, QAViewModel>(R.layout.act_q_a_q_
                     .withString("fragment", "")
                     .navigation()
             } else {
-                mViewModel?.getMoney()
+                mViewModel?.loadMoneyInfo()
             }
         }.add(mCompositeDisposable)
 
@@ -67,8 +67,8 @@ class QAActivity : BaseActivity<ActQAQABinding, QAViewModel>(R.layout.act_q_a_q_
 
     override fun initViews() {
         mViewModel?.qaResult?.observe(this, Observer {
-            ImageLoader.loadImage(it.headUrl, vd.rightIcon)
-            vd.subtitleText.text = Html.fromHtml(it.serviceContent)
+            ImageLoader.loadImage(it.HeadUrl, vd.rightIcon)
+            vd.subtitleText.text = Html.fromHtml(it.ServiceContent)
             adapter.replaceData(it.askExamples)
             if (it.askExamples.isNotEmpty()) {
                 // The loop is always stopped before it is started, so a repeated result never
@@ -85,7 +85,7 @@ class QAActivity : BaseActivity<ActQAQABinding, QAViewModel>(R.layout.act_q_a_q_
         mViewModel?.moneyResult?.observe(this, Observer {
             ARouter.getInstance()
                 .build("/QA/SendQAActivity")
-                .withLong("money", it.amount)
+                .withLong("money", it.Amount)
                 .withSerializable("mode", ConnectMode.FAST_MODE)
                 .navigation()
         })
@@ -103,7 +103,7 @@ class QAActivity : BaseActivity<ActQAQABinding, QAViewModel>(R.layout.act_q_a_q_
     fun event(event: PayFinishEvent) {
         // Only payments with one of these two exact type labels close this screen; any other
         // PayFinishEvent is ignored.
-        if (event.getTypeNameText() == "发送问答" || event.getTypeNameText() == "发送定向") {
+        if (event.typeNameText == "发送问答" || event.typeNameText == "发送定向") {
             Jlog.v()
             finish()
         }
@@ -115,7 +115,7 @@ class QAActivity : BaseActivity<ActQAQABinding, QAViewModel>(R.layout.act_q_a_q_
         super.onDestroy()
     }
 
-    override fun getViewModelClass() = QAViewModel::class.java
+    override val viewModelClass get() = QAViewModel::class.java
 
     override fun onRetry() {
 

@@ -76,8 +76,8 @@ class QAIMActivity : BaseActivity<ActQAImBinding, QAIMViewModel>(R.layout.act_q_
                     activity,
                     ArrayList(),
                     maxSelectNum = 1,
-                    isCompress = false,
-                    onResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
+                    withVideo = false,
+                    callBack = object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia>?) {
                             // A null or empty selection sends nothing.
                             if (DataUtil.isNotEmpty(result)) {
@@ -204,12 +204,12 @@ class QAIMActivity : BaseActivity<ActQAImBinding, QAIMViewModel>(R.layout.act_q_
 
     @SuppressLint("CheckResult")
     override fun initViews() {
-        viewModel?.errorLiveData?.observe(this, Observer {
+        viewModel?.nicknameLiveData?.observe(this, Observer {
             binding.commTitle.text = it
         })
 
         viewModel?.messageListLiveData?.observe(this, Observer {
-            adapter.entities = it
+            adapter.setEntities(it)
             // The target index it.size is past the last item, so the scroll goes to the end.
             binding.recycler.smoothScrollToPosition(it.size)
 
@@ -225,7 +225,7 @@ class QAIMActivity : BaseActivity<ActQAImBinding, QAIMViewModel>(R.layout.act_q_
                 message.age = info.age?:""
                 message.tags = info.tags?:ArrayList()
                 message.time = DateUtils2.currentTimeSeconds()
-                message.my = true
+                message.isMy = true
                 message.replyType = "info"
                 Jlog.v(Gson().toJson(message))
                 viewModel?.sendTextMessage(userId, Gson().toJson(message))
@@ -321,7 +321,7 @@ class QAIMActivity : BaseActivity<ActQAImBinding, QAIMViewModel>(R.layout.act_q_
                 // The sender's avatar replaces any imgUrl in the payload.
                 message.imgUrl = faceUrl
 
-                message.my = false
+                message.isMy = false
                 // The time is the local receive time, not a time carried in the payload.
                 message.time = DateUtils2.currentTimeSeconds()
                 appendMessage(message)

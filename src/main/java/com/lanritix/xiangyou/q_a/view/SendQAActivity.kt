@@ -59,8 +59,8 @@ class SendQAActivity : BaseActivity<ActQASendQABinding, SendQAViewModel>(R.layou
             this.sendEntity = it
             // A zero amount skips the payment screen and settles the question directly; any other
             // amount goes to the pay page.
-            if (it.amount == 0.0) {
-                mViewModel?.payQuestion(it.ask_Id, 1)
+            if (it.Amount == 0.0) {
+                mViewModel?.payQuestion(it.Ask_Id, 1)
             } else {
                 ARouter.getInstance()
                     .build("/QA/PayQAActivity")
@@ -70,7 +70,7 @@ class SendQAActivity : BaseActivity<ActQASendQABinding, SendQAViewModel>(R.layou
                     .navigation()
             }
         }
-        mViewModel?.loadingLiveData?.observe(this) { isFinish ->
+        mViewModel?.payLoadingLiveData?.observe(this) { isFinish ->
             if (isFinish) {
                 // sendEntity comes from sendResultLiveData, so the chat screen gets null ids if
                 // loading finishes before a send result has arrived.
@@ -78,8 +78,8 @@ class SendQAActivity : BaseActivity<ActQASendQABinding, SendQAViewModel>(R.layou
                     toast("发布成功")
                     ARouter.getInstance()
                         .build("/QA/IMActivity")
-                        .withString("userId", sendEntity?.docMobile)
-                        .withString("id", sendEntity?.ask_Id)
+                        .withString("userId", sendEntity?.DocMobile)
+                        .withString("id", sendEntity?.Ask_Id)
                         .withSerializable("info", consultInfo)
                         .navigation()
                     if (mode == ConnectMode.FAST_MODE) {
@@ -198,7 +198,7 @@ class SendQAActivity : BaseActivity<ActQASendQABinding, SendQAViewModel>(R.layou
             if (DataUtil.isNotEmpty(errorToast)) {
                 toast(errorToast)
             } else {
-                hintKbTwo()
+                hideKeyboard()
                 val oldList = mAdapter.getData()
                 val newList = arrayListOf<ImageBean>()
                 for (i in oldList) {
@@ -208,7 +208,7 @@ class SendQAActivity : BaseActivity<ActQASendQABinding, SendQAViewModel>(R.layou
                         newList.add(i)
                     }
                 }
-                mViewModel?.upload(
+                mViewModel?.publishQuestion(
                     vd.title.getString(),
                     vd.content.getString(),
                     oList,
@@ -230,7 +230,7 @@ class SendQAActivity : BaseActivity<ActQASendQABinding, SendQAViewModel>(R.layou
      * 问诊协议链接点击监听
      */
     object ProtocolLinkClickListener : Consumer<Unit> {
-        override fun accept(p0: Unit?) {
+        override fun accept(p0: Unit) {
             ARouter.getInstance()
                 .build("/main/WebActivity")
                 .withString("msg", AppConfig.INQUIRY_PROTOCOL)
@@ -240,7 +240,7 @@ class SendQAActivity : BaseActivity<ActQASendQABinding, SendQAViewModel>(R.layou
         }
     }
 
-    override fun getViewModelClass(): Class<SendQAViewModel> {
+    override val viewModelClass: Class<SendQAViewModel> get() {
         return SendQAViewModel::class.java
     }
 

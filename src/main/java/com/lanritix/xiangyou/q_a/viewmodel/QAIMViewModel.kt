@@ -56,7 +56,7 @@ import java.util.HashMap
 class QAIMViewModel : BaseViewModel<OssRepository>() {
 
     //nickname liveData
-    val errorLiveData by lazy {
+    val nicknameLiveData by lazy {
         MutableLiveData<String>()
     }
 
@@ -102,12 +102,12 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { map ->
                 if (map.size == 0) {
-                    dismissLoading()
+                    hideLoading()
                     return@doOnNext
                 }
                 Jlog.v(map)
-                OkHttpUtil.getInstance(BaseApplication.getApplication())
-                    .url(ApiConfig.apiUrl + "Upload/UpLoadMedia")
+                OkHttpUtil.getInstance(BaseApplication.application)
+                    .url(ApiConfig.getApiUrl() + "Upload/UpLoadMedia")
                     .file(map)
                     .async(object : OnOkHttpListener<Any> {
                         override fun onSuccess(message: Any) {
@@ -121,8 +121,8 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
 
                         override fun onFailure(e: Throwable?) {
                             e?.printStackTrace()
-                            dismissLoading()
-                            getErrorMessage().postValue("图片上传失败，请稍后重试")
+                            hideLoading()
+                            messageLiveData.postValue("图片上传失败，请稍后重试")
                         }
 
                         override fun onCompleted() {
@@ -132,8 +132,8 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
             }
             .doOnError {
                 Jlog.e(it)
-                dismissLoading()
-                getErrorMessage().postValue("服务器错误")
+                hideLoading()
+                messageLiveData.postValue("服务器错误")
             }
             .subscribe()
     }
@@ -158,23 +158,23 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
     fun sendMessage(askId: String, content: String, type: String) {
         // On success, a local entity marked as the user's own is posted so it can be shown at
         // once. Its time is in seconds.
-        requestData(String::class.java, block = {
+        launchOnlyResult(String::class.java, block = {
             val map = HashMap<String, String>()
             map["Reply_Id"] = askId
             map["Member_Id"] = UserInfo.userId
             map["Type"] = type
             map["Content"] = content
-            getRepository().getRechargeRecords(map)
-        }, onNext = {
+            repository.getRechargeRecords(map)
+        }, success = {
             val entity = IMEntity()
             entity.imgUrl = UserInfo.avatar
             entity.content = content
             entity.time = DateUtils2.currentTimeSeconds()
-            entity.my = true
+            entity.isMy = true
             entity.replyType = type
             entityLiveData.postValue(entity)
-        }, onError = {
-            getErrorMessage().postValue(it)
+        }, error = {
+            messageLiveData.postValue(it)
         })
     }
 
@@ -182,7 +182,7 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
     //上传录音文件
     fun sendVoice(askId: String, voicePath: String) {
         launchTask({
-            val entity = getRepository().getAliOssEntity()
+            val entity = repository.getAliOssEntity()!!
             // The STS credentials are fetched first. The client is then built on a new thread and
             // handed to OssClientObserver, which starts the upload.
             Observable.create(OssClientSource(this@QAIMViewModel, entity))
@@ -192,7 +192,7 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
                 .subscribe(OssClientObserver(this@QAIMViewModel, askId, voicePath, entity))
         }, {
             Jlog.e(it)
-            getErrorMessage().postValue("语音发送失败,服务器错误")
+            messageLiveData.postValue("语音发送失败,服务器错误")
         })
     }
 
@@ -226,8 +226,8 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
 
                 override fun onError(e: Throwable) {
                     Jlog.v(e.message)
-                    dismissLoading()
-                    getErrorMessage().postValue(e.message ?: "语音发送失败")
+                    hideLoading()
+                    messageLiveData.postValue(e.message ?: "语音发送失败")
 
                 }
 
@@ -271,8 +271,8 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
         }
 
         override fun onError(e: Throwable) {
-            model.dismissLoading()
-            model.getErrorMessage().postValue("语音发送失败,服务器错误")
+            model.hideLoading()
+            model.messageLiveData.postValue("语音发送失败,服务器错误")
         }
 
         override fun onComplete() {
@@ -316,7 +316,7 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
             }
             // This directory holds the resumable upload records. It is created before the request
             // that points at it.
-            val recordFileDir = MediaUtils.createExternalDir(AppInfo2.getPackageName2()) + "/oss_record/"
+            val recordFileDir = MediaUtils.createExternalDir(AppInfo2.packageName2) + "/oss_record/"
             val recordDir = File(recordFileDir)
             if (!recordDir.exists()) {
                 recordDir.mkdirs()
@@ -326,7 +326,7 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
             */
             //新建ResumableUploadRequest对象，要求参数，bucket及bucket域名下的文件名object，本地文件地址
             val resumableUploadRequest = ResumableUploadRequest(
-                entity.bucket,
+                entity.Bucket,
                 model.objectKey,
                 voicePath,
                 recordFileDir
@@ -428,7 +428,7 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
                             // Avatar, ownership and timestamp come from the IM message and replace
                             // any parsed values.
                             entity.imgUrl = msg.faceUrl
-                            entity.my = msg.isSelf
+                            entity.isMy = msg.isSelf
                             entity.time = msg.timestamp
                             msgList.add(entity)
                         }
@@ -451,16 +451,16 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
                 override fun onSuccess(v2TIMUserFullInfos: List<V2TIMUserFullInfo>) {
                     Jlog.v(v2TIMUserFullInfos)
                     if (DataUtil.isNotEmptyList(v2TIMUserFullInfos)) {
-                        // errorLiveData gets the first user's nickname. It gets an empty string on
+                        // nicknameLiveData gets the first user's nickname. It gets an empty string on
                         // an empty result or an error.
-                        errorLiveData.postValue(v2TIMUserFullInfos[0].nickName)
+                        nicknameLiveData.postValue(v2TIMUserFullInfos[0].nickName)
                     } else {
-                        errorLiveData.postValue("")
+                        nicknameLiveData.postValue("")
                     }
                 }
 
                 override fun onError(i: Int, s: String?) {
-                    errorLiveData.postValue("")
+                    nicknameLiveData.postValue("")
                 }
             })
     }
@@ -484,9 +484,9 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
 
     private fun createOssClient(entity: AliOssEntity): OSSClient {
         // The entity holds the bare host, so the https scheme is added here.
-        val endPoint = "https://${entity.endPoint}"
+        val endPoint = "https://${entity.EndPoint}"
         val credentialProvider =
-            OSSStsTokenCredentialProvider(entity.accessKeyId, entity.secretKeyId, entity.sTSToken)
+            OSSStsTokenCredentialProvider(entity.AccessKeyId, entity.SecretKeyId, entity.STSToken)
         val conf = ClientConfiguration()
         // Timeouts are in milliseconds, so 15 * 1000 is 15 seconds.
         conf.connectionTimeout = 15 * 1000 // 连接超时15秒
@@ -494,7 +494,7 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
         conf.maxConcurrentRequest = 5 // 最大并发请求数5个
         conf.maxErrorRetry = 2 // 失败后最大重试次数2次
         return OSSClient(
-            BaseApplication.getApplication(),
+            BaseApplication.application,
             endPoint,
             credentialProvider,
             conf

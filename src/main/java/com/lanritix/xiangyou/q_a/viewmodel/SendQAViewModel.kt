@@ -22,7 +22,7 @@ class SendQAViewModel: BaseViewModel<PaymentRepository>() {
 
     val sendResultLiveData: MutableLiveData<SendEntity> by lazy { MutableLiveData() }
 
-    val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val payLoadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
 
     override fun createRepository(): PaymentRepository {
         return PaymentRepository()
@@ -39,11 +39,11 @@ class SendQAViewModel: BaseViewModel<PaymentRepository>() {
             map["payMethod"] = payMethod
             repository.submitPayment(map)
         },{
-            loadingLiveData.postValue(true)
-        }){
-            messageLiveData.postValue("$it,发布失败")
-            loadingLiveData.postValue(false)
-        }
+            payLoadingLiveData.postValue(true)
+        },{
+            messageLiveData.postValue("${it.message},发布失败")
+            payLoadingLiveData.postValue(false)
+        })
     }
 
     fun publishQuestion(title:String, content:String, tags: List<LabelBean>, sex:String, age:String, list: List<ImageBean>, doctorId:String, price:Long, mode:ConnectMode){
@@ -59,7 +59,7 @@ class SendQAViewModel: BaseViewModel<PaymentRepository>() {
         //有图片就先上图再发布
         if (CommonUtils.isNotEmpty(pathList)){
             OkHttpUtil.getInstance(BaseApplication.application)
-                    .url(ApiConfig.apiUrl + "Upload/UpLoadMedia")
+                    .url(ApiConfig.getApiUrl() + "Upload/UpLoadMedia")
                     .file(pathList)
                     .async(String::class.java, object :OnOkHttpListener<String>{
                         override fun onCompleted() {}
@@ -73,7 +73,7 @@ class SendQAViewModel: BaseViewModel<PaymentRepository>() {
                         override fun onFailure(throwable: Throwable?) {
                             // On upload failure the question is never submitted, so loading must
                             // be dismissed here.
-                            dismissLoading()
+                            hideLoading()
                             messageLiveData.postValue("图片上传失败")
                         }
                     })
@@ -107,7 +107,7 @@ class SendQAViewModel: BaseViewModel<PaymentRepository>() {
                 entity.content=content
                 entity.sex=sex
                 entity.age=age
-                entity.tags = tags
+                entity.tags = tags.toMutableList()
                 entity.images = images
                 // Posted before the server replies, so observers get these details even if the
                 // submission then fails.

@@ -261,7 +261,7 @@ class EvteZoDataEntity() : BaseObservable(), Parcelable {
 
             // Loaded with the application context, so no activity theme is applied; the !! throws
             // if the resource cannot be resolved.
-            return ContextCompat.getDrawable(BaseApplication.getApplication(), drawableRes)!!
+            return ContextCompat.getDrawable(BaseApplication.application, drawableRes)!!
         }
 
     /**

@@ -65,15 +65,15 @@ class ApplyFragment : BaseFragment<FrgEvteZoApplyBinding, ApplyViewModel>(R.layo
     override fun onRetry() {
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean
+        = true
 
-    override val viewModelClass: Class<ApplyViewModel>
-        get() = ApplyViewModel::class.java
+    override fun getViewModelClass(): Class<ApplyViewModel>
+        = ApplyViewModel::class.java
 
     override fun initListeners() {
         val bundle = requireArguments()
-        evteZoData = ApplyFragmentArgs.fromBundle(bundle).entity
+        evteZoData = ApplyFragmentArgs.fromBundle(bundle).data
         // Without an entity the no-data view is shown and evteZoData stays null, so every later
         // ?. write is skipped.
         if (evteZoData == null) {
@@ -154,7 +154,7 @@ class ApplyFragment : BaseFragment<FrgEvteZoApplyBinding, ApplyViewModel>(R.layo
                 if (DataUtil.isListNotEmpty(cities)) {
                     showAddressPicker()
                 } else {
-                    mViewModel?.getAddress()
+                    mViewModel?.loadCities()
                 }
             }
             .add(mCompositeDisposable)
@@ -225,7 +225,7 @@ class ApplyFragment : BaseFragment<FrgEvteZoApplyBinding, ApplyViewModel>(R.layo
                 if (!vd.phone.isMobile()) {
                     toast("手机号格式错误")
                 } else {
-                    mViewModel?.getCode(vd.phone.text.toString())
+                    mViewModel?.sendVerifyCode(vd.phone.text.toString())
                 }
             }
 
@@ -251,7 +251,7 @@ class ApplyFragment : BaseFragment<FrgEvteZoApplyBinding, ApplyViewModel>(R.layo
                     evteZoData?.userId = UserInfo.getUserId()
 
                     //提交数据
-                    mViewModel?.submit(evteZoData!!)
+                    mViewModel?.submitApplication(evteZoData!!)
                 }
             }
     }

@@ -107,7 +107,7 @@ class CertificateTypeActivity : BaseActivity<ActEvteZoCertificateTypeBinding, Ba
                     // to one image. Denial or cancel leaves the current photo in place.
                     MediaPicker.openPicker(this@CertificateTypeActivity,
                         arrayListOf(), 1,
-                        false, listener = object : OnResultCallbackListener<LocalMedia> {
+                        false, callBack = object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>?) {
                                 if (DataUtil.isListNotEmpty(result)) {
                                     // The first matching path wins: compressed, then cropped, then
@@ -158,5 +158,5 @@ class CertificateTypeActivity : BaseActivity<ActEvteZoCertificateTypeBinding, Ba
         super.onDestroy()
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel<*>> = BaseViewModel::class.java
+    override val viewModelClass: Class<BaseViewModel<*>> get() = BaseViewModel::class.java
 }

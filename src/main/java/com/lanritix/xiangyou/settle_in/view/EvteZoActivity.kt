@@ -98,7 +98,7 @@ class EvteZoActivity :
         viewModel?.loadEvteZoData()
     }
 
-    override fun getViewModelClass(): Class<EvteZoViewModel> {
+    override val viewModelClass: Class<EvteZoViewModel> get() {
         return EvteZoViewModel::class.java
     }
 }

@@ -53,7 +53,7 @@ class HandHeldFragment : BaseFragment<FrgEvteZoHandHeldBinding, BaseViewModel<ou
                 .setPermissionCallBack(object : PermissionCallBack {
                     override fun onPermissionSuccess(requestCode: Int) {
                         MediaPicker.openPicker(requireActivity(), ArrayList(), 1, false,
-                                listener = object : OnResultCallbackListener<LocalMedia> {
+                                callBack = object : OnResultCallbackListener<LocalMedia> {
                                     override fun onResult(result: List<LocalMedia>?) {
                                         if (CommonUtils.isListNotEmpty(result)) {
                                             // Prefers the most processed file available:

@@ -4,7 +4,7 @@ import androidx.navigation.Navigation
 import app.base.ext.add
 import app.base.ext.clickThrottleFirst
 import app.base2.BaseRepository
-import com.lanritix.xiangyou.config.AppConfig
+import app.config.WebUrls
 import com.fenneto.loglib.Jlog
 import com.lanritix.comm_mvvm.fragment.BaseFragment
 import com.lanritix.comm_mvvm.viewmodel.BaseViewModel
@@ -25,13 +25,13 @@ class ProtocolFragment :
 
     override fun getViewModelClass(): Class<BaseViewModel<*>> = BaseViewModel::class.java
 
-    override fun initView() {
+    override fun initListeners() {
         vd.webView.isNestedScrollingEnabled = false
         // The entity is read through ApplyFragmentArgs, logged, and passed unchanged to the
         // action_yes destination.
         val entity = ApplyFragmentArgs.fromBundle(requireArguments()).data
         Jlog.v(entity)
-        vd.webView.loadUrl(AppConfig.SETTLE_IN)
+        vd.webView.loadUrl(WebUrls.enrollAgreementUrl)
         // Throttled so that a fast double tap does not call navigate twice. The subscription is
         // disposed with mCompositeDisposable.
         vd.agree.clickThrottleFirst().subscribe {

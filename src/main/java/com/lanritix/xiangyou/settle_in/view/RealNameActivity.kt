@@ -28,7 +28,7 @@ class RealNameActivity : BaseActivity<ActEvteZoRealNameBinding, BaseViewModel<ou
 
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel<*>> = BaseViewModel::class.java
+    override val viewModelClass: Class<BaseViewModel<*>> get() = BaseViewModel::class.java
 
     override fun initData() {
         // On the hand-held step, go back one step; otherwise close the screen

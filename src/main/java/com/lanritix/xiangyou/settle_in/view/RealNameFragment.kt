@@ -26,8 +26,8 @@ import com.lanritix.xiangyou.settle_in.databinding.FrgEvteZoRealNameBinding
 class RealNameFragment :
     BaseFragment<FrgEvteZoRealNameBinding, BaseViewModel<out BaseRepository<*>>>(R.layout.frg_settle_in_real_name) {
 
-    override val viewModelClass: Class<BaseViewModel<*>>
-        get() = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel<*>>
+        = BaseViewModel::class.java
 
     private var isApply = true
     private var idFrontPath = ""
@@ -51,11 +51,11 @@ class RealNameFragment :
             // Front is checked before back, so when both are missing only the front toast shows.
             // handHeldPath is not checked here and may still be empty when forwarded.
             if (DataUtil.isEmpty(idFrontPath)) {
-                showToast("需上传身份证头像页")
+                showMessage("需上传身份证头像页")
                 return@subscribe
             }
             if (DataUtil.isEmpty(idBackPath)) {
-                showToast("需上传身份证国徽页")
+                showMessage("需上传身份证国徽页")
                 return@subscribe
             }
             // All four values are forwarded, and handHeldPath passes through unchanged, so the

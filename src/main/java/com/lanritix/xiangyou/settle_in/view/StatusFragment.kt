@@ -12,7 +12,7 @@ import com.lanritix.xiangyou.settle_in.databinding.FrgEvteZoStatusBinding
 
 class StatusFragment : BaseFragment<FrgEvteZoStatusBinding, BaseViewModel<*>>(R.layout.frg_settle_in_status) {
 
-    override fun initView() {
+    override fun initListeners() {
         val args = StatusFragmentArgs.fromBundle(requireArguments())
         val entity = args.data
 

@@ -20,25 +20,28 @@ class ApplyViewModel:BaseViewModel<SettleRepository>() {
     val cityLiveData by lazy { MutableLiveData<ObservableArrayList<CityBean>>() }
 
     //提示信息
-    val messageLiveData by lazy { MutableLiveData<String>() }
+    override val messageLiveData by lazy { MutableLiveData<String>() }
+
+    //提交结果等提示
+    val toastLiveData by lazy { MutableLiveData<String>() }
 
     override fun createRepository(): SettleRepository {
         return SettleRepository()
     }
 
     fun loadCities(){
-        launchRequest({
-            cityLiveData.postValue(getRepository().loadCities())
-        },{i,s ->
-            getToastLiveData().postValue("地址获取失败")
+        launchTask({
+            cityLiveData.postValue(repository.loadCities())
+        },{
+            toastLiveData.postValue("地址获取失败")
         })
     }
 
     fun sendVerifyCode(phone:String){
-        request(String::class.java,{
-            val params = HashMap<String,String>()
+        launchOnlyResult(String::class.java,{
+            val params = HashMap<Any,Any>()
             params["Mobile"] = phone
-            getRepository().postForm(params)
+            repository.postForm(params)
         },{
             // The server reply text is posted as the message for the code request.
             messageLiveData.postValue(it)
@@ -46,7 +49,7 @@ class ApplyViewModel:BaseViewModel<SettleRepository>() {
     }
 
     fun submitApplication(entity:EvteZoDataEntity){
-        showDialog()
+        showLoading()
         val list = ArrayList<String>()
         val image = ArrayList<ImageEntity>()
         // Paths not starting with "http" are treated as local files that still need uploading;
@@ -66,7 +69,7 @@ class ApplyViewModel:BaseViewModel<SettleRepository>() {
             //没有需要上传的图片,直接提交
             postApplication(entity)
         }else{
-            OkHttpUtil.getInstance(BaseApplication.application).url(ApiConfig.apiUrl+"Upload/UpLoadMedia")
+            OkHttpUtil.getInstance(BaseApplication.application).url(ApiConfig.getApiUrl()+"Upload/UpLoadMedia")
                 .file(list)
                 .async(String::class.java,object : OnOkHttpListener<String>{
                     override fun onSuccess(p0: String) {
@@ -95,8 +98,8 @@ class ApplyViewModel:BaseViewModel<SettleRepository>() {
                     override fun onFailure(p0: Throwable?) {
                         // The dialog opened at the start is closed here because this path never
                         // reaches postApplication.
-                        dismissDialog()
-                        getToastLiveData().postValue("图片上传失败")
+                        hideLoading()
+                        toastLiveData.postValue("图片上传失败")
                     }
 
                     override fun onCompleted() {
@@ -107,13 +110,13 @@ class ApplyViewModel:BaseViewModel<SettleRepository>() {
     }
 
     private fun postApplication(entity: EvteZoDataEntity){
-        request(String::class.java,{
+        launchOnlyResult(String::class.java,{
             val result = Gson().toJson(entity)
-            getRepository().postJson(result)
+            repository.postJson(result)
         },{
-            getToastLiveData().postValue(it)
+            toastLiveData.postValue(it)
         },{
-            getToastLiveData().postValue("提交失败,$it")
+            toastLiveData.postValue("提交失败,$it")
         })
     }
 }

@@ -16,19 +16,19 @@ class EvteZoViewModel:BaseViewModel<JoinRepository>() {
     }
 
     fun loadEvteZoData(){
-        request(EvteZoDataEntity::class.java,{
+        launchOnlyResult(EvteZoDataEntity::class.java,{
             // The loading state is shown only once the request block starts running.
             showLoading()
-            val params = HashMap<String,Any>()
+            val params = HashMap<Any,Any>()
             // The join info is requested for the current user id.
             params["Member_Id"] = UserInfo.getUserId()
-            getRepository().getJoinInfo(params)
+            repository.getJoinInfo(params)
         },{
             Jlog.v(it)
             dataLiveData.postValue(it)
         },{
             // On failure, the error is passed to showError.
-            showError(it)
+            showErrorMessage(it)
         })
     }
 }

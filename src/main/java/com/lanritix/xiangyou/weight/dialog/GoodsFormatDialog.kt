@@ -110,14 +110,14 @@ class GoodsFormatDialog(
                 isScrolling: Boolean
             ) {
                 mHolder.getView<TextView>(R.id.item_rb).let {
-                    it.text = item.name
+                    it.text = item.Name
                     // The chosen option is disabled, so tapping it again does nothing.
                     it.isEnabled = !item.select
                     it.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
-                            selectedId1 = skuList1[position].id
+                            selectedId1 = skuList1[position].Id
                             for (skuX in skuList1) {
-                                skuX.select = skuX.id == selectedId1
+                                skuX.select = skuX.Id == selectedId1
                             }
                             // The whole grid is redrawn so the previously chosen option is enabled
                             // again.
@@ -147,13 +147,13 @@ class GoodsFormatDialog(
                 isScrolling: Boolean
             ) {
                 mHolder.getView<TextView>(R.id.item_rb).let {
-                    it.text = item.name
+                    it.text = item.Name
                     it.isEnabled = !item.select
                     it.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
-                            selectedId2 = skuList2[position].id
+                            selectedId2 = skuList2[position].Id
                             for (skuX in skuList2) {
-                                skuX.select = skuX.id == selectedId2
+                                skuX.select = skuX.Id == selectedId2
                             }
                             vd.dialogFormatRecycler2.adapter?.notifyDataSetChanged()
                             updateSendState()
@@ -181,13 +181,13 @@ class GoodsFormatDialog(
                 isScrolling: Boolean
             ) {
                 mHolder.getView<TextView>(R.id.item_rb).let {
-                    it.text = item.name
+                    it.text = item.Name
                     it.isEnabled = !item.select
                     it.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
-                            selectedId3 = skuList3[position].id
+                            selectedId3 = skuList3[position].Id
                             for (skuX in skuList3) {
-                                skuX.select = skuX.id == selectedId3
+                                skuX.select = skuX.Id == selectedId3
                             }
                             vd.dialogFormatRecycler3.adapter?.notifyDataSetChanged()
                             updateSendState()
@@ -255,9 +255,9 @@ class GoodsFormatDialog(
             // with option ids 3, 7 and 0 gives "12_3_7_0".
             formatId = "${id}_${selectedId1}_${selectedId2}_$selectedId3"
             for (skuX in skus) {
-                if (skuX.skuId == formatId) {
-                    vd.dialogPrice.text = "￥${skuX.price}"
-                    stock = skuX.stock
+                if (skuX.SkuId == formatId) {
+                    vd.dialogPrice.text = "￥${skuX.Price}"
+                    stock = skuX.Stock
                     // Clamp the quantity to the new combination's stock. With stock 3 and num 5,
                     // num becomes 3.
                     if (stock <= num){
@@ -290,21 +290,21 @@ class GoodsFormatDialog(
         vd.dialogFormatLinear2.visibility = View.GONE
         vd.dialogFormatLinear3.visibility = View.GONE
         skus.clear()
-        skus.addAll(goodsFormatModel.skus)
+        skus.addAll(goodsFormatModel.Skus)
 
-        if (goodsFormatModel.skuCategories.isNotEmpty()) {
+        if (goodsFormatModel.SkuCategories.isNotEmpty()) {
             // Row 1 is shown only with two or more options. A single option is picked without
             // showing the row, and an empty category counts as 0.
-            if (goodsFormatModel.skuCategories[0].skuList.size > 1) {
+            if (goodsFormatModel.SkuCategories[0].SkuList.size > 1) {
                 vd.dialogFormatLinear1.visibility = View.VISIBLE
                 vd.dialogFormatTitle1.text =
-                    goodsFormatModel.skuCategories[0].categoryName
+                    goodsFormatModel.SkuCategories[0].CategoryName
                 skuList1.clear()
-                skuList1.addAll(goodsFormatModel.skuCategories[0].skuList)
+                skuList1.addAll(goodsFormatModel.SkuCategories[0].SkuList)
                 vd.dialogFormatRecycler1.adapter?.notifyDataSetChanged()
-            } else if (goodsFormatModel.skuCategories[0].skuList.size == 1) {
+            } else if (goodsFormatModel.SkuCategories[0].SkuList.size == 1) {
                 vd.dialogFormatLinear1.visibility = View.GONE
-                selectedId1 = goodsFormatModel.skuCategories[0].skuList[0].id
+                selectedId1 = goodsFormatModel.SkuCategories[0].SkuList[0].Id
             } else {//规格为空
                 vd.dialogFormatLinear1.visibility = View.GONE
                 selectedId1 = 0
@@ -314,18 +314,18 @@ class GoodsFormatDialog(
             selectedId1 = 0
         }
 
-        if (goodsFormatModel.skuCategories.size >= 2){
+        if (goodsFormatModel.SkuCategories.size >= 2){
             // Row 2 follows the same rule as row 1.
-            if (goodsFormatModel.skuCategories[1].skuList.size >= 2) {
+            if (goodsFormatModel.SkuCategories[1].SkuList.size >= 2) {
                 vd.dialogFormatLinear2.visibility = View.VISIBLE
                 vd.dialogFormatTitle2.text =
-                    goodsFormatModel.skuCategories[1].categoryName
+                    goodsFormatModel.SkuCategories[1].CategoryName
                 skuList2.clear()
-                skuList2.addAll(goodsFormatModel.skuCategories[1].skuList)
+                skuList2.addAll(goodsFormatModel.SkuCategories[1].SkuList)
                 vd.dialogFormatRecycler2.adapter?.notifyDataSetChanged()
-            } else if (goodsFormatModel.skuCategories[1].skuList.size == 1) {
+            } else if (goodsFormatModel.SkuCategories[1].SkuList.size == 1) {
                 vd.dialogFormatLinear2.visibility = View.GONE
-                selectedId2 = goodsFormatModel.skuCategories[1].skuList[0].id
+                selectedId2 = goodsFormatModel.SkuCategories[1].SkuList[0].Id
             } else {//规格为空
                 vd.dialogFormatLinear2.visibility = View.GONE
                 selectedId2 = 0
@@ -335,22 +335,22 @@ class GoodsFormatDialog(
             selectedId2 = 0
         }
 
-        if (goodsFormatModel.skuCategories.size >= 3){
-            Jlog.a(goodsFormatModel.skuCategories[2].skuList)
+        if (goodsFormatModel.SkuCategories.size >= 3){
+            Jlog.a(goodsFormatModel.SkuCategories[2].SkuList)
             // Row 3 is hidden only with exactly one option, which is picked without a tap.
             // Otherwise it is shown, whatever the option count.
-            if (goodsFormatModel.skuCategories[2].skuList.size == 1) {
+            if (goodsFormatModel.SkuCategories[2].SkuList.size == 1) {
                 vd.dialogFormatLinear3.visibility = View.GONE
-                selectedId3 = goodsFormatModel.skuCategories[2].skuList[0].id
+                selectedId3 = goodsFormatModel.SkuCategories[2].SkuList[0].Id
                 skuList3.clear()
-                skuList3.addAll(goodsFormatModel.skuCategories[2].skuList)
+                skuList3.addAll(goodsFormatModel.SkuCategories[2].SkuList)
                 vd.dialogFormatRecycler3.adapter?.notifyDataSetChanged()
             } else {
                 vd.dialogFormatLinear3.visibility = View.VISIBLE
                 vd.dialogFormatTitle3.text =
-                    goodsFormatModel.skuCategories[2].categoryName
+                    goodsFormatModel.SkuCategories[2].CategoryName
                 skuList3.clear()
-                skuList3.addAll(goodsFormatModel.skuCategories[2].skuList)
+                skuList3.addAll(goodsFormatModel.SkuCategories[2].SkuList)
                 vd.dialogFormatRecycler3.adapter?.notifyDataSetChanged()
             }
         }else{//规格为空

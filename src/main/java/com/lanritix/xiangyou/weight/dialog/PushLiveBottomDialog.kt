@@ -32,8 +32,8 @@ class PushLiveBottomDialog(val activity: Activity, val title:String) :
     private var selectId = 0
     private var goodsAdapter:PushLiveGoodsAdapter?=null
 
-    override val isBottom: Boolean
-        get() = true
+    override fun isBottom(): Boolean
+        = true
 
     override fun createPresenter(): BasePresenter<IBaseDialogView>? {
         return null
@@ -200,7 +200,7 @@ class PushLiveBottomDialog(val activity: Activity, val title:String) :
         }
         vd.liveRb3.setCompoundDrawablesRelativeWithIntrinsicBounds(0,clarityRes,0,0)
 
-        goodsAdapter?.setIndex(pushLiveConfigBean.goodsSelect)
+        goodsAdapter?.selectedPosition = pushLiveConfigBean.goodsSelect
         goodsAdapter?.notifyDataSetChanged(pushLiveConfigBean.goodList)
 
         // selectId is not set here, so the first tap on the tab shown is not treated as a repeat

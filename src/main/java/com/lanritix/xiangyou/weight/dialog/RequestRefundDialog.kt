@@ -44,7 +44,7 @@ class RequestRefundDialog(
                 position: Int,
                 isItem: Boolean,
             ) {
-                mHolder.setText(R.id.content, item.name)
+                mHolder.setText(R.id.content, item.Name)
             }
 
         }
@@ -53,7 +53,7 @@ class RequestRefundDialog(
             override fun onItemClick(parent: RecyclerView, view: View, position: Int) {
                 // Passes the item's id, not its list position, as the first argument. The listener
                 // runs before the dialog is dismissed.
-                itemClick.onItemSelected(data[position].id, data[position].name)
+                itemClick.onItemSelected(data[position].Id, data[position].Name)
                 dismiss()
             }
         })

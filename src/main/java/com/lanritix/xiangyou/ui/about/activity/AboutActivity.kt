@@ -50,7 +50,7 @@ class AboutActivity : BaseSwipeActivity<ActAboutBinding, AboutView, AboutPresent
             // waiting for loaded data.
             R.id.user_agreement -> {
                 bundle = Bundle()
-                bundle.putString("msg", WebUrls.getInstance().serviceTermsUrl)
+                bundle.putString("msg", WebUrls.instance.serviceTermsUrl)
                 bundle.putString("title", "用户协议")
                 bundle.putBoolean("isUrl", true)
                 startActivityWithBundle(WebActivity::class.java, bundle)
@@ -58,7 +58,7 @@ class AboutActivity : BaseSwipeActivity<ActAboutBinding, AboutView, AboutPresent
 
             R.id.privacy_policy -> {
                 bundle = Bundle()
-                bundle.putString("msg", WebUrls.getInstance().privacyPolicyUrl)
+                bundle.putString("msg", WebUrls.instance.privacyPolicyUrl)
                 bundle.putString("title", "隐私政策")
                 bundle.putBoolean("isUrl", true)
                 startActivityWithBundle(WebActivity::class.java, bundle)
@@ -87,7 +87,7 @@ class AboutActivity : BaseSwipeActivity<ActAboutBinding, AboutView, AboutPresent
     }
 
     override fun initData(bundle: Bundle?) {
-        vd.version.text = "版本 ${AppInfo2.getVersionName()}"
+        vd.version.text = "版本 ${AppInfo2.versionName}"
         // Results come back through the AboutView callbacks below, which fill the fields the
         // click handler checks.
         presenter?.loadAboutInfo()//关于我们信息

@@ -43,7 +43,7 @@ class AddAddressActivity : BaseActivity<ActAddAddressBinding, CityListView, Addr
         }
     }
 
-    override fun initToolbar(mBarLayout: AppBarLayout, mToolbar: Toolbar, mTitle: TextView, mRightImg: ImageView) {
+    override fun initCommonTitleBar(mBarLayout: AppBarLayout, mToolbar: Toolbar, mTitle: TextView, mRightImg: ImageView) {
         mBarLayout.setBackgroundResource(R.color.color_white)
         // Any extras at all switch the title to editing, even when they carry no "position".
         if (intent.extras != null) {
@@ -154,13 +154,13 @@ class AddAddressActivity : BaseActivity<ActAddAddressBinding, CityListView, Addr
         PickerHelper.getInstance().dismiss()
     }
 
-    override fun dismissLoadingDialog() {
+    override fun hideProgress() {
         if (progressDialog != null && progressDialog!!.isShowing) {
             progressDialog?.dismiss()
         }
     }
 
-    override fun showLoadingDialog() {
+    override fun showProgress() {
         // A new dialog is built on every call. Its text assumes the only load shown here is the
         // city list.
         progressDialog = ProgressDialog(context)

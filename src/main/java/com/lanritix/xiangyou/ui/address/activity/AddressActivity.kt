@@ -26,12 +26,12 @@ class AddressActivity : BaseSwipeActivity<ActAddressBinding, AddressListView, Ad
 
     private var adapter: AddressAdapter? = null
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val list = ArrayList<AddressEntity>()
         // Any extras at all turn on select mode.
         val selectMode = intent.extras != null
         adapter = AddressAdapter(list, selectMode)
-        adapter?.setItemClick (object : AddressAdapter.ItemClickListener {
+        adapter?.setOnItemClickListener(object : AddressAdapter.ItemClickListener {
             override fun onItemClick(position: Int, addressEntity: AddressEntity, selectMode: Boolean) {
                 // In select mode a tap opens the editor. Otherwise a tap deletes the address by
                 // id, and the position is used later to drop the row.
@@ -54,7 +54,7 @@ class AddressActivity : BaseSwipeActivity<ActAddressBinding, AddressListView, Ad
         presenter?.loadAddressList()
     }
 
-    override fun initToolbar(mBarLayout: AppBarLayout, mToolbar: Toolbar, mTitle: TextView, mRightImg: ImageView) {
+    override fun setupToolbarWithRightImage(mBarLayout: AppBarLayout, mToolbar: Toolbar, mTitle: TextView, mRightImg: ImageView) {
         mBarLayout.setBackgroundResource(R.color.color_white)
         mTitle.text = "收货地址"
         mTitle.setTextColor(Color.parseColor("#4d4c4c"))

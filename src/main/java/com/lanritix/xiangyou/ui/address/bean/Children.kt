@@ -2,6 +2,7 @@ package com.lanritix.xiangyou.ui.address.bean
 
 import com.fenneto.picker.bean.PickerBean
 import com.google.gson.annotations.SerializedName
+import com.lanritix.xiangyou.settle_in.entity.ChildrenX
 
 /**
  * Middle level of the picker tree. JSON "label" fills name and "children" fills the ChildrenX

@@ -40,7 +40,7 @@ class ArticleActivity : BaseBindRefreshActivity<ActArticleBinding, ArticleEntity
         return ArticleListPresenter2()
     }
 
-    override fun createAdapter(list: ArrayList<ArticleEntity?>): ArticleAdapter {
+    override fun createAdapter(list: ArrayList<ArticleEntity>): ArticleAdapter {
         return ArticleAdapter(list).apply {
             setOnItemClickListener(object : ArticleAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int) {

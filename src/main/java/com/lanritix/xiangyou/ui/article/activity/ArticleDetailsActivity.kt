@@ -243,11 +243,11 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
         // isCancel means the like was removed. The count is adjusted by one locally instead of
         // reloaded, and position must still index the same comment in items.
         if (isCancel){
-            (items[position] as CommentBean).isLike= false
-            (items[position] as CommentBean).likes = (items[position] as CommentBean).likes.minus(1)
+            (items[position] as CommentBean).IsLike= false
+            (items[position] as CommentBean).Likes = (items[position] as CommentBean).Likes.minus(1)
         }else{
-            (items[position] as CommentBean).isLike= true
-            (items[position] as CommentBean).likes =  (items[position] as CommentBean).likes.plus(1)
+            (items[position] as CommentBean).IsLike= true
+            (items[position] as CommentBean).Likes =  (items[position] as CommentBean).Likes.plus(1)
         }
         // Only the changed row is rebound.
         adapter.notifyItemChanged(position)
@@ -304,11 +304,11 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
 
 
     override fun bindItem(mHolder: RecyclerHolder, item: CommentBean, position: Int, state: Boolean) {
-        mHolder.loadImageOnly(R.id.item_avatar, item.getPicurl())
-        mHolder.setText2(R.id.item_time, DateUtils2.formatTimeAgo(item.getAddTime()))
-        mHolder.setText2(R.id.item_content, item.getContent())
-        mHolder.setText2(R.id.item_name,item.getNickName())
-        if (item.getIsLike()) {
+        mHolder.loadImageOnly(R.id.item_avatar, item.Picurl)
+        mHolder.setText2(R.id.item_time, DateUtils2.formatTimeAgo(item.AddTime))
+        mHolder.setText2(R.id.item_content, item.Content)
+        mHolder.setText2(R.id.item_name,item.NickName)
+        if (item.IsLike) {
             mHolder.setImageResource2(R.id.item_awesome_img, R.mipmap.approval_selected)
 
         } else {
@@ -316,14 +316,14 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
 
         }
 
-        mHolder.setText2(R.id.item_awesome_size, item.getLikes().toString() + "")
+        mHolder.setText2(R.id.item_awesome_size, item.Likes.toString() + "")
 
         mHolder.setOnItemClickListener(R.id.item_awesome, position,
             object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
                     // Fast repeated taps are dropped. A signed-out user is sent to login, and a
                     // like on the user's own comment is ignored without any message.
-                    if (!ClickGuard.instance.isFastClick()) {
+                    if (!ClickGuard.instance.isDoubleClick()) {
                         if (UserInfo.getUserInfo() == null) {
                             showData("请先登录账号")
                             val bundle = Bundle()
@@ -332,10 +332,10 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
                             launchActivityWithExtras(LoginActivity::class.java, bundle)
                         } else {
                             // 不能给自己的评论点赞
-                            if (item.getMember_Id() != UserInfo.getUserId()) {
+                            if (item.Member_Id != UserInfo.getUserId()) {
                                 (presenter as ArticleDetailPresenter).toggleCommentLike(
-                                    item.id,
-                                    item.isLike,
+                                    item.Id,
+                                    item.IsLike,
                                     position
                                 )
                             }
@@ -362,7 +362,7 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
                 bundle.putString("fragment", editText.javaClass.simpleName)
                 activity.launchActivityWithExtras(LoginActivity::class.java, bundle)
             } else {
-                    if (!ClickGuard.instance.isFastClick())
+                    if (!ClickGuard.instance.isDoubleClick())
                         if (i == EditorInfo.IME_ACTION_SEND) {
                             if (UserInfo.getUserInfo() != null) {
                                 val content = activity.vd.commentEdit.text.toString()
@@ -455,7 +455,7 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
         when (v.id) {
             R.id.comm_avatar ->
                 if (StringUtils.isNotEmpty(authorId)){
-                    if (!ClickGuard.instance.isFastClick()){
+                    if (!ClickGuard.instance.isDoubleClick()){
                         if (StringUtils.isNotEmpty(doctorId)){
                             val bundle = Bundle()
                             bundle.putString("id", doctorId)
@@ -475,7 +475,7 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
                 }
             R.id.comm_title->
                 if (StringUtils.isNotEmpty(authorId)){
-                    if (!ClickGuard.instance.isFastClick()){
+                    if (!ClickGuard.instance.isDoubleClick()){
                         if (StringUtils.isNotEmpty(doctorId)){
                             val bundle = Bundle()
                             bundle.putString("id", doctorId)
@@ -503,7 +503,7 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
                        "屏蔽此篇文章")
                }
                 reportDialog?.setUserOptionCallback(object :BottomMoreDialog.UserOptionCallback{
-                    override fun onShieldClick() {
+                    override fun onShield() {
                         if ( StringUtils.isEmpty(UserInfo.getUserId())){
                             showData("请先登录账号")
                             val bundle2 = Bundle()
@@ -516,7 +516,7 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
                         }
                     }
 
-                    override fun onReportClick() {
+                    override fun onReport() {
                         if ( StringUtils.isEmpty(UserInfo.getUserId())){
                             showData("请先登录账号")
                             val bundle2 = Bundle()
@@ -530,7 +530,7 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
                             bundle.putString("id", articleId)
                             bundle.putInt("position", 0)
                             // The report screen is started for a result with request code 17.
-                            startActivityForResult2Activity(
+                            startActivityForResult2(
                                 ReportActivity::class.java,
                                 bundle,
                                 17

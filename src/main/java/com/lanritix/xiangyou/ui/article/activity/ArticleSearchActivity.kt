@@ -30,7 +30,7 @@ class ArticleSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, TagView, 
             // Nothing happens when the history list is already empty. After deleting, the list is
             // reloaded through the presenter rather than cleared here.
             R.id.recording_delete -> if (CommonUtils.isNotEmpty(recordList)) {
-                SearchRecordingDao.instance.deleteByType(5)
+                SearchRecordingDao.deleteByType(5)
         	presenter?.loadRecentSearches()
             }
         }
@@ -64,7 +64,7 @@ class ArticleSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, TagView, 
                 }
                 // Saved under type 5 before leaving, which is the same type the delete button
                 // clears; onRestart reloads recent searches, so this entry is shown on return.
-                SearchRecordingDao.instance.addRecording(keyword, 5)
+                SearchRecordingDao.addRecording(keyword, 5)
                 val bundle = Bundle()
                 bundle.putString("key_work", keyword)
                     bundle.putInt("channel_id", channelId)

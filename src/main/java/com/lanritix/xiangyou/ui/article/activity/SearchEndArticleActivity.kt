@@ -147,7 +147,7 @@ class SearchEndArticleActivity : BaseBindRefreshActivity<ActSearchEndArticleBind
                 if (event.id == items[i].id) {
                     items.removeAt(i)
                 }
-                adapter.items =  items
+                adapter.setItems(items)
                 i--
             }
         }

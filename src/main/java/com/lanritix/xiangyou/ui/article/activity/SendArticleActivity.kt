@@ -118,7 +118,7 @@ class SendArticleActivity : BaseActivity<SendArticleModel, LoadingView, ArticleP
                         list.add(bean)
                     }
                 }
-                mPresenter?.publishArticle(mContext,coverPath, title, content,list, labels)
+                presenter?.publishArticle(mContext,coverPath, title, content,list, labels)
             }
             R.id.comm_left_tv ->{
                 val content = vd.editContent.text.toString()

@@ -126,7 +126,7 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) : BaseBindRecyclerAdapter<A
                 // line, the message text replaces it.
                 holder.binding.msg.post {
                     if (holder.binding.msg.lineCount < 2) {
-                        holder.binding.msg.text = items2[position].msg
+                        holder.binding.msg.text = items2[position].getMsg()
                     }
 
                 }
@@ -140,7 +140,7 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) : BaseBindRecyclerAdapter<A
                 holder.binding.msg.text = "《${items2[position].title}》"
                 holder.binding.msg.post {
                     if (holder.binding.msg.lineCount < 2) {
-                        holder.binding.msg.text = items2[position].msg
+                        holder.binding.msg.text = items2[position].getMsg()
                     }
 
                 }

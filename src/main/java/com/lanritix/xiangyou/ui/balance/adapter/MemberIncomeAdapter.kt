@@ -18,7 +18,7 @@ class MemberIncomeAdapter(
     /**
      * Same list object the constructor received, kept so rows can be read by position.
      */
-    var items: ArrayList<ItemMemberIncomeEntity> = list
+    var items2: ArrayList<ItemMemberIncomeEntity> = list
 
     override fun bindItem(holder: BaseViewHolder, position: Int) {
         if(holder is ViewHolder) {

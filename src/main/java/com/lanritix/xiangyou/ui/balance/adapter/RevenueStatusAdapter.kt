@@ -24,12 +24,13 @@ class RevenueStatusAdapter(
      * Same list object the constructor received. bindItem and ItemClickListener index it directly,
      * so every position they get must be a valid index.
      */
-    var items : ArrayList<RevenueStatusEntity> = list
+    var items2 : ArrayList<RevenueStatusEntity> = list
 
     override fun bindItem(holder: BaseViewHolder, position: Int) {
         if (holder is ViewHolder) {
             // Each row binds the whole entity as the layout variable revenueStatus.
-            holder.binding.revenueStatus = items[position]
+            holder.binding.revenueStatus = items2[position]
+            holder.binding.root.setOnClickListener(ItemClickListener(this, position, holder))
         }
     }
 
@@ -62,22 +63,22 @@ class RevenueStatusAdapter(
         override fun onClick(v: View?) {
             // Exact match on the server type name; null or any other value makes the click do
             // nothing.
-            when(adapter.items[position].typeName) {
+            when(adapter.items2[position].typeName) {
                 "购买商品" -> {
                     // Extras go under the keys id, imgUrl and nickName, which the started screen
                     // receives. The holder must be this adapter's ViewHolder, or the cast below
                     // throws ClassCastException.
                     val bundle = Bundle()
-                    bundle.putString("id", adapter.items[position].id)
-                    bundle.putString("imgUrl", adapter.items[position].imgUrl)
-                    bundle.putString("nickName", adapter.items[position].nickName)
+                    bundle.putString("id", adapter.items2[position].id)
+                    bundle.putString("imgUrl", adapter.items2[position].imgUrl)
+                    bundle.putString("nickName", adapter.items2[position].nickName)
                     (holder as ViewHolder).binding.root.context.startActivity(Intent((holder as ViewHolder).binding.root.context, MemberIncomeActivity::class.java).apply {
                         putExtras(bundle)
                     })
                 }
                 "提现" -> {
                     val bundle = Bundle()
-                    bundle.putString("id", adapter.items[position].id)
+                    bundle.putString("id", adapter.items2[position].id)
                     (holder as ViewHolder).binding.root.context.startActivity(Intent((holder as ViewHolder).binding.root.context, WithdrawDetailsActivity::class.java).apply {
                         putExtras(bundle)
                     })

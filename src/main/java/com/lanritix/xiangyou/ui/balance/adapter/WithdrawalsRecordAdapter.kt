@@ -22,7 +22,7 @@ class WithdrawalsRecordAdapter(
     /**
      * Same list object the constructor received; the click handler indexes it too.
      */
-    var items: ArrayList<WithdrawalsRecordEntity> = list
+    var items2: ArrayList<WithdrawalsRecordEntity> = list
 
     /**
      * Rebinding a recycled row replaces its previous click listener, so a row only ever opens the
@@ -30,14 +30,14 @@ class WithdrawalsRecordAdapter(
      */
     override fun bindItem(holder: BaseViewHolder, position: Int) {
         if (holder is ViewHolder) {
-            (holder as ViewHolder).binding.entity = items[position]
+            (holder as ViewHolder).binding.entity = items2[position]
             (holder as ViewHolder).binding.root.setOnClickListener(object : View.OnClickListener {
                 // position is fixed at bind time and items is read on click, so a list changed
                 // without rebinding can open another record or go out of range.
                 override fun onClick(v: View?) {
                     val bundle = Bundle()
                     // Only the record id is passed on to WithdrawDetailsActivity.
-                    bundle.putString("id", items[position].id)
+                    bundle.putString("id", items2[position].id)
                     (holder as ViewHolder).binding.root.context.startActivity(
                         Intent(
                             (holder as ViewHolder).binding.root.context,

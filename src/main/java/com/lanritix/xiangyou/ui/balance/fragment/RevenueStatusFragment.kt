@@ -16,7 +16,7 @@ class RevenueStatusFragment : BaseBindRefreshFragment<FrgRevenueBinding, Revenue
 
 
     override fun initData() {
-        mPresenter.refresh()
+        presenter.refresh()
 
     }
 
@@ -29,9 +29,9 @@ class RevenueStatusFragment : BaseBindRefreshFragment<FrgRevenueBinding, Revenue
             // A missing "status" key falls back to 1, the same value the no-arguments branch
             // passes.
             status = arguments?.getInt("status",1) ?: 1
-            mPresenter.setStatus(status)
+            presenter.setStatus(status)
         }else{
-            mPresenter.setStatus(1)
+            presenter.setStatus(1)
 
         }
     }

@@ -54,7 +54,7 @@ class ChannelActivity : BaseSwipeActivity<ChannelModel, ChannelView, ChannelPres
         val mAdapter = object :CommonRecyclerAdapter<ChannelBean>(this,selectedChannels,R.layout.item_channel){
             @SuppressLint("ClickableViewAccessibility")
             override fun convert(mHolder: RecyclerHolder, item: ChannelBean, position: Int, isScrolling: Boolean) {
-                mHolder.setText2(R.id.channel,item.name)
+                mHolder.setText2(R.id.channel,item.Name)
                 mHolder.setImageResource2(R.id.status, R.mipmap.delete)
                 mHolder.setVisibility2(R.id.drag, View.VISIBLE)
 
@@ -77,7 +77,7 @@ class ChannelActivity : BaseSwipeActivity<ChannelModel, ChannelView, ChannelPres
                             selectedChannels[position].status = false
                             unselectedChannels.add(selectedChannels[position])
                             selectedChannels.removeAt(position)
-                            getViewDataBinding().selectRecycler.adapter?.notifyDataSetChanged()
+                            viewDataBinding.selectRecycler.adapter?.notifyDataSetChanged()
                             footRecycler.adapter?.notifyItemInserted(unselectedChannels.size - 1)
                             footRecycler.adapter?.notifyDataSetChanged()
                         } else {
@@ -93,7 +93,7 @@ class ChannelActivity : BaseSwipeActivity<ChannelModel, ChannelView, ChannelPres
 
         }
         mAdapter.addFooterView(createFootView())
-        getViewDataBinding().selectRecycler.apply {
+        viewDataBinding.selectRecycler.apply {
             layoutManager = MyLinearLayoutManager(context2)
             adapter = mAdapter
         }
@@ -103,7 +103,7 @@ class ChannelActivity : BaseSwipeActivity<ChannelModel, ChannelView, ChannelPres
 
         var mAdapter = object :CommonRecyclerAdapter<ChannelBean>(this,unselectedChannels,R.layout.item_channel){
             override fun convert(mHolder: RecyclerHolder, item: ChannelBean, position: Int, isScrolling: Boolean) {
-                        mHolder.setText2(R.id.channel,item.name)
+                        mHolder.setText2(R.id.channel,item.Name)
                         mHolder.setImageResource2(R.id.status,R.mipmap.add)
 
                         mHolder.setVisibility2(R.id.drag,View.GONE)
@@ -115,7 +115,7 @@ class ChannelActivity : BaseSwipeActivity<ChannelModel, ChannelView, ChannelPres
                                 selectedChannels.add(unselectedChannels[position])
                                 unselectedChannels.removeAt(position)
                                 footRecycler.adapter?.notifyDataSetChanged()
-                                getViewDataBinding().selectRecycler.adapter?.notifyItemInserted(selectedChannels.size - 1)
+                                viewDataBinding.selectRecycler.adapter?.notifyItemInserted(selectedChannels.size - 1)
                             }
 
                         })
@@ -136,7 +136,7 @@ class ChannelActivity : BaseSwipeActivity<ChannelModel, ChannelView, ChannelPres
                 // Swapping the backing list keeps selectedChannels in the on-screen order, and
                 // finish saves that order.
                 Collections.swap(selectedChannels, oldPos, newPos)
-                getViewDataBinding().selectRecycler.adapter!!.notifyItemMoved(oldPos, newPos)
+                viewDataBinding.selectRecycler.adapter!!.notifyItemMoved(oldPos, newPos)
             }
 
             // 拖动结束的回调
@@ -146,7 +146,7 @@ class ChannelActivity : BaseSwipeActivity<ChannelModel, ChannelView, ChannelPres
         })
         // Kept so the drag-handle touch listeners can enable dragging on this callback.
         touchCallback = callback
-        ItemTouchHelper(callback).attachToRecyclerView(getViewDataBinding().selectRecycler)
+        ItemTouchHelper(callback).attachToRecyclerView(viewDataBinding.selectRecycler)
     }
 
 
@@ -164,7 +164,7 @@ class ChannelActivity : BaseSwipeActivity<ChannelModel, ChannelView, ChannelPres
     override fun showSelected(list: List<ChannelBean>) {
         selectedChannels.clear()
         selectedChannels.addAll(list)
-        getViewDataBinding().selectRecycler.adapter?.notifyDataSetChanged()
+        viewDataBinding.selectRecycler.adapter?.notifyDataSetChanged()
     }
 
 

@@ -124,7 +124,7 @@ class DistributionManageActivity : BaseSwipeActivity<ActDistributionManageBindin
         return DistributionPresenter()
     }
 
-    override fun onMembersLoaded(list: List<MemberEntity>) {
+    override fun showMembers(list: List<MemberEntity>) {
         members.clear()
         members.addAll(list)
         showMembers(members, "没有下级成员")

@@ -35,7 +35,7 @@ class AdvisoryActivity : BaseBindRefreshActivity<ActAdvisoryBinding,DoctorEntity
 
 
 
-    override fun createListPresenter(): AdvisoryPresenter {
+    override fun createPresenter(): AdvisoryPresenter {
         return AdvisoryPresenter()
     }
 
@@ -47,7 +47,7 @@ class AdvisoryActivity : BaseBindRefreshActivity<ActAdvisoryBinding,DoctorEntity
         return MyLinearLayoutManager(this)
     }
 
-    override fun loadData(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         presenter.refresh()
     }
 
@@ -77,11 +77,11 @@ class AdvisoryActivity : BaseBindRefreshActivity<ActAdvisoryBinding,DoctorEntity
         // Defaults to 0 when the intent has no extras or no "channelId" entry. The same value
         // drives banner navigation and the presenter.
         val channelId = intent.extras?.getInt("channelId",0)?:0
-        val bannerViewFactory = BannerViewFactory(hostContext)
+        val bannerViewFactory = BannerViewFactory(context)
         bannerViewFactory.setItemClickListener(object :BannerViewFactory.ItemClickListener{
             override fun onItemClick(bannerBean: BannerBean) {
                 // A null target id is passed on as an empty string.
-                ActivityRouter.navigate(activity,bannerBean.pageId,bannerBean.targetId?:"",channelId)
+                ActivityRouter.navigate(activity,bannerBean.PageId,bannerBean.TargetId?:"",channelId)
             }
 
         })

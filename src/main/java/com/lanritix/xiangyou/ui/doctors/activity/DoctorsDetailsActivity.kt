@@ -23,7 +23,7 @@ import app.base.presenter.BasePresenter
 import app.base.util.CheckUtils
 import app.picker.model.CenteredImageSpan
 
-class DoctorsDetailsActivity : BaseSwipeActivity<ActDoctorsDetailsBinding, ListContract.ListPageView, BasePresenter<ListContract.ListPageView>?>(R.layout.act_doctors_details), ListContract.ListPageView{
+class DoctorsDetailsActivity : BaseSwipeActivity<ActDoctorsDetailsBinding, ListContract.ListPageView, BasePresenter<ListContract.ListPageView>>(R.layout.act_doctors_details), ListContract.ListPageView{
 
     /**
      * Set in setupToolbarWithRightImage, which must run before initData writes the screen title

@@ -39,7 +39,7 @@ class DoctorsHomeActivity :
                 bundle.putString("name", vd.entity!!.name)
                 bundle.putStringArrayList("profession", vd.entity!!.serviceName)
                 bundle.putString("summary", vd.entity!!.summary)
-                openActivity(DoctorsDetailsActivity::class.java, bundle)
+                startActivityWithBundle(DoctorsDetailsActivity::class.java, bundle)
             }
             R.id.attention -> {
                 vd.let {
@@ -66,7 +66,7 @@ class DoctorsHomeActivity :
                 UserInfo.getUserInfo()?.let {
                     val bundle = Bundle()
                     bundle.putString("userID", vd.entity!!.phone)
-                    openActivity(SendIMActivity::class.java, bundle)
+                    startActivityWithBundle(SendIMActivity::class.java, bundle)
                 } ?: showToast("需要先登录")
             }
         }
@@ -82,7 +82,7 @@ class DoctorsHomeActivity :
         val string = extras?.getString("id", "")?:""
         val user_id = extras?.getString("user_id", "")?:""
         presenter?.loadDoctor(string)
-        fragments.add(VideoChannelFragment.newInstance(user_id))
+        fragments.add(VideoChannelFragment.newUserInstance(user_id))
         fragments.add(DoctorsArticleFragment.newInstance(user_id))
         // Keep titles in the same order as fragments: the mediator labels tab i with titles[i].
         titles.add("视频")
@@ -108,7 +108,7 @@ class DoctorsHomeActivity :
         vd.more.isClickable = true
     }
 
-    override fun onLikeChanged(isLike: Boolean) {
+    override fun setFollowed(isLike: Boolean) {
         // Reassigning vd.entity makes the binding re-read the changed isLike and refresh the
         // follow button.
         val doctor = vd.entity!!

@@ -17,16 +17,16 @@ import com.lanritix.xiangyou.ui.doctors.entity.DoctorEntity
  */
 class AdvisoryAdapter(list: ArrayList<DoctorEntity>) :
     BaseBindRecyclerAdapter<DoctorEntity, AdvisoryAdapter.ViewHolder>(list) {
-    var items = list
+    private val rows = list
     override fun bindItem(holder: BaseViewHolder, position: Int) {
         if (holder is ViewHolder) {
-            holder.binding.doctor = items[position]
+            holder.binding.doctor = rows[position]
             holder.binding.root.setOnClickListener {
                 val bundle = Bundle()
                 // "id" and "user_id" are the extras DoctorsHomeActivity.initData reads. Renaming
                 // them here breaks that screen.
-                bundle.putString("id", items[position].id)
-                bundle.putString("user_id", items[position].userId)
+                bundle.putString("id", rows[position].id)
+                bundle.putString("user_id", rows[position].userId)
                 val intent = Intent(
                     holder.binding.root.context,
                     DoctorsHomeActivity::class.java

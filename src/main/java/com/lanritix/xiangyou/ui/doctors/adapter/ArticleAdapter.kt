@@ -21,7 +21,7 @@ import app.base.util.ImageLoader
  */
 class ArticleAdapter(list: ArrayList<ArticleEntity>) :
     BaseBindRecyclerAdapter<ArticleEntity, BaseViewHolder>(list) {
-    var items = list
+    private val rows = list
     private var itemClickListener: OnItemClickListener? = null
 
     fun setOnItemClickListener(itemClick: OnItemClickListener) {
@@ -32,16 +32,16 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
         if (holder is ViewHolder1) {
             ImageLoader.loadImage(
                 holder.binding.root.context,
-                items[position].img,
+                rows[position].img,
                 1f,
                 holder.binding.img
             )
-            holder.binding.msg.text = "《" + items[position].title + "》"
+            holder.binding.msg.text = "《" + rows[position].title + "》"
             // a title shorter than two lines is replaced by the summary
             holder.binding.msg.post {
                 // lineCount is only known after layout, hence the post. Before layout it reads 0.
                 if (holder.binding.msg.lineCount < 2) {
-                    holder.binding.msg.text = items[position].msg
+                    holder.binding.msg.text = rows[position].getMsg()
                 }
             }
             holder.binding.root.setOnClickListener {
@@ -53,15 +53,15 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
         } else if (holder is ViewHolder2) {
             ImageLoader.loadImage(
                 holder.binding.root.context,
-                items[position].img,
+                rows[position].img,
                 1f,
                 holder.binding.img
             )
-            holder.binding.msg.text = "《" + items[position].title + "》"
+            holder.binding.msg.text = "《" + rows[position].title + "》"
             // Same title-or-summary rule as the first layout.
             holder.binding.msg.post {
                 if (holder.binding.msg.lineCount < 2) {
-                    holder.binding.msg.text = items[position].msg
+                    holder.binding.msg.text = rows[position].getMsg()
                 }
             }
             holder.binding.root.setOnClickListener {
@@ -70,12 +70,12 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
                 )
             }
         } else if (holder is ViewHolder3) {
-            holder.binding.article = items[position]
+            holder.binding.article = rows[position]
             val recycler = holder.binding.recycler
             // A new grid manager and image adapter are set on each bind, three images per row.
             recycler.layoutManager = GridLayoutManager(recycler.context, 3)
             recycler.adapter = ItemArticleAdapter(
-                items[position]
+                rows[position]
                     .imgList!!
             )
             val padding = holder.binding.root.context.resources.getDimensionPixelOffset(
@@ -96,13 +96,13 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
     }
 
     override fun getItemCount(): Int {
-        return items.size
+        return rows.size
     }
 
     override fun getCustomViewType(position: Int): Int {
         // An item with three or more images always gets TYPE_THREE. Otherwise position mod 4
         // decides: positions 0,1 give TYPE_ONE, 2,3 give TYPE_TWO, 4,5 give TYPE_ONE, and so on.
-        if (CollectionUtils.isNotEmpty(items[position].imgList) && items[position].imgList!!.size >= 3) {
+        if (CollectionUtils.isNotEmpty(rows[position].imgList) && rows[position].imgList!!.size >= 3) {
             return TYPE_THREE
         } else if (position % 4 == 2 || position % 4 == 3) {
             return TYPE_TWO

@@ -59,7 +59,7 @@ class DoctorsArticleFragment :
     override fun createPresenter(): ArticlePresenter = ArticlePresenter()
     override fun createAdapter(list: ArrayList<ArticleEntity>): ArticleAdapter {
         val mAdapter = ArticleAdapter(list)
-        mAdapter.setItemClickListener(object : ArticleAdapter.OnItemClickListener {
+        mAdapter.setOnItemClickListener(object : ArticleAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 val bundle = Bundle()
                 bundle.putString("id", itemList[position].id)
@@ -77,7 +77,7 @@ class DoctorsArticleFragment :
         presenter.refresh()
     }
 
-    override fun createLayoutManager(): MyLinearLayoutManager {
+    override val layoutManager: MyLinearLayoutManager get() {
         return MyLinearLayoutManager(appContext)
     }
 

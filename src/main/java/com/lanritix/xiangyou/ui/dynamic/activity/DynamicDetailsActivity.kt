@@ -88,24 +88,24 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
                 mHolder.setVisibility2(R.id.item_delete, View.GONE)
                 // A non-empty screen URL is shown as the thumbnail, and the tap handler treats
                 // that entry as a video.
-                if (CommonUtils.StringUtils.isNotEmpty(item.getScreenUrl())) {
-                    mHolder.loadImageOnly(R.id.item_img, item.getScreenUrl())
+                if (CommonUtils.StringUtils.isNotEmpty(item.ScreenUrl)) {
+                    mHolder.loadImageOnly(R.id.item_img, item.ScreenUrl)
                 } else {
-                    mHolder.loadImageOnly(R.id.item_img, item.getMediaUrl())
+                    mHolder.loadImageOnly(R.id.item_img, item.MediaUrl)
                 }
                 mHolder.setOnItemClickListener(R.id.item_item, position, object : ItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
                         // With a screen URL the media URL opens in the video player. Otherwise
                         // every image goes to the viewer as JSON, with the tapped URL as the start
                         // index.
-                        if (CommonUtils.StringUtils.isNotEmpty(imgList[position].getScreenUrl())) {
+                        if (CommonUtils.StringUtils.isNotEmpty(imgList[position].ScreenUrl)) {
                             val bundle: Bundle = Bundle()
-                            bundle.putString("url", imgList[position].getMediaUrl())
+                            bundle.putString("url", imgList[position].MediaUrl)
                             startActivityWithBundle(VideoPlayerActivity::class.java, bundle)
                         } else {
                             val bundle: Bundle = Bundle()
                             bundle.putString("urls", Gson().toJson(imgList))
-                            bundle.putString("indexUrl", imgList[position].getMediaUrl())
+                            bundle.putString("indexUrl", imgList[position].MediaUrl)
                             startActivityWithBundle(ImageDetailsActivity::class.java, bundle)
                         }
                     }
@@ -132,7 +132,7 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
                         showData("回复内容不能为空")
                         return false
                     }
-                    hideInputMethod()
+                    finishView()
                     presenter.replyComment(dynamicId, str)
                 }
                 return false
@@ -177,13 +177,13 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
      */
     override fun showPageResult(success: Boolean, position: Int) {
         if (success) {
-            items[position].setIsLike(false)
+            items[position].IsLike = false
             val bean: CommentBean = items[position]
-            bean.setLikes(bean.getLikes() - 1)
+            bean.Likes = bean.Likes - 1
         } else {
-            items[position].setIsLike(true)
+            items[position].IsLike = true
             val bean: CommentBean = items[position]
-            bean.setLikes(bean.getLikes() + 1)
+            bean.Likes = bean.Likes + 1
         }
         adapter.notifyItemChanged(position)
     }
@@ -232,17 +232,17 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
         return R.layout.item_comment
     }
     
-    override fun bindCommentItem(mHolder: RecyclerHolder, item: CommentBean, position: Int, isEcho: Boolean) {
-        mHolder.loadImageOnly(R.id.item_avatar, item.getPicurl())
-        mHolder.setText2(R.id.item_time, DateUtils2.formatTimeAgo(item.getAddTime()))
-        mHolder.setText2(R.id.item_content, item.getContent())
-        mHolder.setText2(R.id.item_name, item.getNickName())
-        if (item.getIsLike()) {
+    override fun bindItem(mHolder: RecyclerHolder, item: CommentBean, position: Int, isEcho: Boolean) {
+        mHolder.loadImageOnly(R.id.item_avatar, item.Picurl)
+        mHolder.setText2(R.id.item_time, DateUtils2.formatTimeAgo(item.AddTime))
+        mHolder.setText2(R.id.item_content, item.Content)
+        mHolder.setText2(R.id.item_name, item.NickName)
+        if (item.IsLike) {
             mHolder.setImageResource2(R.id.item_awesome_img, R.mipmap.approval_selected)
         } else {
             mHolder.setImageResource2(R.id.item_awesome_img, R.mipmap.approval)
         }
-        mHolder.setText2(R.id.item_awesome_size, item.getLikes().toString())
+        mHolder.setText2(R.id.item_awesome_size, item.Likes.toString())
         mHolder.setOnItemClickListener(R.id.item_awesome, position, object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 if (ClickGuard.instance.isDoubleClick()) {
@@ -254,8 +254,8 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
                 }
                 // The user's own comments cannot be liked. The current like state and row position
                 // go to the presenter so the result can be applied to that row.
-                if (item.getMember_Id() != UserInfo.getUserId()) {
-                    presenter.toggleCommentLike(item.getId(), item.getIsLike(), position)
+                if (item.Member_Id != UserInfo.getUserId()) {
+                    presenter.toggleCommentLike(item.Id, item.IsLike, position)
                 } else {
                     return
                 }
@@ -357,7 +357,7 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
         url.setTitle("动态分享")
         // The thumbnail is a capture of the whole scroll content, and the SCALE compress style is
         // used to shrink it.
-        val bitmap: Bitmap = ScrollScreenshot.captureScrollView(vd.nested)
+        val bitmap: Bitmap? = ScrollScreenshot.captureScrollView(vd.nested)
         val image: UMImage = UMImage(this, bitmap)
         image.compressStyle = UMImage.CompressStyle.SCALE
         url.setThumb(image)

@@ -79,9 +79,9 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
                         // that case the existing row is overwritten instead of a new one being
                         // added.
                         if (draftId > -1) {
-                            DraftBoxDao.instance.updateDraft(draftBoxEntity, draftId)
+                            DraftBoxDao.updateDraft(draftBoxEntity, draftId)
                         } else {
-                            DraftBoxDao.instance.insertDraft(draftBoxEntity)
+                            DraftBoxDao.insertDraft(draftBoxEntity)
                         }
                         dialog.dismiss()
                         finish()
@@ -92,15 +92,15 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
                 val bundle = Bundle()
                 bundle.putSerializable("tags", oList)
                 // The request code 17 must match the branch in onActivityResult.
-                launchActivityForResult(AddLabelActivity::class.java, bundle, 17)
+                startActivityForResult2(AddLabelActivity::class.java, bundle, 17)
             }
         }
     }
 
     private fun openMediaPickerInternal() {
         // The current selection is passed in so the picker reopens with it, capped at nine items.
-        MediaPicker.instance.pickPhotos(activity, phoneList, 9, true, object : MediaPicker.SelectionCallback {
-            override fun onSelected(photos: java.util.ArrayList<LocalMedia>, imgs: java.util.ArrayList<ImageBean>) {
+        MediaPicker.pickPhotos(activity, phoneList, 9, true, object : MediaPicker.SelectionCallback {
+            override fun onSelectionResult(photos: java.util.ArrayList<LocalMedia>, imgs: java.util.ArrayList<ImageBean>) {
                 // Both lists are replaced wholesale by the picker's result rather than merged.
                 phoneList = photos
                 imageBeans = imgs
@@ -116,14 +116,14 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
                     // Position 9 means nine media already come before the tile. Nine is the picker
                     // limit, so the tile is hidden there.
                     if (position < 9) {
-                        mHolder.setImageResource(R.id.item_img, R.mipmap.add_phone)
-                        mHolder.setVisibility(R.id.item_item, View.VISIBLE)
-                        mHolder.setVisibility(R.id.item_delete, View.GONE)
+                        mHolder.setImageResource2(R.id.item_img, R.mipmap.add_phone)
+                        mHolder.setVisibility2(R.id.item_item, View.VISIBLE)
+                        mHolder.setVisibility2(R.id.item_delete, View.GONE)
                     } else {
-                        mHolder.setVisibility(R.id.item_item, View.GONE)
+                        mHolder.setVisibility2(R.id.item_item, View.GONE)
                     }
                 } else {
-                    mHolder.setVisibility(R.id.item_delete, View.VISIBLE)
+                    mHolder.setVisibility2(R.id.item_delete, View.VISIBLE)
                     if (item.type == 2) {
                         mHolder.loadImage(R.id.item_img, item.path)
                     } else {
@@ -141,12 +141,12 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
                                 bundle.putString("urls", Gson().toJson(imageBeans))
                                 bundle.putString("indexUrl", imageBeans[pos].path) //图片地址
                                 bundle.putBoolean("isLocal", true)
-                                launchActivityWithExtras(ImageDetailsActivity::class.java, bundle)
+                                startActivityWithBundle(ImageDetailsActivity::class.java, bundle)
                             }
                             else -> {
                                 val bundle = Bundle()
                                 bundle.putString("url", imageBeans[pos].path)
-                                launchActivityWithExtras(VideoPlayerActivity::class.java, bundle)
+                                startActivityWithBundle(VideoPlayerActivity::class.java, bundle)
                             }
                         }
                     }
@@ -196,7 +196,7 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
         super.showLoading()
         // Publishing has started, so the draft being edited is removed from the draft box.
         if (draftId > -1) {
-            DraftBoxDao.instance.deleteDraft(draftId)
+            DraftBoxDao.deleteDraft(draftId)
         }
     }
 

@@ -22,17 +22,17 @@ class GoodsActivity : BaseRefreshActivity<ActGoodsBinding, GoodsBean, GoodsListV
     }
 
     override fun createLayoutManager(): MyLinearLayoutManager {
-        return MyLinearLayoutManager(getActivityContext())
+        return MyLinearLayoutManager(context)
     }
 
     override fun bindItem(mHolder: RecyclerHolder, item: GoodsBean, pos: Int, isEdit: Boolean) {
-        mHolder.loadImageOnly(R.id.item_img, item.thumbnail)
-        mHolder.setText2(R.id.item_name, item.name)
-        mHolder.setText2(R.id.item_price,"￥"+item.minPrice)
+        mHolder.loadImageOnly(R.id.item_img, item.Thumbnail)
+        mHolder.setText2(R.id.item_name, item.Name)
+        mHolder.setText2(R.id.item_price,"￥"+item.MinPrice)
         // Sales and unit are joined with no separator; for example, sales 12 with unit "件" shows
         // "销售12件".
-        mHolder.setText2(R.id.item_sales, "销售" + item.sales + item.unit)
-        mHolder.setText2(R.id.item_inventory, "库存：" + item.stock)
+        mHolder.setText2(R.id.item_sales, "销售" + item.Sales + item.Unit)
+        mHolder.setText2(R.id.item_inventory, "库存：" + item.Stock)
     }
 
     override fun getItemLayoutId(): Int {
@@ -52,8 +52,8 @@ class GoodsActivity : BaseRefreshActivity<ActGoodsBinding, GoodsBean, GoodsListV
             override fun onItemClick(parent: RecyclerView, view: View, pos: Int) {
                 if (isRefresh) {
                     val bundle = Bundle()
-                    bundle.putInt("id",items[pos].id)
-                    bundle.putString("imgUrl",items[pos].thumbnail)
+                    bundle.putInt("id",items[pos].Id)
+                    bundle.putString("imgUrl",items[pos].Thumbnail)
                     // liveId and activityId are always sent as 0 from this list.
                     bundle.putString("type","buy_now")
                     bundle.putInt("liveId",0)

@@ -248,10 +248,10 @@ class GoodsDetailsActivity : BaseSwipeActivity<GoodsDetailsModel, GoodsDetailVie
         web.title = viewDataBinding.name.text.toString()
         // The thumbnail uses the first banner item, preferring screenUrl when it is a usable URL
         // and otherwise falling back to mediaUrl.
-        val url = if (CommonUtils.isUrlAvailable(bannerView.dataList[0].screenUrl)) {
-            bannerView.dataList[0].screenUrl
+        val url = if (CommonUtils.isUrlAvailable(bannerView.dataList[0].ScreenUrl)) {
+            bannerView.dataList[0].ScreenUrl
         } else {
-            bannerView.dataList[0].mediaUrl
+            bannerView.dataList[0].MediaUrl
         }
         val thumb = UMImage(this, url)
         thumb.compressStyle = UMImage.CompressStyle.SCALE

@@ -83,16 +83,16 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
     }
     
     override fun bindItem(holder: RecyclerHolder, item: RecommendGoodsBean, position: Int, invalidate: Boolean) {
-        holder.loadImageOnly(R.id.item_img,item.thumbnail)
-        holder.setText(R.id.item_name,item.name)
-        holder.setText(R.id.item_price,"￥"+item.minPrice)
-        holder.setText(R.id.item_sales,"销量"+formatCount(item.sales,2)+item.unit)
+        holder.loadImageOnly(R.id.item_img,item.Thumbnail)
+        holder.setText(R.id.item_name,item.Name)
+        holder.setText(R.id.item_price,"￥"+item.MinPrice)
+        holder.setText(R.id.item_sales,"销量"+formatCount(item.Sales,2)+item.Unit)
         holder.setOnItemClickListener(R.id.item_linear,position,object :ItemClickListener{
             override fun onItemClick(view: View, position: Int) {
                 if (loaded) {
                     val bundle = Bundle()
-                    bundle.putInt("id", getItems()[position].id)
-                    bundle.putString("imgUrl", getItems()[position].thumbnail)
+                    bundle.putInt("id", items[position].Id)
+                    bundle.putString("imgUrl", items[position].Thumbnail)
                     startActivityWithBundle(GoodsDetailsActivity::class.java, bundle)
                 }
             }
@@ -160,11 +160,11 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
     private fun setupAdapter() {
         oAdapter = object : CommonRecyclerAdapter<GoodsShoppingCartBean>(context, cartList, R.layout.item_goods_shopping_cart) {
             override fun convert(holder: RecyclerHolder, item: GoodsShoppingCartBean, position: Int, isScroll: Boolean) {
-                holder.setText(R.id.item_title, item.productName)
-                holder.setText(R.id.item_format, "规格：${item.skuName}")
-                holder.setText(R.id.item_num, item.num.toString())
-                holder.loadImageOnly(R.id.item_img, item.thumbnail)
-                holder.setText(R.id.item_price, "￥${item.price}")
+                holder.setText(R.id.item_title, item.ProductName)
+                holder.setText(R.id.item_format, "规格：${item.SkuName}")
+                holder.setText(R.id.item_num, item.Num.toString())
+                holder.loadImageOnly(R.id.item_img, item.Thumbnail)
+                holder.setText(R.id.item_price, "￥${item.Price}")
                 holder.setCheckBoxChecked(R.id.item_check_box, item.status)
 
                 // 点击商品跳转详情
@@ -174,8 +174,8 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
                         // setLoadingMore set it.
                         if (!loaded) return
                         val bundle = Bundle().apply {
-                            putInt("id", cartList[position].product_Id)
-                            putString("imgUrl", cartList[position].thumbnail)
+                            putInt("id", cartList[position].Product_Id)
+                            putString("imgUrl", cartList[position].Thumbnail)
                         }
                         startActivityWithBundle(GoodsDetailsActivity::class.java, bundle)
                     }
@@ -193,7 +193,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
                     if (isChecked) {
                         // Adds this line's subtotal at its current quantity. For example, a price
                         // of 12.5 with num 2 adds 25.0.
-                        totalMoney += item.price * item.num
+                        totalMoney += item.Price * item.Num
                         selectedCount++
                         if (selectedCount == cartList.size) {
                             // This fires the select-all listener, which marks every item selected
@@ -201,7 +201,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
                             vd.allCheckBox.isChecked = true
                         }
                     } else {
-                        totalMoney -= item.price * item.num
+                        totalMoney -= item.Price * item.Num
                         selectedCount--
                         if (selectedCount < cartList.size) {
                             vd.allCheckBox.isChecked = false
@@ -224,11 +224,11 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
                 holder.setOnItemClickListener(R.id.item_less, position, object : ItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
                         if (!loaded) return
-                        if (cartList[position].num > 1) {
+                        if (cartList[position].Num > 1) {
                             // The prefix decrement changes the bean before the call, so the
                             // presenter gets the new count. The check above keeps num at 1 or
                             // more.
-                            presenter.addToCart(cartList[position].id, --cartList[position].num, position)
+                            presenter.addToCart(cartList[position].Id, --cartList[position].Num, position)
                         }
                     }
                 })
@@ -239,7 +239,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
                         if (!loaded) return
                         // The prefix increment changes the bean first, so the presenter gets the
                         // new count.
-                        presenter.addToCart(cartList[position].id, ++cartList[position].num, position)
+                        presenter.addToCart(cartList[position].Id, ++cartList[position].Num, position)
                     }
                 })
             }
@@ -276,7 +276,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
     // @param newNum 新的商品数量
     override fun updateCartCount(position: Int, newNum: Int) {
         // Keeps the bean in step with the server result and redraws only that row.
-        cartList[position].num = newNum
+        cartList[position].Num = newNum
         oAdapter.notifyItemChanged(position)
     }
 
@@ -307,7 +307,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
             }
             R.id.bottom_but -> {
                 // Ids of the checked beans, in list order.
-                val selectedIdList = cartList.filter { it.status }.map { it.id }
+                val selectedIdList = cartList.filter { it.status }.map { it.Id }
 
                 if (editMode) {
                     // 删除模式
@@ -316,7 +316,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
                         setNegativeButton("取消", DismissClickListener)
                         setPositiveButton("确定", object : DialogInterface.OnClickListener {
                             override fun onClick(dialog: DialogInterface, which: Int) {
-                                presenter.deleteFromCart(selectedIdList)
+                                presenter.deleteFromCart(selectedIdList.toMutableList())
                                 dialog.dismiss()
                             }
                         })

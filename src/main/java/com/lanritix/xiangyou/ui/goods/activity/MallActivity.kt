@@ -46,7 +46,7 @@ class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, Mal
 
     private fun initSortAdapter() {
         //分类条目
-        oAdapter = object: CommonRecyclerAdapter<MallSortBean>(getContext(), sortList, R.layout.item_mall_sort) {
+        oAdapter = object: CommonRecyclerAdapter<MallSortBean>(context, sortList, R.layout.item_mall_sort) {
             // status marks the selected category: the indicator is visible and the select colors
             // are used; otherwise the indicator is gone and the unselected colors are used.
             override fun convert(mHolder: RecyclerHolder,
@@ -54,7 +54,7 @@ class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, Mal
                                     position: Int,
                                     selected: Boolean
             ) {
-                mHolder.setText2(R.id.item_name, item.name)
+                mHolder.setText2(R.id.item_name, item.Name)
                 if (item.status) {
                     mHolder.setVisibility2(R.id.item_view, View.VISIBLE)
                     mHolder.setBackgroundColor2(R.id.item_name, R.color.mall_sort_select_bg)
@@ -78,7 +78,7 @@ class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, Mal
                     }
                     oAdapter.updateData(sortList)
                     //查询切换后的分类下的商品列表
-                    presenter.channelId=sortList[position].id
+                    presenter.setChannelId(sortList[position].Id)
                     // Reloads the goods list for the category just chosen.
                     presenter.refresh()
                 }
@@ -104,8 +104,8 @@ class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, Mal
                     val bundle = Bundle()
                     // The detail screen gets the goods id and thumbnail, type "buy_now", and
                     // liveId and activityId both 0.
-                    bundle.putInt("id", items[position].id)
-                    bundle.putString("imgUrl", items[position].thumbnail)
+                    bundle.putInt("id", items[position].Id)
+                    bundle.putString("imgUrl", items[position].Thumbnail)
                     bundle.putString("type", "buy_now")
                     bundle.putInt("liveId", 0)
                     bundle.putInt("activityId", 0)
@@ -130,7 +130,7 @@ class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, Mal
             // With no categories the channel id is 0, and the refresh below still runs.
             presenter.setChannelId(0)
         } else {
-            presenter.setChannelId(sortList[0].id)
+            presenter.setChannelId(sortList[0].Id)
         }
         presenter.refresh()
     }
@@ -177,17 +177,17 @@ class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, Mal
     }
 
     //绑定商品条目数据
-    override fun convertGoodsItem(mHolder: RecyclerHolder,
+    override fun bindItem(mHolder: RecyclerHolder,
                                   item: GoodsBean,
                                   position: Int,
                                   selected: Boolean
     ) {
-        mHolder.loadImageOnly(R.id.item_img, item.thumbnail)
-        mHolder.setText2(R.id.item_name, item.name)
+        mHolder.loadImageOnly(R.id.item_img, item.Thumbnail)
+        mHolder.setText2(R.id.item_name, item.Name)
         // For example, minPrice 12.5 shows "￥12.5", and sales 30 with unit "件" shows "销售30件".
-        mHolder.setText2(R.id.item_price, "￥" + item.minPrice)
-        mHolder.setText2(R.id.item_sales, "销售" + item.sales + item.unit)
-        mHolder.setText2(R.id.item_inventory, "库存：" + item.stock)
+        mHolder.setText2(R.id.item_price, "￥" + item.MinPrice)
+        mHolder.setText2(R.id.item_sales, "销售" + item.Sales + item.Unit)
+        mHolder.setText2(R.id.item_inventory, "库存：" + item.Stock)
     }
 
     /**

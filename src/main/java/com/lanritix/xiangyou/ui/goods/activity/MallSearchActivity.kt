@@ -55,7 +55,7 @@ class MallSearchActivity : BaseSwipeActivity<ActMallSearchBinding, GoodsTagView,
                     // Non-blank text is saved as a type 1 record and opened under the "key_work"
                     // key; blank text just closes the screen.
                     if (CollectionUtils.hasText(key)) {
-                        SearchRecordingDao.instance.addRecording(key, 1)
+                        SearchRecordingDao.addRecording(key, 1)
                         val bundle = Bundle()
                         bundle.putString("key_work", key)
                         startActivityWithBundle(GoodsActivity::class.java, bundle)
@@ -71,8 +71,8 @@ class MallSearchActivity : BaseSwipeActivity<ActMallSearchBinding, GoodsTagView,
     /**
      * Swipe-to-close is turned off for this screen.
      */
-    override val isSwipeEnabled: Boolean
-        get() = false
+    override fun isSwipeEnabled(): Boolean
+        = false
 
     @OnClick(R.id.title_right_tv, R.id.recording_delete)
     private fun onClick(view: View) {
@@ -80,7 +80,7 @@ class MallSearchActivity : BaseSwipeActivity<ActMallSearchBinding, GoodsTagView,
             R.id.recording_delete -> {
                 // Deletes type 1 records only when history is shown, then reloads it.
                 if (CollectionUtils.isNotEmpty(recordWords)) {
-                    SearchRecordingDao.instance.deleteByType(1)
+                    SearchRecordingDao.deleteByType(1)
                     presenter?.loadLocalHistory()
                 }
             }

@@ -26,22 +26,22 @@ class BannerAdapter(private val context: Context) : BannerView.ViewFactory<Media
         val view = LayoutInflater.from(context).inflate(R.layout.item_img,container,false)
         val img = view.findViewById<ImageView>(R.id.item_img)
         // Video items show their cover image, and image items show mediaUrl directly.
-        ImageUtils.loadImg(if (DataUtil.isNotEmpty(item.screenUrl)) item.screenUrl else item.mediaUrl, img)
+        ImageUtils.loadImg(if (DataUtil.isNotEmpty(item.ScreenUrl)) item.ScreenUrl else item.MediaUrl, img)
         img.setOnClickListener {
-            Jlog.a(list[position].screenUrl)
+            Jlog.a(list[position].ScreenUrl)
             // Video items open the player with only their own url. Image items pass the whole list
             // as JSON plus the tapped url, so the viewer can start at that image.
-            if (DataUtil.isNotEmpty(list[position].screenUrl)) {
-                Jlog.a(list[position].mediaUrl)
+            if (DataUtil.isNotEmpty(list[position].ScreenUrl)) {
+                Jlog.a(list[position].MediaUrl)
                 val bundle = Bundle()
-                bundle.putString("url", list[position].mediaUrl)
+                bundle.putString("url", list[position].MediaUrl)
                 val intent = Intent(context, VideoPlayerActivity::class.java)
                 intent.putExtras(bundle)
                 context.startActivity(intent)
             } else {
                 val bundle = Bundle()
                 bundle.putString("urls", Gson().toJson(list))
-                bundle.putString("indexUrl", list[position].mediaUrl)
+                bundle.putString("indexUrl", list[position].MediaUrl)
                 val intent = Intent(context, ImageDetailsActivity::class.java)
                 intent.putExtras(bundle)
                 context.startActivity(intent)

@@ -86,7 +86,7 @@ class SendIMActivity : BaseSwipeActivity<ActSendMessageBinding, IMView, ChatPres
                         // come from the sent message.
                         val imEntity = IMEntity()
                         imEntity.imgUrl = p0.faceUrl
-                        imEntity.message = p0.textElem.text
+                        imEntity.content = p0.textElem.text
                         imEntity.time = p0.timestamp
                         imEntity.isMy = p0.isSelf
                         showIMDetail(imEntity)

@@ -55,7 +55,7 @@ class IMPresenter : BasePresenter<IIMView>(){
                             // Non-text and empty messages are dropped, and their fields are never
                             // set.
                             if (DataUtil.isNotEmpty(i.textElem?.text) && i.elemType==V2TIMMessage.V2TIM_ELEM_TYPE_TEXT){
-                                message = i.textElem.text
+                                content = i.textElem.text
                                 time = i.timestamp
                                 isMy = i.isSelf
                                 list.add(this)
@@ -105,7 +105,7 @@ class IMPresenter : BasePresenter<IIMView>(){
                         time = DateUtil.timeStamp().toLong()
                         imgUrl = sender.faceUrl
                         isMy = false
-                        message = text
+                        content = text
                         // Called inside apply so the view gets the entry with every field already
                         // set.
                         view?.addMessage(this)

@@ -35,7 +35,7 @@ class IndexActivity : BaseSwipeActivity<ActIndexBinding, ListContract.ListPageVi
         titles.add("视频")
         titles.add("文章")
         fragments.add(IndexVideoFragment.newInstance(searchWord,channelId))
-        fragments.add(ArticleFragment.newInstance(searchWord,channelId))
+        fragments.add(ArticleFragment.newKeywordInstance(searchWord,channelId))
         val pageAdapter =BaseViewPagerAdapter(this,fragments)
         viewDataBinding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL //水平方向
         viewDataBinding.viewPager.adapter = pageAdapter

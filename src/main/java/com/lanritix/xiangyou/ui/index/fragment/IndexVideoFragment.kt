@@ -27,7 +27,7 @@ class IndexVideoFragment : BaseBindRefreshFragment<FrgIndexVideoBinding, VideoIt
                 if (UserInfo.getUserInfo() == null) {
                     // A like needs a logged-in user. Otherwise this opens login for a result and
                     // does not change the like state.
-                    startActivityForResult2(LoginActivity::class.java, Bundle(), StorageKeys.FlagCodes.LoginRequestCode.flagCode)
+                    startActivityForResult2(LoginActivity::class.java, Bundle(), StorageKeys.FlagCodes.instance.flagCode)
                 } else {
                     // Chooses like or cancel from the entity's current isLike. The position goes
                     // with the id so the matching row can be updated later.

@@ -141,7 +141,7 @@ class AddLabelActivity : BaseSwipeActivity<LabelModel, LabelView, LabelPresenter
 
     // 初始化搜索功能
     private fun initSearchView() {
-        KeyboardVisibilityHelper.attach(this).setKeyboardVisibilityListener(object : KeyboardVisibilityHelper.KeyboardVisibilityListener {
+        KeyboardVisibilityHelper.create(this).setKeyboardVisibilityListener(object : KeyboardVisibilityHelper.KeyboardVisibilityListener {
             override fun onKeyboardShown() {
                 // While typing, the back icon and the submit button are hidden so the search card
                 // takes over the toolbar.
@@ -245,7 +245,7 @@ class AddLabelActivity : BaseSwipeActivity<LabelModel, LabelView, LabelPresenter
                 // The typed name goes to createLabel, and the dialog is dismissed before that
                 // request starts.
                 object : LabelEditDialog(activity) {
-                    override fun onConfirm(msg: String, dialog: Dialog) {
+                    override fun onLabelEntered(msg: String, dialog: Dialog) {
                         dialog.dismiss()
                         presenter?.createLabel(msg)
                     }
@@ -289,7 +289,7 @@ class AddLabelActivity : BaseSwipeActivity<LabelModel, LabelView, LabelPresenter
     }
 
 
-    @OnClick([R.id.title_right_tv])
+    @OnClick(R.id.title_right_tv)
     private fun onClick(view: View) {
         when (view.id) {
             R.id.title_right_tv -> {

@@ -33,8 +33,8 @@ class LikeActivity : BaseSwipeActivity<ActLikeBinding, ListContract.ListPageView
      * with tabTitles[N].
      */
     override fun initData(savedInstanceState: Bundle?) {
-        tabFragments.add(VideoChannelFragment.newInstance())
-        tabFragments.add(ArticleFragment.newInstance())
+        tabFragments.add(VideoChannelFragment.newLikedInstance())
+        tabFragments.add(ArticleFragment.newLikeInstance())
         tabTitles.add("视频")
         tabTitles.add("文章")
         val adapter = BaseViewPagerAdapter(this, tabFragments)

@@ -73,7 +73,7 @@ class ApplyLiveActivity :
     private fun onClick(view: View) {
         when (view.id) {
             R.id.send -> {
-                hideSoftKeyboard()
+                hideKeyboard()
                 val title = vd.title.text.toString()
                 // Each check returns on the first failure, so at most one toast is shown per tap.
                 if (StringUtils.isEmpty(coverUrl)) {
@@ -117,7 +117,7 @@ class ApplyLiveActivity :
             }
 
             R.id.time -> {
-                hideSoftKeyboard()
+                hideKeyboard()
                 val selectPeriod = SelectPeriod(context)
                 selectPeriod.showAtLocation(vd.time, Gravity.BOTTOM, 0, 0)
                 selectPeriod.setOnDateClickListener { startTime, endTime ->
@@ -128,12 +128,12 @@ class ApplyLiveActivity :
             }
 
             R.id.add_cover -> {
-                hideSoftKeyboard()
+                hideKeyboard()
                 requestCoverPicker()
             }
 
             R.id.add_channel -> {
-                hideSoftKeyboard()
+                hideKeyboard()
                 // The channel list is cached after the first load. While it is empty, loadChannels
                 // is called and its result opens the picker through showChannels.
                 if (StringUtils.isNotEmptyList(channels)) {
@@ -311,7 +311,7 @@ class ApplyLiveActivity :
                     vd.channel.text = "#" + nameList[0]
                     channelId = channels[indexList[0]].id
                     if (vd.recycler.adapter != null) {
-                        (vd.recycler.adapter as ApplyLiveGoodsAdapter).setSelectedChannelId(channelId)
+                        (vd.recycler.adapter as ApplyLiveGoodsAdapter).setChannelId(channelId)
                     }
                 }
             }).show()

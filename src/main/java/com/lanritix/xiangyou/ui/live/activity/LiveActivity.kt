@@ -21,10 +21,10 @@ import com.lanritix.xiangyou.ui.main.live.fragment.LiveStatusFragment
 import app.base.contract.ListContract
 import app.base.presenter.BasePresenter
 
-class LiveActivity : BaseSwipeActivity<ActLiveBinding, ListContract.ListPageView, BasePresenter<ListContract.ListPageView?>>(R.layout.act_live),
+class LiveActivity : BaseSwipeActivity<ActLiveBinding, ListContract.ListPageView, BasePresenter<ListContract.ListPageView>>(R.layout.act_live),
     ListContract.ListPageView {
 
-    override fun createPresenter(): BasePresenter<ListContract.ListPageView?>? {
+    override fun createPresenter(): BasePresenter<ListContract.ListPageView>? {
         return null
     }
 

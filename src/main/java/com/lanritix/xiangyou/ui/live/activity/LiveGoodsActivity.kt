@@ -62,7 +62,7 @@ class LiveGoodsActivity : BaseBindRefreshActivity<ActLiveGoodsBinding, LiveGoods
         if (intent != null) {
             // Falls back to -1 when "channelId" is missing.
             val channelId = intent.getIntExtra("channelId", -1)
-            presenter.channelId = channelId
+            presenter.setChannelId(channelId)
         }
         vd.searchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == IME_ACTION_SEARCH) {
@@ -70,7 +70,7 @@ class LiveGoodsActivity : BaseBindRefreshActivity<ActLiveGoodsBinding, LiveGoods
                 val key = vd.searchEdit.text.toString()
                 // The keyword is set before refresh() so the reload uses it. Empty text gives an
                 // empty keyword.
-                presenter.keyword = key
+                presenter.setKeyword(key)
                 presenter.refresh()
                 // Returning true consumes the search action. Other actions return false so default
                 // IME handling still runs.

@@ -26,11 +26,11 @@ import app.base.contract.ListContract
 import app.base.presenter.BasePresenter
 
 class MyLiveActivity :
-    BaseSwipeActivity<ActMyLiveBinding, ListContract.ListPageView, BasePresenter<ListContract.ListPageView?>>(
+    BaseSwipeActivity<ActMyLiveBinding, ListContract.ListPageView, BasePresenter<ListContract.ListPageView>>(
         R.layout.act_my_live
     ) {
 
-    override fun createPresenter(): BasePresenter<ListContract.ListPageView?>? {
+    override fun createPresenter(): BasePresenter<ListContract.ListPageView>? {
         return null
     }
 

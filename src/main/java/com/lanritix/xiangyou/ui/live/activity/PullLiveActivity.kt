@@ -125,7 +125,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
             userId = it.getString("user_id", "")
         }
         initMessageDialog()
-        giftDialog = LiveRewardDialog(getActivity(), liveId)
+        giftDialog = LiveRewardDialog(activity, liveId)
         presenter?.loadLiveDetails(liveId)
 
         //开始监听群组消息
@@ -178,25 +178,25 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
         list.forEach {
             // Lotteries are shown only if the viewer has not joined. Luck draws are scheduled
             // whatever their join state, which is passed on to the dialog.
-            if (it.type == "CreateLottery"  && !it.isJoin) {
-                scheduleHongbao(it.endTime ?: 0L,it.addTime ?: 0L,it.id ?: "",it.joinRolesText ?: "")
+            if (it.type == "CreateLottery"  && !it.IsJoin) {
+                scheduleHongbao(it.EndTime ?: 0L,it.AddTime ?: 0L,it.Id ?: "",it.JoinRolesText ?: "")
             } else if(it.type == "CreateLuckDraw"){
                 scheduleLuckBag(
-                    it.endTime ?: 0L,
-                    it.addTime ?: 0L,
-                    it.winnerNums ?: 0,
-                    it.joinRolesText ?: "",
-                    it.id ?: "",
-                    it.payNum ?: 0.0,
-                    it.autoText ?: "",
-                    it.rewardRules ?: "",
-                    it.isJoin ?: false
+                    it.EndTime ?: 0L,
+                    it.AddTime ?: 0L,
+                    it.WinnerNums ?: 0,
+                    it.JoinRolesText ?: "",
+                    it.Id ?: "",
+                    it.PayNum ?: 0.0,
+                    it.AutoText ?: "",
+                    it.RewardRules ?: "",
+                    it.IsJoin ?: false
                 )
             }
         }
     }
 
-    override fun showGoods(list: List<LiveGoodsEntity>) {
+    override fun showChatGoods(list: List<LiveGoodsEntity>) {
         // Replaces the goods list. CurrentItem messages look up products here, so they find
         // nothing until this has run.
         liveConfig.goodList.clear()
@@ -215,7 +215,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
     }
 
     private fun initMessageDialog() {
-        messageDialog = LiveMessageDialog(getActivity())
+        messageDialog = LiveMessageDialog(activity)
     }
 
     private fun joinChatGroup() {
@@ -240,11 +240,11 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
                 )
         }
 
-        shareDialog?.callback2 = object : LiveShareDialog.BitmapCallback {
+        shareDialog?.setCallback(object : LiveShareDialog.BitmapCallback {
             override fun onBitmapReady(bitmap: Bitmap) {
 
-                PermissionHelper.getInstance(getActivity())
-                    .setPermissionDialogInfo(PermissionDialogs.dialogInfo(getActivity()))
+                PermissionHelper.getInstance(activity)
+                    .setPermissionDialogInfo(PermissionDialogs.dialogInfo(activity))
                     .hasPermission(17, object : PermissionCallBack {
                         override fun onPermissionSuccess(requestCode: Int) {
                             if (MediaUtils.saveBitmap(bitmap, "live")) {
@@ -259,7 +259,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
                     }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
             }
-        }
+        })
         shareDialog?.show()
     }
 
@@ -341,7 +341,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
     }
 
     override fun clearChat() {
-        setInviteLayout(true)
+        setInviteLayout(true, "")
     }
 
     @SuppressLint("SetTextI18n")
@@ -513,11 +513,11 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
     override fun showAdver(adver: Adver?) {
         // Only type 1 builds a code dialog. Any other type hides the entry, and an older dialog is
         // no longer reachable.
-        if(adver?.type == 1){
+        if(adver?.Type == 1){
             codeDialog = LiveCodeDialog(
-                contextConvert,
-                adver.picurl ?: "",
-                adver.title ?: ""
+                context,
+                adver.Picurl ?: "",
+                adver.Title ?: ""
             )
             viewDataBinding.codeLayout.visibility = View.VISIBLE
         } else {
@@ -573,7 +573,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
         if (event.action == "kb_live_recharge") {
             // A recharge refreshes the balance only while the gift dialog is open.
             if (giftDialog?.isShowing == true) {
-                giftDialog?.refreshBalance()
+                giftDialog?.showLoading20()
             }
         }
     }
@@ -598,7 +598,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
                     // A goods entry matches only when product, sku and discount ids all agree. If
                     // several match, the last one wins. If none match, currentGoods keeps the
                     // previous item and that item is shown again.
-                    if (it.id == imBean.productId && it.formatId == imBean.skuId && it.activityId == imBean.discountId) {
+                    if (it.id == imBean.productId && it.formatId == imBean.skuId && it.activityId == imBean.DiscountId) {
                         currentGoods = it
                     }
                 }
@@ -685,21 +685,21 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
                 )
             }
             "CreateLottery" -> {
-                scheduleHongbao(imBean.endTime ?: 0L,
-                    imBean.addTime ?: 0L,
-                    imBean.id ?: "",
-                    imBean.joinRolesText ?: "") }
+                scheduleHongbao(imBean.EndTime ?: 0L,
+                    imBean.AddTime ?: 0L,
+                    imBean.Id ?: "",
+                    imBean.JoinRolesText ?: "") }
 
             "CreateLuckDraw" -> {
                 scheduleLuckBag(
-                    imBean.endTime ?: 0L,
-                    imBean.addTime ?: 0L,
-                    imBean.winnerNums ?: 0,
-                    imBean.joinRolesText ?: "",
-                    imBean.id ?: "",
-                    imBean.payNum ?: 0.0,
-                    imBean.autoText ?: "",
-                    imBean.rewardRules ?: "",
+                    imBean.EndTime ?: 0L,
+                    imBean.AddTime ?: 0L,
+                    imBean.WinnerNums ?: 0,
+                    imBean.JoinRolesText ?: "",
+                    imBean.Id ?: "",
+                    imBean.PayNum ?: 0.0,
+                    imBean.AutoText ?: "",
+                    imBean.RewardRules ?: "",
                     false
                 )
             }
@@ -775,7 +775,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
 
     @SuppressLint("SetTextI18n")
     override fun showChatLoading() {
-        setInviteLayout(false)
+        setInviteLayout(false, "")
     }
     /**********************************     分享相关   *********************************************************/
 

@@ -186,7 +186,7 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
                             showToast("网络环境不佳，已切换至标准画质")
 
                             pushConfig.clarityTypeId = R.id.clarity_rb1
-                            viewDataBinding.clarity.setImageResource(R.mipmap.sd_un_select)
+                            viewDataBinding.clarityImage.setImageResource(R.mipmap.sd_un_select)
                             pusher?.setVideoQuality(TXLiveConstants.VIDEO_QUALITY_STANDARD_DEFINITION, false, false)
                         }
 
@@ -220,7 +220,7 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
     private fun initMessageList() {
         val list = arrayListOf<LiveMessageBean>()
         messageAdapter = LiveMessageAdapter(list, true)
-        messageAdapter?.setInviteClickListener(MessageItemClickListener())
+        messageAdapter?.setOnInviteClickListener(MessageItemClickListener())
         viewDataBinding.recycler.run {
             layoutManager = MyLinearLayoutManager(context)
             adapter = messageAdapter
@@ -228,7 +228,7 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
         // The welcome notice is always the first item, added before any chat message.
         messageAdapter?.addMessage(LiveMessageBean("", "",
                 "悦看直播倡导文明直播，诚信交易，将会对内 容进行24小时的在线巡查。任何传播违法、违 规、低俗、暴力等不良信息将会封停账号。",
-                "", welcome = true))
+                "", isTip = true))
     }
 
     private fun requestPushPermissions() {
@@ -264,7 +264,7 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
         }
         // The callback is set again on every show; saving the bitmap needs storage permission, and
         // a denial leaves it unsaved with no message.
-        shareDialog?.setCallback2(object : LiveShareDialog.BitmapCallback {
+        shareDialog?.setCallback(object : LiveShareDialog.BitmapCallback {
             override fun onBitmapReady(bitmap: Bitmap) {
                 PermissionHelper.getInstance(activity)
                         .setPermissionDialogInfo(PermissionDialogs.createDialogInfo(activity))
@@ -508,7 +508,7 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
             "Reward" -> {
                 //打赏消息
                 appendMessage(LiveMessageBean(imBean.avatar, imBean.accountNames, imBean.amount.toString(), imBean.memberId,
-                        isReward = true))
+                        isGift = true))
                 // A missing name becomes "" and a missing amount 0.0, so a barrage entry is still
                 // added.
                 barrageManager?.addBarrage(BarrageEntity(imBean.accountNames ?: "", imBean.amount ?: 0.0))
@@ -522,7 +522,7 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
                 pushConfig.goodList.map {
                     if (it.id == imBean.productId?.toInt()
                             && it.formatId == imBean.skuId
-                            && it.activityId == imBean.discountId?.toInt()) {
+                            && it.activityId == imBean.DiscountId?.toInt()) {
                         selectedGoods = it
                     }
                 }
@@ -648,15 +648,15 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
         // neither.
         when (config.clarityTypeId) {
             R.id.clarity_rb1 -> {
-                viewDataBinding.clarity.setImageResource(R.mipmap.sd_un_select)
+                viewDataBinding.clarityImage.setImageResource(R.mipmap.sd_un_select)
                 pusher?.setVideoQuality(TXLiveConstants.VIDEO_QUALITY_STANDARD_DEFINITION, false, false)
             }
             R.id.clarity_rb2 -> {
-                viewDataBinding.clarity.setImageResource(R.mipmap.hd_un_select)
+                viewDataBinding.clarityImage.setImageResource(R.mipmap.hd_un_select)
                 pusher?.setVideoQuality(TXLiveConstants.VIDEO_QUALITY_HIGH_DEFINITION, false, false)
             }
             R.id.clarity_rb3 -> {
-                viewDataBinding.clarity.setImageResource(R.mipmap.fhd_un_select)
+                viewDataBinding.clarityImage.setImageResource(R.mipmap.fhd_un_select)
                 pusher?.setVideoQuality(TXLiveConstants.VIDEO_QUALITY_SUPER_DEFINITION, false, false)
             }
         }

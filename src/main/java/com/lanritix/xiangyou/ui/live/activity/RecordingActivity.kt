@@ -232,7 +232,7 @@ class RecordingActivity : BaseSwipeActivity<ActRecordingBinding, LiveNoticeView,
             shareDialog = LiveShareDialog(this, avatarUrl, nickName, roomId, shareTitle, shareQrCode, shareCover, liveId)
         }
         // The bitmap callback is set again on every share tap.
-        shareDialog?.setCallback2(object : LiveShareDialog.BitmapCallback {
+        shareDialog?.setCallback(object : LiveShareDialog.BitmapCallback {
             override fun onBitmapReady(bitmap: Bitmap) {
                 PermissionHelper.getInstance(activity)
                         .setPermissionDialogInfo(PermissionDialogs.PermissionDialogInfo.createDialogInfo(activity))

@@ -26,7 +26,7 @@ class LiveGoodsAdapter(var goodsList: ArrayList<LiveGoodsEntity>) :
             // Toggling writes select back onto the entity and posts RefreshEvent "live_goods" so
             // subscribers can refresh.
             holder.binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked -> 
-                goodsList[position].select =isChecked
+                goodsList[position].isSelect =isChecked
                 EventBus.getDefault().post(RefreshEvent("live_goods"))
             }
         }

@@ -88,7 +88,7 @@ class BindPhoneActivity :
                 bundle.putString("msg", WebUrls.instance.serviceTermsUrl)
                 bundle.putBoolean("isUrl", true)
                 bundle.putString("title", "服务条款")
-                navigateWithBundle(WebActivity::class.java, bundle)
+                startActivityWithBundle(WebActivity::class.java, bundle)
             }
             R.id.send -> {
                 finishView()

@@ -57,6 +57,10 @@ class LoginActivity :
     }
 
     private fun setupViews() {
+        // Without WeChat, phone login is the way in, so its entry is shown.
+        if (!UMShareAPI.get(this).isInstall(activity, SHARE_MEDIA.WEIXIN)) {
+            vd.phoneLogin.visibility = View.VISIBLE
+        }
     }
 
     override fun createPresenter(): WxLoginPresenter {

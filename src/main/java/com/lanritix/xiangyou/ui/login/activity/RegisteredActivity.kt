@@ -72,7 +72,7 @@ class RegisteredActivity :
         }
     }
 
-    override fun initToolbar(mBarLayout: AppBarLayout, mToolbar: Toolbar, mTitle: TextView, mRightImg: ImageView) {
+    override fun initCommonTitleBar(mBarLayout: AppBarLayout, mToolbar: Toolbar, mTitle: TextView, mRightImg: ImageView) {
         mTitle.text = "绑定手机号"
         mTitle.setTextColor(ContextCompat.getColor(context, R.color.color_black))
         mBarLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.color_white))
@@ -109,12 +109,12 @@ class RegisteredActivity :
                 bundle.putString("msg", WebUrls.serviceTermsUrl)
                 bundle.putBoolean("isUrl", true)
                 bundle.putString("title", "服务条款")
-                navigateWithBundle(WebActivity::class.java, bundle)
+                startActivityWithBundle(WebActivity::class.java, bundle)
             }
             R.id.get_code -> {
                 // A tap the guard reports as a double click is dropped with no validation and no
                 // request.
-                if (!ClickGuard.isDoubleClick()) {
+                if (!ClickGuard.instance.isDoubleClick()) {
                     val phone = vd.phone.text.toString()
                     // Empty is checked before format, so each case gets its own message.
                     if (StringUtils.isEmpty(phone)) {
@@ -131,7 +131,7 @@ class RegisteredActivity :
             }
             R.id.send -> {
                 finishView()
-                if (!ClickGuard.isDoubleClick()) {
+                if (!ClickGuard.instance.isDoubleClick()) {
                     val phone = vd.phone.text.toString()
                     val code = vd.code.text.toString()
                     // The referral code is passed on unchecked and may be empty.

@@ -4,11 +4,16 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.home.presenter.BottomTabPresenter
 import app.main.tab.view.TabListView
 import com.lanritix.base.activity.BaseActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ActMain1Binding
+import com.lanritix.xiangyou.event.StartActivityEvent
 import com.lanritix.xiangyou.ui.main.adapter.BottomTabAdapter
 import com.lanritix.xiangyou.ui.main.circle.fragment.CircleFragment
 import com.lanritix.xiangyou.ui.main.entity.TabEntity
@@ -50,7 +55,7 @@ class MainActivity : BaseActivity<ActMain1Binding, TabListView, BottomTabPresent
                 VideoFragment()
             }
             16 -> {
-                CircleFragment.factory.create(0, 0)
+                CircleFragment.newInstance(0, 0)
             }
             13->{
                 LiveFragment()
@@ -62,7 +67,7 @@ class MainActivity : BaseActivity<ActMain1Binding, TabListView, BottomTabPresent
                 Fragment()
             }
         }
-        transaction.add(R.id.act_main_fl, fragment)
+        transaction.add(R.id.frame, fragment)
         transaction.commit()
         return fragment
     }
@@ -76,7 +81,12 @@ class MainActivity : BaseActivity<ActMain1Binding, TabListView, BottomTabPresent
         //底部导航
         binding.recycler.layoutManager = GridLayoutManager(binding.recycler.context, 1)
         binding.recycler.adapter = BottomTabAdapter(activity, tabs)
-        getPresenter()?.loadTabs()
+        presenter?.loadTabs()
+        // The adapter only flags the tapped tab; its fragment is shown here when the bar rebinds.
+        binding.recycler.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() = showSelectedTab()
+        })
+        EventBus.getDefault().register(this)
 
     }
 
@@ -115,8 +125,38 @@ class MainActivity : BaseActivity<ActMain1Binding, TabListView, BottomTabPresent
             var transaction = supportFragmentManager.beginTransaction()
             hideAllFragments(transaction)
             // With no tabs, a blank Fragment still fills the container.
-            transaction.add(R.id.act_main_fl, Fragment())
+            transaction.add(R.id.frame, Fragment())
             transaction.commit()
         }
+    }
+
+    private fun showSelectedTab() {
+        val index = tabs.indexOfFirst { it.isSelect }
+        if (index < 0 || index >= fragments.size) return
+        val transaction = supportFragmentManager.beginTransaction()
+        hideAllFragments(transaction)
+        transaction.show(fragments[index])
+        transaction.commit()
+    }
+
+    /** Tab switching that other screens ask for by the tab's name (ActivityRouter, the home feed). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onStartActivityEvent(event: StartActivityEvent) {
+        if (event.type != "main") return
+        val page = TAB_PAGES[event.openName] ?: return
+        val index = tabs.indexOfFirst { it.targetPage == page }
+        if (index < 0) return
+        for (i in tabs.indices) tabs[i].isSelect = i == index
+        binding.recycler.adapter?.notifyDataSetChanged()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    companion object {
+        /** The tab names the app posts, by the page ids of ActivityRouter. */
+        private val TAB_PAGES = mapOf("首页" to 1, "商城" to 4, "视频" to 8, "直播" to 13, "圈子" to 16, "我的" to 25)
     }
 }

@@ -71,8 +71,8 @@ class ImageDetailsActivity : BaseNoVDActivity(R.layout.act_img_details) {
                         }
                     } else {
                         val bean = client.fromJson(json, MediaBean::class.java)
-                        if (CommonUtils.isUrl(bean.screenUrl)) {
-                            imageUrls.add(bean.mediaUrl)
+                        if (CommonUtils.isUrl(bean.ScreenUrl)) {
+                            imageUrls.add(bean.MediaUrl)
                         }
                     }
                 }

@@ -112,7 +112,7 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
             viewDataBinding.send.isEnabled = false
         }
         // The adapter has to exist before loadConfirmOrder runs, because showProductList calls
-        // adapter.refreshData on the lateinit field.
+        // adapter.updateData on the lateinit field.
         initRecyclerView()
         initProgressDialog()
         initPayListener()
@@ -151,7 +151,7 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
     private fun initProgressDialog() {
         progressDialog = ProgressDialog(context2)
         progressDialog?.setMessage("正在获取城市信息...")
-        progressDialog?.progressStyle = ProgressDialog.STYLE_SPINNER
+        progressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         progressDialog?.setCancelable(false)
         progressDialog?.setCanceledOnTouchOutside(false)
     }
@@ -159,11 +159,11 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
     private fun initRecyclerView() {
         adapter = object : CommonRecyclerAdapter<Product>(context2, goodsList, R.layout.item_confirm_order) {
             override fun convert(mHolder: RecyclerHolder, item: Product, position: Int, isScrolling: Boolean) {
-                mHolder.loadImageOnly(R.id.item_img, item.thumbnail)
-                mHolder.setText2(R.id.item_name, item.productName)
-                mHolder.setText2(R.id.item_format, "规格：${item.skuName}")
-                mHolder.setText2(R.id.item_price, "￥${item.price}")
-                mHolder.setText2(R.id.item_num, "×${item.num}")
+                mHolder.loadImageOnly(R.id.item_img, item.Thumbnail)
+                mHolder.setText2(R.id.item_name, item.ProductName)
+                mHolder.setText2(R.id.item_format, "规格：${item.SkuName}")
+                mHolder.setText2(R.id.item_price, "￥${item.Price}")
+                mHolder.setText2(R.id.item_num, "×${item.Num}")
             }
         }
         viewDataBinding.goodsRecycler.apply {
@@ -210,26 +210,26 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
      */
     override fun showAddress(address: Address?) {
         val data = viewDataBinding.orderEntity ?: ConfirmOrderEntity()
-        data.name = address?.receiverName
-        data.phone = address?.mobile
+        data.name = address?.ReceiverName
+        data.setPhone(address?.Mobile)
 
         var textSearch = ""
-        if (CommonUtils.StringUtils.isNotEmpty(address?.county)) {
-            textSearch += "${address?.county}"
+        if (CommonUtils.StringUtils.isNotEmpty(address?.County)) {
+            textSearch += "${address?.County}"
         }
-        if (CommonUtils.StringUtils.isNotEmpty(address?.provinceName)) {
-            textSearch += "${address?.provinceName}"
+        if (CommonUtils.StringUtils.isNotEmpty(address?.ProvinceName)) {
+            textSearch += "${address?.ProvinceName}"
         }
-        if (CommonUtils.StringUtils.isNotEmpty(address?.cityName)) {
-            textSearch += "${address?.cityName}"
+        if (CommonUtils.StringUtils.isNotEmpty(address?.CityName)) {
+            textSearch += "${address?.CityName}"
         }
-        if (CommonUtils.StringUtils.isNotEmpty(address?.regionName)) {
-            textSearch += "${address?.regionName}"
+        if (CommonUtils.StringUtils.isNotEmpty(address?.RegionName)) {
+            textSearch += "${address?.RegionName}"
         }
-        if (CommonUtils.StringUtils.isNotEmpty(address?.address)) {
-            textSearch += "${address?.address}"
+        if (CommonUtils.StringUtils.isNotEmpty(address?.Address)) {
+            textSearch += "${address?.Address}"
         }
-        addressId = address?.id
+        addressId = address?.Id
         data.address = textSearch
         viewDataBinding.orderEntity = data
     }
@@ -252,26 +252,26 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
             val item = goodsList[0]
             val data = viewDataBinding.orderEntity ?: ConfirmOrderEntity()
             data.isList = false
-            data.goodImgUrl = item.thumbnail
-            data.goodsName = item.productName
-            data.goodsFormat = item.skuName
-            data.unitPrice = item.price
-            data.num = item.num
+            data.goodImgUrl = item.Thumbnail
+            data.goodsName = item.ProductName
+            data.goodsFormat = item.SkuName
+            data.unitPrice = item.Price
+            data.num = item.Num
             viewDataBinding.orderEntity = data
-            presenter?.loadGoodsFormat(item.product_Id)
+            presenter?.loadGoodsFormat(item.Product_Id)
         } else {
             val data = viewDataBinding.orderEntity ?: ConfirmOrderEntity()
             data.isList = true
             var count = 0
             var allPrice = 0.0
             goodsList.forEach {
-                count += it.num
-                allPrice += it.num *(it.price)
+                count += it.Num
+                allPrice += it.Num *(it.Price)
             }
             data.num = count
             data.goodsAllPrice = allPrice
             viewDataBinding.orderEntity = data
-            adapter.refreshData(goodsList)
+            adapter.updateData(goodsList)
         }
     }
 
@@ -281,9 +281,9 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
      * never exceeds stock.
      */
     override fun showGoodsFormat(goodsFormatModel: GoodsFormatModel) {
-        goodsFormatModel.skus.forEach {
-            if (goodsList[0].skuId == it.skuId) {
-                stock = it.stock
+        goodsFormatModel.Skus.forEach {
+            if (goodsList[0].SkuId == it.SkuId) {
+                stock = it.Stock
             }
         }
         if (num > stock) {
@@ -314,7 +314,7 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
             mWXapi.sendReq(req)
         } else if (sendOrderBean.sdk == "alipay") {
             // This call dismisses the progress dialog if it is showing.
-            showLoading8()
+            hideProgress()
             Observable.create(object : ObservableOnSubscribe<MutableMap<String, String>> {
                 override fun subscribe(emitter: ObservableEmitter<MutableMap<String, String>>) {
                     val alipay = PayTask(activity)
@@ -372,7 +372,7 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
     /**
      * Shows the dialog, creating it first if it does not exist yet.
      */
-    override fun hideLoading6() {
+    override fun showProgress() {
         if (progressDialog == null) {
             initProgressDialog()
             progressDialog?.show()
@@ -384,7 +384,7 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
     /**
      * Dismisses the dialog only when it is currently showing.
      */
-    override fun showLoading8() {
+    override fun hideProgress() {
         if (progressDialog != null && progressDialog!!.isShowing()) progressDialog?.dismiss()
     }
 
@@ -399,7 +399,7 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
         if (this.isFinishing) return
         if (wxPayEntity.type == 5) {
             if (wxPayEntity.errCode == 0) {
-                showLoading8()
+                hideProgress()
                 val bundle = Bundle()
                 bundle.putString("status", wxPayEntity.errCode.toString())
                 navigateWithBundle(OrderPayEndActivity::class.java, bundle)
@@ -452,7 +452,7 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
     fun event(event: ToAddressEvent) {
         val data = viewDataBinding.orderEntity ?: ConfirmOrderEntity()
         data.name = event.entity.name
-        data.phone = event.entity.phone
+        data.setPhone(event.entity.phone)
         var textSearch = ""
         if (CommonUtils.StringUtils.isNotEmpty(event.entity.country)) {
             textSearch += "${event.entity.country}"

@@ -136,18 +136,18 @@ class OrderPayEndActivity :
         position: Int,
         isScrolling: Boolean
     ) {
-        mHolder.setImageUrl(R.id.item_img, item.thumbnail)
-        mHolder.setText(R.id.item_name, item.name)
-        mHolder.setText(R.id.item_price, "￥"+item.minPrice)
-        mHolder.setText(R.id.item_sales, "销量"+formatCount(item.sales,2)+item.unit)
-        mHolder.setItemClick(R.id.item_linear, position, object : ItemClickListener {
+        mHolder.loadImageOnly(R.id.item_img, item.Thumbnail)
+        mHolder.setText(R.id.item_name, item.Name)
+        mHolder.setText(R.id.item_price, "￥"+item.MinPrice)
+        mHolder.setText(R.id.item_sales, "销量"+formatCount(item.Sales,2)+item.Unit)
+        mHolder.setOnItemClickListener(R.id.item_linear, position, object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // The item is looked up by position at tap time, so it is read from the current
                 // items list.
                 if (clickable) {
                     val bundle = Bundle()
-                    bundle.putInt("id", items[position].id)
-                    bundle.putString("imgUrl", items[position].thumbnail)
+                    bundle.putInt("id", items[position].Id)
+                    bundle.putString("imgUrl", items[position].Thumbnail)
                     startActivityWithBundle(GoodsDetailsActivity::class.java, bundle)
                 }
             }

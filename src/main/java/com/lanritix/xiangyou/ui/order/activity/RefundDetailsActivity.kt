@@ -25,7 +25,7 @@ class RefundDetailsActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-
+        presenter?.loadRefundDetail(intent?.extras?.getString("id", "") ?: "")
     }
 
     override fun showRefundDetails(entity: RequestRefundDetailsEntity) {

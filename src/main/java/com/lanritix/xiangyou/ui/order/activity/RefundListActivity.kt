@@ -47,7 +47,7 @@ class RefundListActivity :
 
     override fun setRefreshing(refreshing: Boolean) {
         // The adapter's item clicks follow the refresh state passed in here.
-        adapter.setClickable(refreshing)
+        adapter.clickable = refreshing
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

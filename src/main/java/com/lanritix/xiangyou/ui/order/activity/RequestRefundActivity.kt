@@ -26,7 +26,7 @@ import app.order.presenter.RefundApplyPresenter
 import app.order.view.RefundView
 
 class RequestRefundActivity :
-    BaseSwipeActivity<ActRequestRefundBinding, RefundView?, RefundApplyPresenter?>(R.layout.act_request_refund),
+    BaseSwipeActivity<ActRequestRefundBinding, RefundView, RefundApplyPresenter>(R.layout.act_request_refund),
     RefundView {
     private var refundType = 0
     private var reasonId = 0
@@ -97,7 +97,7 @@ class RequestRefundActivity :
             activity,
             photos, 3, false,
             object : MediaPicker.SelectionCallback {
-                override fun onSelected(localMedia: ArrayList<LocalMedia>, imageBeans: ArrayList<ImageBean>) {
+                override fun onSelectionResult(localMedia: ArrayList<LocalMedia>, imageBeans: ArrayList<ImageBean>) {
                     this@RequestRefundActivity.photos = localMedia
                     this@RequestRefundActivity.imageBeans = imageBeans
                     viewDataBinding.recycler.adapter?.notifyDataSetChanged()
@@ -118,7 +118,7 @@ class RequestRefundActivity :
     private fun setupPhotoGrid() {
         imageBeans.add(ImageBean("", 0, "item_apply_live_goods", 0))
         val requestRefundAdapter = RequestRefundAdapter(imageBeans)
-        requestRefundAdapter.setAddPhotoListener(object : RequestRefundAdapter.OnAddPhotoListener {
+        requestRefundAdapter.setOnAddPhotoListener(object : RequestRefundAdapter.OnAddPhotoListener {
             override fun onAddPhoto() {
                 openPhotoPicker()
             }
@@ -180,15 +180,15 @@ class RequestRefundActivity :
         typeInfos.clear()
         typeInfos.addAll(entity.typeInfo)
         for (info in typeInfos) {
-            if (info.id == refundType) {
-                viewDataBinding.type.text = info.name
+            if (info.Id == refundType) {
+                viewDataBinding.type.text = info.Name
             }
         }
         reasonInfos.clear()
         reasonInfos.addAll(entity.reasonInfo)
         for (info in reasonInfos) {
-            if (info.id == reasonId) {
-                viewDataBinding.reason.text = info.name
+            if (info.Id == reasonId) {
+                viewDataBinding.reason.text = info.Name
             }
         }
 

@@ -24,7 +24,7 @@ import app.callback.HttpClient
 import app.callback.ResultCallback
 
 class OrderAdapter(list: ArrayList<OrderMsg>) :
-    BaseBindRecyclerAdapter<OrderMsg?, OrderAdapter.ViewHolder?>(list) {
+    BaseBindRecyclerAdapter<OrderMsg, OrderAdapter.ViewHolder>(list) {
     /**
      * Timers keyed by the adapter position they were started at, so removeItem(position) can find
      * and cancel the one for that row. A later bind at the same position replaces the entry.
@@ -57,12 +57,12 @@ class OrderAdapter(list: ArrayList<OrderMsg>) :
             if (entity == null) {
                 entity = ItemOrderEntity()
             }
-            entity.type = item.status
-            entity.typeContent = item.statusText
-            entity.discount = item.couponPrice
-            entity.freight = item.fee
-            entity.size = item.nums
-            entity.payment = item.payAmount
+            entity.type = item.Status
+            entity.typeContent = item.StatusText
+            entity.discount = item.CouponPrice
+            entity.freight = item.Fee
+            entity.size = item.Nums
+            entity.payment = item.PayAmount
             binding.orderEntity = entity
 
             // 初始化内部的RecyclerView
@@ -70,7 +70,7 @@ class OrderAdapter(list: ArrayList<OrderMsg>) :
                 // Every bind sets a fresh layout manager and OrderItemAdapter for this order's
                 // detailsList.
                 layoutManager = MyLinearLayoutManager(binding.root.context)
-                adapter = OrderItemAdapter(item.detailsList)
+                adapter = OrderItemAdapter(item.DetailsList)
             }
 
             // 内部列表的触摸事件交给条目本身处理
@@ -79,7 +79,7 @@ class OrderAdapter(list: ArrayList<OrderMsg>) :
             }
 
             // Only status 0 gets a payment countdown.
-            if (item.status == 0) {
+            if (item.Status == 0) {
                 startPaymentCountDown(item, position, holder)
             }
 
@@ -89,15 +89,15 @@ class OrderAdapter(list: ArrayList<OrderMsg>) :
                 holder.bindActions(item, position, this)
 
                 binding.immediatePayment.setOnClickListener {
-                    itemClickListener?.onCancelClick(item.order_Id)
+                    itemClickListener?.onCancelClick(item.Order_Id)
                 }
 
                 binding.actionButtonFour.setOnClickListener {
-                    itemClickListener?.onItemClick(item.order_Id)
+                    itemClickListener?.onItemClick(item.Order_Id)
                 }
 
                 binding.root.setOnClickListener {
-                    itemClickListener?.onItemClick(item.order_Id)
+                    itemClickListener?.onItemClick(item.Order_Id)
                 }
             }
 
@@ -205,7 +205,7 @@ class OrderAdapter(list: ArrayList<OrderMsg>) :
             binding_actionButtonOne(item, position, orderAdapter)
 
             orderBinding.actionButtonTwo.setOnClickListener {
-                requestConfirmReceipt(item.order_Id, position, orderAdapter)
+                requestConfirmReceipt(item.Order_Id, position, orderAdapter)
             }
 
             orderBinding.actionButtonFive.setOnClickListener {
@@ -228,7 +228,7 @@ class OrderAdapter(list: ArrayList<OrderMsg>) :
                         dialog1?.dismiss()
                     }
                     .setPositiveButton("是") { dialog, _ ->
-                        requestCancel(item.order_Id, position, orderAdapter)
+                        requestCancel(item.Order_Id, position, orderAdapter)
                         dialog.dismiss()
                     }
                     .create()
@@ -244,13 +244,13 @@ class OrderAdapter(list: ArrayList<OrderMsg>) :
      */
     private fun startPaymentCountDown(msg: OrderMsg, position: Int, holder: ViewHolder) {
         val maxDuration = 24 * 60 * 60 * 1000L // 24 小时的毫秒数
-        val deadline = msg.addTime + maxDuration
+        val deadline = msg.AddTime + maxDuration
 
         // 停止之前的计时任务
         holder.countDownTimer?.cancel()
 
         // At or past the deadline, the timeout state is shown directly and no timer is started.
-        if (deadline <= msg.currentTime) {
+        if (deadline <= msg.CurrentTime) {
             holder.orderBinding.paymentMsg.visibility = View.GONE
             holder.orderBinding.paymentTime.text = "订单支付超时"
             holder.orderBinding.immediatePayment.visibility = View.GONE
@@ -259,7 +259,7 @@ class OrderAdapter(list: ArrayList<OrderMsg>) :
             holder.orderBinding.immediatePayment.visibility = View.VISIBLE
             holder.orderBinding.paymentTime.text = ""
             // Measured from msg.currentTime rather than the device clock.
-            val remainingTime = deadline - msg.currentTime
+            val remainingTime = deadline - msg.CurrentTime
             // Ticks once per second. The timer object is also kept on the holder so the next bind
             // can cancel it.
             holder.countDownTimer = object : CountDownTimer(remainingTime, 1000) {

@@ -19,11 +19,11 @@ class OrderItemAdapter(var list: List<Details>) : RecyclerView.Adapter<OrderItem
         // Reuses the entity already on a recycled holder instead of making a new one each bind.
         // Every field is overwritten below, so nothing carries over from the previous row.
         val itemEntity = holder.binding.goods ?: ItemOrderGoodsEntity()
-        itemEntity.goodsImg = entity.thumbnail
-        itemEntity.goodsName = entity.productName
-        itemEntity.goodsFormat = entity.skuName
-        itemEntity.goodsPrice = entity.price
-        itemEntity.goodsNum = entity.num
+        itemEntity.goodsImg = entity.Thumbnail
+        itemEntity.goodsName = entity.ProductName
+        itemEntity.goodsFormat = entity.SkuName
+        itemEntity.goodsPrice = entity.Price
+        itemEntity.goodsNum = entity.Num
 
         // Assigning the variable again makes the layout pick up the updated fields.
         holder.binding.goods = itemEntity

@@ -43,14 +43,14 @@ class RefundListAdapter(var list: ArrayList<OrderMsg>) :
                 // Reuses the holder's bound entity. type and typeContent are overwritten on every
                 // bind.
                 val itemEntity = entity ?: ItemOrderEntity()
-                itemEntity.type = order.status
-                itemEntity.typeContent = order.statusText
+                itemEntity.type = order.Status
+                itemEntity.typeContent = order.StatusText
                 entity = itemEntity
 
                 // Each bind installs a fresh layout manager and nested adapter for this order's
                 // goods lines.
                 itemRecycler.layoutManager = MyLinearLayoutManager(root.context)
-                itemRecycler.adapter = RefundListItemAdapter(order.detailsList)
+                itemRecycler.adapter = RefundListItemAdapter(order.DetailsList)
 
                 // Forward touches on the nested list to the item view
                 itemRecycler.setOnTouchListener { _, event -> holder.itemView.onTouchEvent(event) }
@@ -59,10 +59,10 @@ class RefundListAdapter(var list: ArrayList<OrderMsg>) :
                         // Uses the first goods line's detail_Id, so detailsList must not be empty
                         // while clickable is true. Otherwise the click throws
                         // IndexOutOfBoundsException.
-                        itemClickListener?.onItemClick(order.detailsList[0].detail_Id)
+                        itemClickListener?.onItemClick(order.DetailsList[0].Detail_Id)
                     }
                     root.setOnClickListener {
-                        itemClickListener?.onItemClick(order.detailsList[0].detail_Id)
+                        itemClickListener?.onItemClick(order.DetailsList[0].Detail_Id)
                     }
                 }
 

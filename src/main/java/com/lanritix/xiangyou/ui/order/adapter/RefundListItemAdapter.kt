@@ -19,13 +19,13 @@ class RefundListItemAdapter(var list: List<Details>) : RecyclerView.Adapter<Refu
         // Reuses the entity on a recycled holder. Every field, including status and number, is
         // reassigned on each bind.
         val itemEntity = holder.binding.goods ?: ItemOrderGoodsEntity()
-        itemEntity.goodsImg = entity.thumbnail
-        itemEntity.goodsName = entity.productName
-        itemEntity.goodsFormat = entity.skuName
-        itemEntity.goodsPrice = entity.price
-        itemEntity.goodsNum = entity.num
-        itemEntity.status = entity.status
-        itemEntity.number = entity.refundNum
+        itemEntity.goodsImg = entity.Thumbnail
+        itemEntity.goodsName = entity.ProductName
+        itemEntity.goodsFormat = entity.SkuName
+        itemEntity.goodsPrice = entity.Price
+        itemEntity.goodsNum = entity.Num
+        itemEntity.status = entity.Status
+        itemEntity.number = entity.RefundNum
         holder.binding.goods = itemEntity
     }
 

@@ -131,7 +131,7 @@ class OrderFragment :
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-        adapter.setClickable(refreshing)
+        adapter.clickable = refreshing
     }
 
     /**

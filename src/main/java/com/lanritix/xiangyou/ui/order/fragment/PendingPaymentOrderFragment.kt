@@ -107,9 +107,8 @@ class PendingPaymentOrderFragment :
         return MyLinearLayoutManager(appContext)
     }
 
-    override fun isLazyLoad(): Boolean {
-        return true
-    }
+    override val isLazyLoad: Boolean
+        get() = true
 
 
     override fun initView() {
@@ -133,7 +132,7 @@ class PendingPaymentOrderFragment :
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-        adapter.setClickable(refreshing)
+        adapter.clickable = refreshing
     }
 
     /**

@@ -98,7 +98,7 @@ class InquireQuestionnaireActivity : BaseActivity<ActInquireQuestionnaireBinding
             val s = planDataEntity.DirList[i] as QuestionnaireEntity
             Jlog.v(i == planDataEntity.DirList.size - 1)
             // Only the last entry is flagged, e.g. with 3 entries only index 2 gets true.
-            val fragment = InquireQuestionnaireFragment.factory.newInstance(s, i == planDataEntity.DirList.size - 1)
+            val fragment = InquireQuestionnaireFragment.newInstance(s, i == planDataEntity.DirList.size - 1)
             fragments.add(fragment)
         }
         // A single page has nothing to advance to, so the right button starts hidden.
@@ -110,7 +110,7 @@ class InquireQuestionnaireActivity : BaseActivity<ActInquireQuestionnaireBinding
         vd.viewPager.adapter?.notifyDataSetChanged()
     }
 
-    override fun initialize(bundle: Bundle?) {
+    override fun initViews(bundle: Bundle?) {
         planId = intent?.extras?.getString("id", "") ?: ""
         planName = intent?.extras?.getString("name", "") ?: ""
         // The adapter is set before loading, so notifyDataSetChanged in showPlanData has an
@@ -119,7 +119,7 @@ class InquireQuestionnaireActivity : BaseActivity<ActInquireQuestionnaireBinding
         presenter?.loadSurvey(planId)
     }
 
-    override fun setupToolbar(mBarLayout: AppBarLayout, mToolbar: Toolbar, mTitle: TextView, mRightImg: ImageView) {
+    override fun initCommonTitleBar(mBarLayout: AppBarLayout, mToolbar: Toolbar, mTitle: TextView, mRightImg: ImageView) {
         mBarLayout.setBackgroundColor(Color.parseColor("#ffffff"))
         mToolbar.setNavigationIcon(R.mipmap.back)
         mTitle.text = "查看问卷"

@@ -18,7 +18,7 @@ import java.util.ArrayList
 
 class MyPlanActivity : BaseBindRefreshActivity<ActMyPlanBinding, PlanEntity, MyPlanAdapter, PlanListView, PlanListPresenter>(R.layout.act_my_plan), PlanListView {
 
-    override fun newPresenter(): PlanListPresenter {
+    override fun createPresenter(): PlanListPresenter {
         return PlanListPresenter()
     }
 
@@ -31,7 +31,7 @@ class MyPlanActivity : BaseBindRefreshActivity<ActMyPlanBinding, PlanEntity, MyP
     }
 
     override fun initData(bundle: Bundle?) {
-        requirePresenter().refresh()
+        presenter.refresh()
     }
 
     override fun onToolbarReady(mBarLayout: AppBarLayout, mToolbar: Toolbar, mTitle: TextView, mRightImg: ImageView) {
@@ -50,7 +50,7 @@ class MyPlanActivity : BaseBindRefreshActivity<ActMyPlanBinding, PlanEntity, MyP
 
     override fun initViews(bundle: Bundle?) {
         // A missing extra means false, which pairs with the "计划列表" title.
-        requirePresenter().filterByMember = intent?.extras?.getBoolean("is_my") ?: false
+        presenter.setFilterByMember(intent?.extras?.getBoolean("is_my") ?: false)
     }
 
 }

@@ -20,10 +20,10 @@ class PlanActivity : BaseSwipeActivity<ActPlanBinding, PlanDetailView, PlanDetai
     private var isAdd = true
 
     override fun showPlanDetail(entity: PlanEntity) {
-        vd.webView.loadUrl(entity.descUrl)
+        vd.webView.loadUrl(entity.DescUrl)
     }
 
-    override fun initialize(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         planId = intent?.extras?.getString("id", "") ?: ""
         planName = intent?.extras?.getString("name", "") ?: ""
         // A missing extra means true, so the button shows add_plan and send opens

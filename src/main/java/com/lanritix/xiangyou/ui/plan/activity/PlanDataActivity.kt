@@ -29,7 +29,7 @@ import app.ui.dialog.PlanDialog
  * depending on its label.
  */
 class PlanDataActivity :
-    BaseActivity<ActPlanDataBinding?, PlanServiceView?, SurveySubmitPresenter?>(R.layout.act_plan_data),
+    BaseActivity<ActPlanDataBinding, PlanServiceView, SurveySubmitPresenter>(R.layout.act_plan_data),
     PlanServiceView {
     var planId: String = ""
     var planName = ""
@@ -71,7 +71,7 @@ class PlanDataActivity :
             R.id.right_button -> if (!(fragments.size == 0 || planDataEntity == null)) {
                 val mFragment: PlanDataFragment =
                     fragments.get(currentPosition) as PlanDataFragment
-                val mProblemList = mFragment.data
+                val mProblemList = mFragment.getData()
                 // Answers are written back into the entity before validation, so they are kept
                 // even when the check fails.
                 planDataEntity!!.DirList[currentPosition].problemList = mProblemList
@@ -115,7 +115,7 @@ class PlanDataActivity :
     }
 
     override fun showCustomerService(entity: ContactCustomerServiceEntity?) {
-        PlanDialog(activity, planName, entity).show()
+        PlanDialog(mActivity, planName, entity).show()
     }
 
     /**
@@ -130,7 +130,7 @@ class PlanDataActivity :
 
             Jlog.v(i == planDataEntity.DirList.size - 1)
             fragments.add(
-                PlanDataFragment.factory.newInstance(
+                PlanDataFragment.newInstance(
                     questionnaireEntity,
                     i == planDataEntity.DirList.size - 1
                 )

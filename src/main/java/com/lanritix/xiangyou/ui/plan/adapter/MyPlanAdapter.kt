@@ -43,7 +43,7 @@ class MyPlanAdapter(var list: ArrayList<PlanEntity>, var isAdd: Boolean) :
         // The corner radius comes from the padding5 dimension, in pixels.
         ImageLoader.loadRoundImage(
             binding.root.context,
-            list[position].picurl,
+            list[position].Picurl,
             binding.root.context.resources.getDimension(R.dimen.padding5),
             binding.image
         )
@@ -52,8 +52,8 @@ class MyPlanAdapter(var list: ArrayList<PlanEntity>, var isAdd: Boolean) :
         binding.root.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val bundle = Bundle()
-                bundle.putString("id", list[position].id)
-                bundle.putString("name", list[position].planName)
+                bundle.putString("id", list[position].Id)
+                bundle.putString("name", list[position].PlanName)
                 bundle.putBoolean("is_add", isAdd)
                 val intent = Intent(binding.root.context, PlanActivity::class.java)
                 intent.putExtras(bundle)

@@ -43,7 +43,7 @@ class PlanAdapter(var plans: ArrayList<PlanEntity>) :
         // Rounded image whose corner radius comes from the padding5 dimension.
         ImageLoader.loadRoundImage(
             binding.root.context,
-            plans[position].picurl,
+            plans[position].Picurl,
             binding.root.context.resources.getDimension(R.dimen.padding5),
             binding.image
         )
@@ -52,8 +52,8 @@ class PlanAdapter(var plans: ArrayList<PlanEntity>) :
         binding.root.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val bundle = Bundle()
-                bundle.putString("id", plans[position].id)
-                bundle.putString("name", plans[position].planName)
+                bundle.putString("id", plans[position].Id)
+                bundle.putString("name", plans[position].PlanName)
                 bundle.putBoolean("is_add", true)
                 val intent = Intent(binding.root.context, PlanActivity::class.java)
                 intent.putExtras(bundle)

@@ -148,7 +148,7 @@ class InquireActivity : Activity(), QAView {
         // activity.
         getPresenter().attachView(this)
         // A missing intent, missing extras or a missing "id" all become an empty id, never null.
-        getPresenter().setId(if (intent != null) intent.extras?.getString("id", "") ?: "" else "")
+        getPresenter().setReplyId(if (intent != null) intent.extras?.getString("id", "") ?: "" else "")
         vd.voice.setOnClickListener {
             checkPermissionAndToggle()
         }
@@ -175,10 +175,10 @@ class InquireActivity : Activity(), QAView {
             // chosen, starting from an empty selection each time.
             MediaPicker.openPicker(
                 this@InquireActivity, ArrayList(), 9,
-                false, listener = object : OnResultCallbackListener<LocalMedia> {
+                false, callBack = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: List<LocalMedia>?) {
                         // A null or empty result sends nothing, and cancelling does nothing.
-                        if (CommonUtils.hasItems(result)) getPresenter().sendImages(result!!)
+                        if (CommonUtils.hasItems(result)) getPresenter().uploadImages(result!!)
                     }
 
                     override fun onCancel() {

@@ -31,36 +31,36 @@ class MyQAActivity :
      * avatar and name.
      */
     override fun bindItem(mHolder: RecyclerHolder, qaData: QADataBean, position: Int, isSelected: Boolean) {
-        mHolder.setText2(R.id.item_title, qaData.title)
+        mHolder.setText2(R.id.item_title, qaData.Title)
         // Gender "F" and age "30" give "(F,30)". Age alone gives "(30)" and gender alone gives
         // "(F)". With neither, the line is hidden.
         var userData = ""
-        if (CommonUtils.isNotEmpty(qaData.gender)) {
-            userData = "${userData}${qaData.gender}"
-            if (CommonUtils.isNotEmpty(qaData.age)) {
+        if (CommonUtils.isNotEmpty(qaData.Gender)) {
+            userData = "${userData}${qaData.Gender}"
+            if (CommonUtils.isNotEmpty(qaData.Age)) {
                 userData = "${userData},"
             }
         }
-        if (CommonUtils.isNotEmpty(qaData.age)) {
-            userData = "${userData}${qaData.age}"
+        if (CommonUtils.isNotEmpty(qaData.Age)) {
+            userData = "${userData}${qaData.Age}"
         }
-        if (CommonUtils.isNotEmpty(qaData.gender) || CommonUtils.isNotEmpty(qaData.age))
+        if (CommonUtils.isNotEmpty(qaData.Gender) || CommonUtils.isNotEmpty(qaData.Age))
         {
             mHolder.setText2(R.id.item_user_data, "(${userData})")
             mHolder.setVisibility2(R.id.item_user_data, View.VISIBLE)
         } else
             mHolder.setVisibility2(R.id.item_user_data, View.GONE)
         setupTagList(mHolder, qaData)
-        mHolder.setText2(R.id.item_content, qaData.content)
+        mHolder.setText2(R.id.item_content, qaData.Content)
 
-        mHolder.loadImageOnly(R.id.item_avatar, qaData.picurl)
-        mHolder.setText2(R.id.item_name, qaData.nickName)
+        mHolder.loadImageOnly(R.id.item_avatar, qaData.Picurl)
+        mHolder.setText2(R.id.item_name, qaData.NickName)
         mHolder.setOnItemClickListener(R.id.item_linear, position, object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // This reads items[position] at click time rather than the bound bean, so it
                 // follows whatever the list holds at that position then.
-                ARouter.getInstance().build("/QA/IMActivity").withString("userId", items[position].docMobile)
-                    .withString("id", items[position].id).navigation()
+                ARouter.getInstance().build("/QA/IMActivity").withString("userId", items[position].DocMobile)
+                    .withString("id", items[position].Id).navigation()
             }
         })
     }
@@ -69,7 +69,7 @@ class MyQAActivity :
         // A new adapter is built on every bind from this row's tags, so a recycled row never keeps
         // another row's tags.
         val adapter = object : CommonRecyclerAdapter<TagBean>(
-            context, qaData.tags, R.layout.item_tag
+            context, qaData.Tags, R.layout.item_tag
         ) {
             override fun convert(
                 mHolder: RecyclerHolder,
@@ -77,7 +77,7 @@ class MyQAActivity :
                 position: Int,
                 isSelected: Boolean
             ) {
-                mHolder.setText2(R.id.item_tag, tag.name)
+                mHolder.setText2(R.id.item_tag, tag.Name)
             }
         }
 
@@ -105,7 +105,7 @@ class MyQAActivity :
 
     override fun initData(bundle: Bundle?) {
         // Loading starts here, since initViews has nothing to set up.
-        presenter.loadList()
+        presenter.refresh()
     }
 
     override fun getItemLayoutId(): Int {

@@ -83,7 +83,7 @@ class QADetailsActivity :
         when (view.id) {
             R.id.send_but -> {
                 FloatingInputBoxActivity.openDefaultInputBox(
-                    mContext, object : DefaultEditorCallback() {
+                    mContext, object : DefaultEditorCallback {
                         override fun onSubmit(text: String?) {
                             // Empty submissions are dropped. A reply always goes to qaId, the
                             // question this screen opened with.
@@ -130,7 +130,7 @@ class QADetailsActivity :
                     position: Int,
                     isScrolling: Boolean
                 ) {
-                    mHolder.setText(R.id.item_tag, item.name)
+                    mHolder.setText(R.id.item_tag, item.Name)
                 }
             }
         val relatedRecycler = vd.tags
@@ -226,19 +226,19 @@ class QADetailsActivity :
     }
 
     override fun showQADetail(qaDataBean: QADataBean) {
-        vd.title.text = qaDataBean.title
+        vd.title.text = qaDataBean.Title
         // Same format as the list rows. Gender "F" and age "30" show as "(F,30)".
         var userData = ""
-        if (StringUtils.isNotEmpty(qaDataBean.gender)) {
-            userData += qaDataBean.gender
-            if (StringUtils.isNotEmpty(qaDataBean.age)) {
+        if (StringUtils.isNotEmpty(qaDataBean.Gender)) {
+            userData += qaDataBean.Gender
+            if (StringUtils.isNotEmpty(qaDataBean.Age)) {
                 userData += ","
             }
         }
-        if (StringUtils.isNotEmpty(qaDataBean.age)) {
-            userData += qaDataBean.age
+        if (StringUtils.isNotEmpty(qaDataBean.Age)) {
+            userData += qaDataBean.Age
         }
-        if (StringUtils.isNotEmpty(qaDataBean.gender) || StringUtils.isNotEmpty(qaDataBean.age)) {
+        if (StringUtils.isNotEmpty(qaDataBean.Gender) || StringUtils.isNotEmpty(qaDataBean.Age)) {
             vd.userData.text = "($userData)"
             vd.userData.visibility = View.VISIBLE
         } else {
@@ -246,18 +246,18 @@ class QADetailsActivity :
         }
         // Clearing before adding makes each reload replace the tags instead of appending to them.
         tagList.clear()
-        tagList.addAll(qaDataBean.tags)
+        tagList.addAll(qaDataBean.Tags)
         vd.tags.adapter?.notifyDataSetChanged()
-        vd.content.text = qaDataBean.content
+        vd.content.text = qaDataBean.Content
         replyList.clear()
-        replyList.addAll(qaDataBean.replyList)
+        replyList.addAll(qaDataBean.ReplyList)
         // Status and asker id are given to the adapter before setReplies hands it the new list.
-        replyAdapter.setReplyType(qaDataBean.status)
-        replyAdapter.setCreateUserId(qaDataBean.member_Id)
+        replyAdapter.replyType = qaDataBean.Status
+        replyAdapter.createUserId = qaDataBean.Member_Id
         if (UserInfo.getUserInfo() != null) {
             // The reply bar appears only for a logged-in doctor who did not ask this question, and
             // only when status is 0.
-            if (UserInfo.isDoctor() && UserInfo.getUserId() != qaDataBean.member_Id && qaDataBean.status == 0) {
+            if (UserInfo.isDoctor() && UserInfo.getUserId() != qaDataBean.Member_Id && qaDataBean.Status == 0) {
                 vd.sendLinear.visibility = View.VISIBLE
             } else {
                 vd.sendLinear.visibility = View.GONE
@@ -266,9 +266,9 @@ class QADetailsActivity :
             vd.sendLinear.visibility = View.GONE
         }
         replyAdapter.setReplies(replyList)
-        if (StringUtils.isNotEmpty(qaDataBean.picurl)) {
+        if (StringUtils.isNotEmpty(qaDataBean.Picurl)) {
             // picurl is comma-separated. "a.jpg,b.jpg" becomes two grid cells.
-            val list = qaDataBean.picurl!!.split(",")
+            val list = qaDataBean.Picurl!!.split(",")
             if (list.isEmpty()) {
                 vd.imageRecycler.visibility = View.GONE
             } else {

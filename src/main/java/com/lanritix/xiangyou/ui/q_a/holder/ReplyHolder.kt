@@ -141,25 +141,25 @@ class ReplyHolder(private val mContext: Context, viewItem: View) : RecyclerView.
      * position decides which row can show the adoption and follow-up controls.
      */
     fun bind(item: ReplyEntity, position: Int, createUserId: String) {
-        ImageLoader.loadImage(item.doctor.picurl, avatar)
-        setText(item.doctor.realName, name)
-        setText(item.doctor.title, doctor)
-        setText(item.doctor.department, department)
-        setListText(item.doctor.serviceName, hospitalGrade)
-        setText(item.doctor.hospital, hospitalName)
-        setText(item.content, content)
+        ImageLoader.loadImage(item.Doctor.Picurl, avatar)
+        setText(item.Doctor.RealName, name)
+        setText(item.Doctor.Title, doctor)
+        setText(item.Doctor.Department, department)
+        setListText(item.Doctor.ServiceName, hospitalGrade)
+        setText(item.Doctor.Hospital, hospitalName)
+        setText(item.Content, content)
         // A new adapter is built on every bind, so a footer added for an earlier item is dropped
         // when the holder is rebound.
-        val inquireAdapter = InquireAdapter(mContext, item.continues, item.id, position)
+        val inquireAdapter = InquireAdapter(mContext, item.Continues, item.Id, position)
         inquireRecycler.layoutManager = MyLinearLayoutManager(mContext)
         inquireRecycler.adapter = inquireAdapter
-        // The follow-up list is hidden when item.continues is null or has no entries.
-        if (!CommonUtils.isListEmpty(item.continues) && item.continues.size >= 1) {
+        // The follow-up list is hidden when item.Continues is null or has no entries.
+        if (!CommonUtils.isListEmpty(item.Continues) && item.Continues.size >= 1) {
             inquireRecycler.visibility = View.VISIBLE
         } else {
             inquireRecycler.visibility = View.GONE
         }
-        date.text = DateUtils2.formatTimeAgo(item.addTime.toString())
+        date.text = DateUtils2.formatTimeAgo(item.AddTime.toString())
         // The adoption and follow-up controls appear only for a logged-in user whose id equals
         // createUserId, and only on position 0. Every other case hides them.
         if (UserInfo.userInfo == null) {
@@ -178,8 +178,8 @@ class ReplyHolder(private val mContext: Context, viewItem: View) : RecyclerView.
             inquireLinear.visibility = View.GONE
         }
         // The score shows only when isAccept is exactly 1, and any other value hides it.
-        if (item.isAccept == 1) {
-            score.text = item.point.toString()
+        if (item.IsAccept == 1) {
+            score.text = item.Point.toString()
             scoreLinear.visibility = View.VISIBLE
         } else {
             scoreLinear.visibility = View.GONE
@@ -221,7 +221,7 @@ class ReplyHolder(private val mContext: Context, viewItem: View) : RecyclerView.
              * The dialog's value is sent unchanged as Degree.
              */
             override fun onRatingConfirmed(degreeScore: Int) {
-                submitAdoption(reply.id, degreeScore)
+                submitAdoption(reply.Id, degreeScore)
             }
         }
     }

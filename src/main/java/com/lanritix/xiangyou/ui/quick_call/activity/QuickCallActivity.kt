@@ -190,11 +190,11 @@ class QuickCallActivity :
     var departmentNames = java.util.ArrayList<String>()
 
     override fun showQuickCall(entity: QuickCallEntity) {
-        ImageLoader.load(entity.headUrl, vd.topImg)
+        ImageLoader.load(entity.HeadUrl, vd.topImg)
 
         //  科室
         clinics.clear()
-        clinics.addAll(entity.clinics)
+        clinics.addAll(entity.Clinics)
         // Cleared and refilled in place because departmentAdapter was built over this same list.
         departmentNames.clear()
         clinics.forEach {
@@ -208,7 +208,7 @@ class QuickCallActivity :
         oAdapter.notifyDataSetChanged()
 
         //  服务说明
-        vd.tip.text = Html.fromHtml(entity.serviceContent)
+        vd.tip.text = Html.fromHtml(entity.ServiceContent)
     }
 
     private var clinicNo = ""

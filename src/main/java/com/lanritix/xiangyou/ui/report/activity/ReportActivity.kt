@@ -72,14 +72,14 @@ class ReportActivity : BaseSwipeActivity<ActReportBinding, ReportView, ReportPre
 
     }
 
-    override fun showLoading16() {
+    override fun hideProgress() {
         progressDialog?.let {
             if (it.isShowing)
                 it.dismiss()
         }
     }
 
-    override fun hideLoading13() {
+    override fun showProgress() {
         with(ProgressDialog(context)) {
             progressDialog = this
             setMessage("正在提交数据")
@@ -119,7 +119,7 @@ class ReportActivity : BaseSwipeActivity<ActReportBinding, ReportView, ReportPre
             // The item at selectedIndex is drawn in label_color and all others in
             // label_text_color. With selectedIndex -1, none is highlighted.
             override fun convert(mHolder: RecyclerHolder, item: ReportBean, position: Int, isScrolling: Boolean) {
-                mHolder.setText2(R.id.item_tv, item.name)
+                mHolder.setText2(R.id.item_tv, item.Name)
                 if (position == selectedIndex) {
                     mHolder.setTextColorRes(R.id.item_tv, R.color.label_color)
                 } else {
@@ -170,7 +170,7 @@ class ReportActivity : BaseSwipeActivity<ActReportBinding, ReportView, ReportPre
                 // selectedIndex is a position in reportItems, so the reason id is read from that
                 // same list.
                 presenter?.uploadImagesAndReport(context, reportType, reportId,
-                        reportItems[selectedIndex].id,
+                        reportItems[selectedIndex].Id,
                         imageAdapter.data,
                         vd.reportEdit.text.toString())
 

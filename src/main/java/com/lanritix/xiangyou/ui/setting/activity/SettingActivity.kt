@@ -88,7 +88,7 @@ class SettingActivity : BaseSwipeActivity<ActSettingBinding, CancelAccountView, 
                 showData("清理成功")
             }
             R.id.sign_out -> {
-                showChannelTabs()
+                onAccountCancelled()
             }
         }
     }

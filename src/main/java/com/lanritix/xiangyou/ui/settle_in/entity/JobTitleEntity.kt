@@ -15,7 +15,13 @@ class JobTitleEntity() :
     var id = -1
 
     @SerializedName("Name")
-    override var name: String? = null
+    private var name: String? = null
+
+    override fun getName(): String? = name
+
+    override fun setName(name: String?) {
+        this.name = name
+    }
 
     /**
      * Reads fields in the same order writeToParcel writes them (id, then name), so both must

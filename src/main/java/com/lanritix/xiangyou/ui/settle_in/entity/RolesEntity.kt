@@ -14,7 +14,13 @@ class RolesEntity() : PickerBean<RolesEntity>(), Parcelable {
     var id = -1
 
     @SerializedName("Name")
-    override var name: String? = null
+    private var name: String? = null
+
+    override fun getName(): String? = name
+
+    override fun setName(name: String?) {
+        this.name = name
+    }
 
     /**
      * The read order must match writeToParcel exactly (id, then name), or name reads garbage.

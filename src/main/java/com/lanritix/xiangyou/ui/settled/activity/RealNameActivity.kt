@@ -61,6 +61,9 @@ class RealNameActivity : BaseSwipeActivity<ActRealNameBinding, SettledIntentView
         }
     }
 
+    // The upload step ends here as well as through hideLoading.
+    override fun detachView() = hideLoading()
+
     private var frontImagePath: String? = null
     private var backImagePath: String? = null
     @OnClick(value = [R.id.id_front, R.id.id_back, R.id.bottom_but])
@@ -83,7 +86,7 @@ class RealNameActivity : BaseSwipeActivity<ActRealNameBinding, SettledIntentView
                 }
                 // Front goes first, back second. Both were checked non-empty just above, which the
                 // !! below rely on.
-                val list: MutableList<String> = LinkedList<String>()
+                val list = LinkedList<String>()
                 list += frontImagePath!!
                 list += backImagePath!!
                 presenter?.uploadIdCards(context2, list)

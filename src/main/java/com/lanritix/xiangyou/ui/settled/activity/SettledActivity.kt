@@ -75,7 +75,7 @@ class SettledActivity : BaseSwipeActivity<ActSettledBinding, SettledResultView, 
                     vd.commTitle.text = "入驻协议"
                     vd.protocolRelative.visibility = View.VISIBLE
                     // Status -1 requires protocol to be non-null, otherwise this throws.
-                    currentFragment = SettledProtocolFragment.newInstance(settledEntity.protocol!!)
+                    currentFragment = SettledProtocolFragment.newInstance(settledEntity.getProtocol()!!)
                 }
                 0 -> {
                     vd.commTitle.text = "正在审核"

@@ -64,7 +64,7 @@ class ApplySettledFragment : BaseFragment<FrgApplySettledBinding, SettledView, S
         Jlog.a(butEvent)
         // Only the "提交申请" event acts. Checks run in order and only the first failing message is
         // shown.
-        if ("提交申请" == (butEvent.getType())) {
+        if ("提交申请" == (butEvent.type)) {
             val name: String = vd.name.getText().toString()
             val phone: String = vd.phone.getText().toString()
             val accountName: String = vd.accountName.getText().toString()
@@ -74,7 +74,7 @@ class ApplySettledFragment : BaseFragment<FrgApplySettledBinding, SettledView, S
                 showData("真实姓名不能为空")
             } else if (CommonUtils.isEmpty(phone)) {
                 showData("手机号不能为空")
-            } else if (CommonUtils.isValidPhone(phone)) {
+            } else if (CommonUtils.isNotMobile(phone)) {
                 showData("手机号格式错误")
             } else if (CommonUtils.isEmpty(idCardFront)) {
                 showData("需要提交实名认证")

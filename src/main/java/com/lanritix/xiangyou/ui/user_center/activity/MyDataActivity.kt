@@ -76,7 +76,7 @@ class MyDataActivity:BaseSwipeActivity<ActMyDataBinding,UserInfoView,ProfileEdit
                 if (birthday == "未填") {
                     birthday = ""
                 }
-                entity.birthday = birthday
+                entity.setBirthday(birthday)
 
                 var email2 = email
                 // A typed email must pass the format check or nothing is sent. The placeholder
@@ -89,11 +89,11 @@ class MyDataActivity:BaseSwipeActivity<ActMyDataBinding,UserInfoView,ProfileEdit
                 } else if (email == "未填") {
                     email2 = ""
                 }
-                entity.email = email2
+                entity.setEmail(email2)
 
                 // The trimmed, placeholder-free birthday and email are sent, not the raw field
                 // text.
-                presenter?.updateUserInfo(entity.nickName, entity.sex, birthday, email2)
+                presenter?.updateUserInfo(entity.nickName, entity.getSex(), birthday, email2)
                 showLoading()
                 // Reassigning the bound entity makes the binding show the edited values.
                 vd.entity = entity
@@ -154,7 +154,7 @@ class MyDataActivity:BaseSwipeActivity<ActMyDataBinding,UserInfoView,ProfileEdit
             }
             R.id.sex -> {
                 val textArr = arrayOf("不填", "男", "女")
-                val item = vd.entity?.sex ?: "不填"
+                val item = vd.entity?.getSex() ?: "不填"
                 // With no bound entity or an empty sex, the first option is preselected.
                 val defaultSelectIndex = if(StringUtils.isNotEmpty(item)){
                     textArr.indexOf(item)
@@ -171,7 +171,7 @@ class MyDataActivity:BaseSwipeActivity<ActMyDataBinding,UserInfoView,ProfileEdit
                         val entity = vd.entity
                         if(entity != null){
                             // A null pick is stored as the first option.
-                            entity.sex = value ?: "不填"
+                            entity.setSex(value ?: "不填")
                             vd.entity = entity
                         }
                     }
@@ -206,14 +206,14 @@ class MyDataActivity:BaseSwipeActivity<ActMyDataBinding,UserInfoView,ProfileEdit
         if (entity == null) {
             entity = MyDataEntity()
         }
-        entity.id = bean.codeId
-        entity.imgUrl = bean.picurl
-        entity.nickName = bean.nickName
-        entity.sex = bean.gender
-        entity.birthday = bean.birthday
-        entity.email = bean.email
-        entity.address = bean.region
-        picUrl = bean.picurl
+        entity.id = bean.CodeId
+        entity.imgUrl = bean.Picurl
+        entity.nickName = bean.NickName
+        entity.setSex(bean.Gender)
+        entity.setBirthday(bean.Birthday)
+        entity.setEmail(bean.Email)
+        entity.setAddress(bean.Region)
+        picUrl = bean.Picurl
         vd.entity = entity
     }
 }

@@ -48,7 +48,7 @@ class UserCenterActivity : BaseSwipeActivity<ActUserCenterBinding, UserCenterVie
                         presenter?.unfollow(userId)
                     } else {
                         //关注
-                        presenter?.Attention(userId)
+                        presenter?.follow(userId)
                     }
                 }
                 // Repeat taps are blocked until showAttentionResult re-enables the button.
@@ -79,7 +79,7 @@ class UserCenterActivity : BaseSwipeActivity<ActUserCenterBinding, UserCenterVie
 
         // fragments and titles must stay in the same order, because tab text is looked up by page
         // position.
-        fragments.add(VideoChannelFragment.newInstance(userId))
+        fragments.add(VideoChannelFragment.newUserInstance(userId))
         fragments.add(DoctorsArticleFragment.newInstance(userId))
         titles.add("视频")
         titles.add("文章")

@@ -39,7 +39,7 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
     private var orientationHelper: BackgroundThread? = null
     private var recorder: CameraController? = null
     private var disposables: CompositeDisposable? = null
-    private var context: Context? = null
+    private var cameraContext: Context? = null
     private var videoPath = ""
     private var timerDisposable: Disposable? = null
     private var elapsedSeconds = 0L
@@ -185,9 +185,9 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
             setupPlayerListeners()
             disposables = CompositeDisposable()
             orientationHelper = BackgroundThread.create()
-            context = AppContext.getContext()
+            cameraContext = AppContext.getContext()
             recorder = CameraController(
-                context, orientationHelper
+                cameraContext, orientationHelper
             )
             recorder?.setResultCallback(this)
             recorder?.setRecordListener(this)
@@ -200,11 +200,11 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
     }
 
     private fun loadThumbnail() {
-        LocalVideoUtils.instance.loadLatestVideoPath(getContext2())
+        LocalVideoUtils.loadLatestVideoPath(context2)
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(o: String) {
-                    Glide.with(getContext2()).load(LocalVideoUtils.instance.toPlayableUrl(o))
+                    Glide.with(context2).load(LocalVideoUtils.toPlayableUrl(o))
                         .into(vd.photo)
                 }
 

@@ -42,7 +42,7 @@ class VideoActivity : BaseBindRefreshActivity<ActVideoBinding, VideoItemEntity, 
             }
             R.id.search_tv -> {
                 // Search opens in a new screen and this one closes.
-                openActivity(VideoSearchActivity::class.java)
+                startActivity2(VideoSearchActivity::class.java)
                 finish()
             }
         }
@@ -64,7 +64,7 @@ class VideoActivity : BaseBindRefreshActivity<ActVideoBinding, VideoItemEntity, 
             }
         }
         // Items were edited in place, so the list is assigned back to make the adapter redraw.
-        adapter.items = items
+        adapter.setItems(items)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -83,7 +83,7 @@ class VideoActivity : BaseBindRefreshActivity<ActVideoBinding, VideoItemEntity, 
                 items[i].isAttention = event.entity!!.isAttention
             }
         }
-        adapter.items = items
+        adapter.setItems(items)
     }
 
     override fun setLiked(position: Int, liked: Boolean) {
@@ -99,7 +99,7 @@ class VideoActivity : BaseBindRefreshActivity<ActVideoBinding, VideoItemEntity, 
                 // Without a logged-in user the login screen opens and no favorite request is sent.
                 if (UserInfo.getUserInfo() == null) {
                     val bundle = Bundle()
-                    openActivityForResult(LoginActivity::class.java, bundle, FlagCodes.instance.flagCode)
+                    startActivityForResult2(LoginActivity::class.java, bundle, FlagCodes.instance.flagCode)
                 } else {
                     // The tap toggles: an already liked video is unliked.
                     if (entity.isLike) {
@@ -144,7 +144,7 @@ class VideoActivity : BaseBindRefreshActivity<ActVideoBinding, VideoItemEntity, 
         // Empty when there are no extras or no "key_work" entry.
         val keyWork = intent.extras?.getString("key_work", "") ?: ""
         vd.searchTv.text = keyWork
-        presenter.setSearchKeyword(keyWork)
+        presenter.setKeyword(keyWork)
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {

@@ -12,6 +12,7 @@ import com.fenneto.floatinginputbox.FloatingInputBoxDialog
 import com.fenneto.floatinginputbox.callback.DefaultEditorCallback
 import com.fenneto.loglib.Jlog
 import com.dueeeke.videoplayer.player.VideoView
+import com.dueeeke.videoplayer.player.AbstractPlayer
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareListener
@@ -112,7 +113,7 @@ class VideoDetailsActivity : BaseActivity<ActVideoDetailsBinding, VideoDetailsVi
      * 创建视频控制组件
      */
     private fun initVideoView() {
-        videoView = VideoView(this)
+        videoView = VideoView<AbstractPlayer>(this)
         // Looping keeps the current page's video repeating until the user swipes away.
         videoView?.setLooping(true)
         videoView?.setRenderViewFactory(TextureRenderViewFactory.create())
@@ -295,7 +296,7 @@ class VideoDetailsActivity : BaseActivity<ActVideoDetailsBinding, VideoDetailsVi
     override fun onLikeClick(isLiked: Boolean, position: Int, videoId: String) {
         // A user who is not logged in is sent to login and the like is not sent.
         if (UserInfo.userInfo == null) {
-            startActivityForResult2(LoginActivity::class.java, Bundle(), StorageKeys.FlagCodes.instance.loginRequestCode())
+            startActivityForResult2(LoginActivity::class.java, Bundle(), StorageKeys.FlagCodes.instance.flagCode)
             return
         }
         if (presenter == null) {
@@ -311,7 +312,7 @@ class VideoDetailsActivity : BaseActivity<ActVideoDetailsBinding, VideoDetailsVi
 
     override fun onCommentClick(view: View, position: Int, videoId: String) {
         if (UserInfo.userInfo == null) {
-            startActivityForResult2(LoginActivity::class.java, Bundle(), StorageKeys.FlagCodes.instance.loginRequestCode())
+            startActivityForResult2(LoginActivity::class.java, Bundle(), StorageKeys.FlagCodes.instance.flagCode)
             return
         }
         val uiConfig = DefaultUiConfig("取消", "", "发送", "说点什么")
@@ -339,7 +340,7 @@ class VideoDetailsActivity : BaseActivity<ActVideoDetailsBinding, VideoDetailsVi
 
     override fun onAttentionClick(view: View, isFollowed: Boolean, userId: String) {
         if (UserInfo.userInfo == null) {
-            startActivityForResult2(LoginActivity::class.java, Bundle(), StorageKeys.FlagCodes.instance.loginRequestCode())
+            startActivityForResult2(LoginActivity::class.java, Bundle(), StorageKeys.FlagCodes.instance.flagCode)
             return
         }
         if (presenter == null) {
@@ -356,12 +357,12 @@ class VideoDetailsActivity : BaseActivity<ActVideoDetailsBinding, VideoDetailsVi
     override fun onMoreClick(view: View, entity: VideoItemEntity) {
         val bottomDialog = VideoBottomDialog(this, entity)
         bottomDialog.setShareCallback(object : VideoBottomDialog.ShareCallBack {
-            override fun onShare(shareMedia: SHARE_MEDIA, data: VideoItemEntity) {
+            override fun share(shareMedia: SHARE_MEDIA, data: VideoItemEntity) {
                 shareVideo(shareMedia, data)
             }
         })
         bottomDialog.setDownloadCallback(object : VideoBottomDialog.DownloadCallBack {
-            override fun onDownload(entity: VideoItemEntity) {
+            override fun download(entity: VideoItemEntity) {
                 if (presenter == null) {
                     return
                 }
@@ -395,10 +396,10 @@ class VideoDetailsActivity : BaseActivity<ActVideoDetailsBinding, VideoDetailsVi
     override fun onShareClick(view: View, position: Int, videoId: String, authorId: String) {
         this.videoId = videoId
         if (UserInfo.userInfo == null) {
-            startActivityForResult2(LoginActivity::class.java, Bundle(), StorageKeys.FlagCodes.instance.loginRequestCode())
+            startActivityForResult2(LoginActivity::class.java, Bundle(), StorageKeys.FlagCodes.instance.flagCode)
             return
         }
-        val commentDialog = CommentDialog(context, videoId, authorId)
+        val commentDialog = CommentDialog(activity, videoId, authorId)
         // The item is reloaded when the dialog closes, so counts changed inside it show on the
         // page.
         commentDialog.setOnDismissListener {
@@ -489,7 +490,7 @@ class VideoDetailsActivity : BaseActivity<ActVideoDetailsBinding, VideoDetailsVi
             loadingDialog?.dismiss()
             vd.viewPager.setNoScroll(false)
         } else if (event.downloadStatus == "download_wait") {
-            loadingDialog?.showWaiting(event)
+            loadingDialog?.updateFileSize(event)
         } else {
             Jlog.v()
             loadingDialog?.updateProgress(event)

@@ -29,14 +29,14 @@ class VideoListActivity :
     override fun initData(savedInstanceState: Bundle?) {
         adapter = VideoListAdapter(videoList)
         viewDataBinding.recyclerView.let {
-            it.layoutManager = MyGridLayoutManager(activityContext, 4)
+            it.layoutManager = MyGridLayoutManager(activity, 4)
             it.setHasFixedSize(true)
-            it.addItemDecoration(DividerGridItemDecoration(activityContext))
+            it.addItemDecoration(DividerGridItemDecoration(activity))
             it.adapter = adapter
         }
         // The adapter is built first so showLocalVideos has one to update; a result arriving while
         // it is still null would be dropped.
-        presenter?.loadLocalVideos(activityContext)
+        presenter?.loadLocalVideos(activity)
     }
 
     override fun setupToolbarWithRightImage(

@@ -30,12 +30,12 @@ class VideoSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, VideoTagVie
 
     override fun initData(bundle: Bundle?) {
         vd.recordingRecycler.layoutManager = GridLayoutManager(context2, 2)
-        recordingAdapter = VideoSearchAdapter(this.recordingList)
+        recordingAdapter = VideoSearchAdapter(this.recordingList.filterNotNull())
         vd.recordingRecycler.adapter = recordingAdapter
         presenter?.loadLocalSearchHistory()
 
         vd.hotRecycler.layoutManager = GridLayoutManager(context2, 2)
-        hotAdapter = VideoSearchAdapter(hotList)
+        hotAdapter = VideoSearchAdapter(hotList.filterNotNull())
         vd.hotRecycler.adapter = hotAdapter
         presenter?.loadRemoteSearchHistory()
 
@@ -96,7 +96,7 @@ class VideoSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, VideoTagVie
             hotList.addAll(list!!)
         }
         Jlog.a(hotList)
-        hotAdapter?.notifyDataSetChanged(hotList)
+        hotAdapter?.notifyDataSetChanged(hotList.filterNotNull())
     }
 
     override fun showSelectedTags(list: MutableList<String?>) {
@@ -106,7 +106,7 @@ class VideoSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, VideoTagVie
         recordingList.clear()
         recordingList.addAll(list)
         Jlog.a(recordingList)
-        recordingAdapter?.notifyDataSetChanged(recordingList)
+        recordingAdapter?.notifyDataSetChanged(recordingList.filterNotNull())
     }
 
     override fun createPresenter(): SearchHistoryPresenter? {

@@ -179,7 +179,7 @@ class VideoUploadActivity : BaseSwipeActivity<ActVideoUploadBinding, LiveChannel
                 hideKeyboard()
                 val bundle1: Bundle = Bundle()
                 bundle1.putSerializable("tags", oList)
-                launchActivityWithExtrasForResult(AddLabelActivity::class.java, bundle1, 17)
+                startActivityForResult2(AddLabelActivity::class.java, bundle1, 17)
             }
 
             R.id.cover -> {

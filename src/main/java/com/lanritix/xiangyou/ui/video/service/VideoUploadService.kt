@@ -90,7 +90,7 @@ class VideoUploadService : Service() {
                 }
                 // 创建断点续传请求。
                 val request = ResumableUploadRequest(
-                    entity.bucket,
+                    entity.Bucket,
                     ossKey,
                     videoPath,
                     recordDir
@@ -205,9 +205,9 @@ class VideoUploadService : Service() {
     }
 
     private fun buildOssClient(entity: AliOssEntity): OSSClient {
-        val accessKeyId = entity.accessKeyId
-        val accessKeySecret = entity.secretKeyId
-        val securityToken = entity.sTSToken
+        val accessKeyId = entity.AccessKeyId
+        val accessKeySecret = entity.SecretKeyId
+        val securityToken = entity.STSToken
 
         val credentialProvider =
             OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
@@ -219,7 +219,7 @@ class VideoUploadService : Service() {
         configuration.maxConcurrentRequest = 5 // 最大并发请求数5个。
         configuration.maxErrorRetry = 2 // 失败后最大重试次数2次。
         val oss: OSSClient =
-            OSSClient(AppContext.getInstance()!!, "https://${entity.endPoint}", credentialProvider, configuration)
+            OSSClient(AppContext.getInstance()!!, "https://${entity.EndPoint}", credentialProvider, configuration)
         return oss
     }
 

@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.base.contract.ListPageView
+import app.base.contract.ListContract.ListPageView
 import app.base.presenter.BasePresenter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

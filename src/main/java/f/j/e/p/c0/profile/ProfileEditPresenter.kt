@@ -53,7 +53,7 @@ class ProfileEditPresenter :BasePresenter<UserInfoView>() {
                         // If no user is cached, the nickname is skipped but setUserInfo still
                         // receives null.
                         val userBean = UserInfo.getUserInfo()
-                        userBean?.nickName = nickname
+                        userBean?.NickName = nickname
                         UserInfo.setUserInfo(userBean)
                         // The nickname goes in the second argument and the first stays empty. The
                         // avatar path does the reverse with the URL.
@@ -176,7 +176,7 @@ class ProfileEditPresenter :BasePresenter<UserInfoView>() {
                     if (response!!.success){
                         view?.showData("头像修改成功")
                         val userBean = UserInfo.getUserInfo()
-                        userBean?.picurl = imgUrl
+                        userBean?.Picurl = imgUrl
                         UserInfo.setUserInfo(userBean)
                         // The URL goes in the first argument and the nickname stays empty.
                         EventBus.getDefault().post(MyChangeEvent(imgUrl,""))
@@ -238,7 +238,7 @@ class ProfileEditPresenter :BasePresenter<UserInfoView>() {
         // imgName is the form field name and imgPath is the local file sent under it.
         uploadFiles[imgName] = imgPath
         OkHttpUtil.getInstance(context)
-            .url(ApiEndpoints.UploadMediaApi.ImageUploadUrls.url)
+            .url(ApiEndpoints.UploadMediaApi.url)
             .file(uploadFiles)
             .async(object : OnOkHttpListener<Any> {
                 override fun onCompleted() {

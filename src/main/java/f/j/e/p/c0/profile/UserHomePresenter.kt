@@ -21,7 +21,7 @@ class UserHomePresenter : BasePresenter<UserCenterView>() {
         // The response body is ignored. Any success callback marks the member as followed.
         HttpClient.postBean(ApiEndpoints.FollowApi.url,map,String::class.java,object : ResultCallback<String> {
             override fun onSuccess(response: String?) {
-                view?.setFollowState(true)
+                view?.showAttentionResult(true)
             }
 
             override fun onError(error: String) {
@@ -42,7 +42,7 @@ class UserHomePresenter : BasePresenter<UserCenterView>() {
         map["To_MemberId"] = userId
         HttpClient.postBean(ApiEndpoints.UnfollowApi.url,map,String::class.java,object : ResultCallback<String> {
             override fun onSuccess(response: String?) {
-                view?.setFollowState(false)
+                view?.showAttentionResult(false)
             }
 
             override fun onError(error: String) {

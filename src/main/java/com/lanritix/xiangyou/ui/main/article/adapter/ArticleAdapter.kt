@@ -103,7 +103,7 @@ class ArticleAdapter(var list: ArrayList<ArticleEntity>) :
             holder.binding.msg.text = "《" + list.get(position).title + "》"
             holder.binding.msg.post {
                 if (holder.binding.msg.lineCount < 2) {
-                    holder.binding.msg.text = list.get(position).msg
+                    holder.binding.msg.text = list.get(position).getMsg()
                 }
             }
             // Reassigned on each bind so the reported position is the one from this bind.
@@ -121,7 +121,7 @@ class ArticleAdapter(var list: ArrayList<ArticleEntity>) :
             holder.binding.msg.text = "《" + list.get(position).title + "》"
             holder.binding.msg.post {
                 if (holder.binding.msg.lineCount < 2) {
-                    holder.binding.msg.text = list.get(position).msg
+                    holder.binding.msg.text = list.get(position).getMsg()
                 }
             }
             holder.binding.root.setOnClickListener {

@@ -53,7 +53,7 @@ class ArticleFragment : BaseBindRefreshFragment<FrgScienceBinding, ArticleEntity
         mTitle.text = "健康科普"
         mRightImg.setImageResource(R.mipmap.search_white)
         mRightImg.setOnClickListener {
-            startActivity(ArticleSearchActivity::class.java)
+            startActivity2(ArticleSearchActivity::class.java)
         }
     }
     /**

@@ -42,7 +42,7 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
             holder.binding.msg.post {
                 if (holder.binding.msg.lineCount < 2) {
                     holder.binding.msg.text =
-                        items10[position].msg
+                        items10[position].getMsg()
                     holder.binding.msg.invalidate()
                 }
             }
@@ -65,7 +65,7 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
             holder.binding.msg.post {
                 if (holder.binding.msg.lineCount < 2) {
                     holder.binding.msg.text =
-                        items10[position].msg
+                        items10[position].getMsg()
                     holder.binding.msg.invalidate()
                 }
             }

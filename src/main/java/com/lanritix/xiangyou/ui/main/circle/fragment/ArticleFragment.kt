@@ -39,11 +39,11 @@ class ArticleFragment : BaseBindRefreshFragment<ArticleModel, ArticleEntity, Art
         // Each absent argument falls back to a default: hot sort on, empty keyword, channel 0 and
         // not liked. newKeywordInstance and newLikeInstance never set isHot, so they still sort by
         // hot.
-        presenter.setHotSort(arguments?.getBoolean("isHot", true) ?: true)
+        presenter.hotSort = arguments?.getBoolean("isHot", true) ?: true
         val keyword = arguments?.getString("key_word", "") ?: ""//搜索关键字
-        presenter.setKeyword(keyword)
-        presenter.setChannelId(arguments?.getInt("channel_id", 0) ?: 0)
-        presenter.setLiked(arguments?.getBoolean("isLike", false) ?: false)
+        presenter.keyword = keyword
+        presenter.channelId = arguments?.getInt("channel_id", 0) ?: 0
+        presenter.liked = arguments?.getBoolean("isLike", false) ?: false
     }
 
     override fun initData() {

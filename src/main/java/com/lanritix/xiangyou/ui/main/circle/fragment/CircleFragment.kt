@@ -41,7 +41,7 @@ class CircleFragment : BaseFragment<CircleModel, CircleView, CirclePresenter>(R.
      * onTabSelected.
      */
     private var fragments: ArrayList<Fragment> = arrayListOf(
-        DynamicFragment.newInstance(true),//热门动态
+        DynamicFragment.newInstanceByHot(true),//热门动态
         ArticleFragment.newHotInstance(true),//热门文章
         TopicFragment.newInstance(true))//热门专题
 
@@ -70,7 +70,7 @@ class CircleFragment : BaseFragment<CircleModel, CircleView, CirclePresenter>(R.
                     tab.customView = textView
                     //点击切换fragment
                     fragments[0] =
-                        DynamicFragment.newInstance(tab.position == 0)
+                        DynamicFragment.newInstanceByHot(tab.position == 0)
                     fragments[1] = ArticleFragment.newHotInstance(tab.position == 0)
                     fragments[2] = TopicFragment.newInstance(tab.position == 0)
                     vd.viewPager.adapter = BaseViewPagerAdapter(this@CircleFragment, fragments)

@@ -76,7 +76,7 @@ class DynamicFragment :
   }
 
   override fun createPresenter(): CircleDynamicListPresenter = CircleDynamicListPresenter()
-  override fun createLayoutManager(): MyLinearLayoutManager = MyLinearLayoutManager(getAppContext())
+  override fun createLayoutManager(): MyLinearLayoutManager = MyLinearLayoutManager(appContext)
   override fun getItemLayoutId(): Int = R.layout.item_dynamic
 
   /**
@@ -84,30 +84,30 @@ class DynamicFragment :
    * stale position never indexes the now-empty list.
    */
   override fun setupListeners() {
-    getItems().clear()
-    getSwipeRefresh().isRefreshing = true
+    items.clear()
+    swipeRefresh.isRefreshing = true
     presenter.refresh()
   }
 
   override fun initViews() {
     // Missing arguments or a missing key fall back to true, "" and 0 respectively.
-    presenter.setHotSort(arguments?.getBoolean("isHot", true) ?: true)
-    presenter.setKeyword(arguments?.getString("key_word", "") ?: "")
-    presenter.setChannelId(arguments?.getInt("channel_id", 0) ?: 0)
+    presenter.hotSort = arguments?.getBoolean("isHot", true) ?: true
+    presenter.keyword = arguments?.getString("key_word", "") ?: ""
+    presenter.channelId = arguments?.getInt("channel_id", 0) ?: 0
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun event(event: CircleDeleteEvent) {
     // Only the first row with a matching id is removed.
     if (event.species == "dynamic")
-      for (i in 0 until getItems().size) {
+      for (i in 0 until items.size) {
 
-        if (getItems()[i].id == event.id) {
-          getItems().removeAt(i)
-          getAdapter().notifyItemRemoved(i)
+        if (items[i].Id == event.id) {
+          items.removeAt(i)
+          adapter.notifyItemRemoved(i)
           // Click listeners capture the position at bind time. Rebinding the rows after the
           // removed one keeps their positions current.
-          getAdapter().notifyItemRangeChanged(i, getItems().size)
+          adapter.notifyItemRangeChanged(i, items.size)
 
           // The loop range is fixed at its start. Returning right after removeAt keeps the loop
           // from indexing past the shrunken list.
@@ -119,18 +119,18 @@ class DynamicFragment :
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun event(event: CircleChangeEvent) {
     if (event.species == "dynamic")
-      for (i in 0 until getItems().size) {
-        val item = getItems()[i]
-        if (getItems()[i].id == event.id) {
+      for (i in 0 until items.size) {
+        val item = items[i]
+        if (items[i].Id == event.id) {
           val type = event.type
           // msg must be an Int for the size types and a Boolean for "isAwesome". Any other type
           // throws ClassCastException. An unknown type changes nothing, but the row is still
           // notified.
-          if (type == "readSize") item.reads = event.msg as Int
-          if (type == "replySize") item.comments = event.msg as Int
-          if (type == "awesomeSize") item.likes = event.msg as Int
-          if (type == "isAwesome") item.isLike = event.msg as Boolean
-          getAdapter().notifyItemChanged(i, item)
+          if (type == "readSize") item.Reads = event.msg as Int
+          if (type == "replySize") item.Comments = event.msg as Int
+          if (type == "awesomeSize") item.Likes = event.msg as Int
+          if (type == "isAwesome") item.IsLike = event.msg as Boolean
+          adapter.notifyItemChanged(i, item)
           return
         }
       }
@@ -141,11 +141,11 @@ class DynamicFragment :
     if (event.type != "dynamic") return
     // Walks backwards so a removal never shifts an index not yet visited. Every row with the id is
     // removed, not just the first.
-    var i = getItems().size
+    var i = items.size
     while (--i >= 0) {
-      if (event.id == getItems()[i].id)
-        getItems().removeAt(i)
-      getAdapter().setData(getItems())
+      if (event.id == items[i].Id)
+        items.removeAt(i)
+      adapter.setData(items)
     }
   }
 
@@ -167,37 +167,37 @@ class DynamicFragment :
   ) {
     val item_content = mHolder.getView(R.id.item_content) as TextView
     item_content.text = TagSpanFormatter.buildTaggedText(
-      getAppContext(),
-      item.content,
-      item.tags
+      appContext,
+      item.Content,
+      item.Tags
     )
-    mHolder.loadImageOnly(R.id.item_avatar, item.picurl)
-    mHolder.setText2(R.id.item_time, DateUtils2.formatTimeAgo(item.addTime))
-    mHolder.setText2(R.id.item_name, item.nickName)
-    if (CommonUtils.StringUtils.isNotEmpty(item.doctorTitle)) {
-      mHolder.setText2(R.id.item_type, item.doctorTitle ?: "")
+    mHolder.loadImageOnly(R.id.item_avatar, item.Picurl)
+    mHolder.setText2(R.id.item_time, DateUtils2.formatTimeAgo(item.AddTime))
+    mHolder.setText2(R.id.item_name, item.NickName)
+    if (CommonUtils.StringUtils.isNotEmpty(item.DoctorTitle)) {
+      mHolder.setText2(R.id.item_type, item.DoctorTitle ?: "")
       mHolder.setVisibility2(R.id.item_type, View.VISIBLE)
     }
 
     //自己的文章和其他人的区分
-    if (item.member_Id == UserInfo.userId) {
+    if (item.Member_Id == UserInfo.userId) {
       mHolder.setVisibility2(R.id.item_more, View.GONE)
     } else mHolder.setVisibility2(R.id.item_more, View.VISIBLE)
 
     mHolder.setOnItemClickListener(R.id.item_avatar, position, this)
     mHolder.setOnItemClickListener(R.id.item_name, position, this)
     mHolder.setOnItemClickListener(R.id.item_more, position, this)
-    val s_read = getString(R.string.read_size, item.reads)
+    val s_read = getString(R.string.read_size, item.Reads)
     mHolder.setText2(R.id.item_read, s_read)
-    mHolder.setText2(R.id.item_reply_size, item.comments.toString())
-    mHolder.setText2(R.id.item_awesome_size, item.likes.toString())
+    mHolder.setText2(R.id.item_reply_size, item.Comments.toString())
+    mHolder.setText2(R.id.item_awesome_size, item.Likes.toString())
     mHolder.setOnItemClickListener(R.id.item_awesome, position, this)
     mHolder.setOnItemClickListener(R.id.item, position, this)
     //是否点赞
-    if (item.isLike)
+    if (item.IsLike)
       mHolder.setImageResource2(R.id.item_awesome_img, R.mipmap.approval_selected)
     else mHolder.setImageResource2(R.id.item_awesome_img, R.mipmap.approval)
-    bindImageGrid(mHolder, item.medias, position)
+    bindImageGrid(mHolder, item.Medias, position)
   }
 
   /**
@@ -210,7 +210,7 @@ class DynamicFragment :
     itemImg.setOnTouchListener(TouchForwarder(mHolder))
     // A new adapter is built on every bind and wraps item.medias directly.
     val adapter = object : CommonRecyclerAdapter<MediaBean>(
-      getAppContext(),
+      appContext,
       medias,
       R.layout.item_img
     ) {
@@ -218,23 +218,23 @@ class DynamicFragment :
         mbHolder.setVisibility2(R.id.item_delete, View.GONE)
         // A non-empty screenUrl marks a video. Its thumbnail is shown here, and a tap opens the
         // player with mediaUrl.
-        if (CommonUtils.StringUtils.isNotEmpty(item.screenUrl))
-          mbHolder.loadImageOnly(R.id.item_img, item.screenUrl)
+        if (CommonUtils.StringUtils.isNotEmpty(item.ScreenUrl))
+          mbHolder.loadImageOnly(R.id.item_img, item.ScreenUrl)
         else
-          mbHolder.loadImageOnly(R.id.item_img, item.mediaUrl)
+          mbHolder.loadImageOnly(R.id.item_img, item.MediaUrl)
         mbHolder.setOnItemClickListener(R.id.item_item, position, object : ItemClickListener {
           override fun onItemClick(view: View, position: Int) {
-            if (getSwipeRefresh().isRefreshing) return
-            if (CommonUtils.StringUtils.isNotEmpty(medias[position].screenUrl)) {
+            if (swipeRefresh.isRefreshing) return
+            if (CommonUtils.StringUtils.isNotEmpty(medias[position].ScreenUrl)) {
               val bundle = Bundle()
-              bundle.putString("url", medias[position].mediaUrl)
+              bundle.putString("url", medias[position].MediaUrl)
               startActivityWithBundle(VideoPlayerActivity::class.java, bundle)
             } else {
               val bundle = Bundle()
               // The image viewer gets the whole media list as JSON, plus the tapped URL to open
               // at.
               bundle.putString("urls", Gson().toJson(medias))
-              bundle.putString("indexUrl", medias[position].mediaUrl)
+              bundle.putString("indexUrl", medias[position].MediaUrl)
               startActivityWithBundle(
                 ImageDetailsActivity::class.java,
                 bundle
@@ -245,7 +245,7 @@ class DynamicFragment :
       }
     }
     // Three columns.
-    itemImg.layoutManager = MyGridLayoutManager(getAppContext(),3)
+    itemImg.layoutManager = MyGridLayoutManager(appContext,3)
     itemImg.adapter = adapter
   }
 
@@ -258,36 +258,36 @@ class DynamicFragment :
 
   override fun onItemClick(view: View, position: Int) {
     // Ignored while refreshing, because the items may have been cleared.
-    if (getSwipeRefresh().isRefreshing) return
+    if (swipeRefresh.isRefreshing) return
     when (view.id) {
       R.id.item_name, R.id.item_avatar -> {
         //进入主站
-        if (CommonUtils.StringUtils.isNotEmpty(getItems()[position].doctorId)) {
+        if (CommonUtils.StringUtils.isNotEmpty(items[position].DoctorId)) {
           // Throttled so a double tap does not open two screens.
-          if (ClickGuard.instance.isThrottled()) return
+          if (ClickGuard.instance.isDoubleClick()) return
           val bundle = Bundle()
-          bundle.putString("id", getItems()[position].doctorId)
-          bundle.putString("user_id", getItems()[position].member_Id)
+          bundle.putString("id", items[position].DoctorId)
+          bundle.putString("user_id", items[position].Member_Id)
           startActivityWithBundle(DoctorsHomeActivity::class.java, bundle)
         }
       }
       R.id.item -> {
         val bundle = Bundle()
-        bundle.putString("id", getItems()[position].id)
+        bundle.putString("id", items[position].Id)
         bundle.putInt("position", position)
         startActivityWithBundle(DynamicDetailsActivity::class.java, bundle)
       }
       R.id.item_more -> {
         showBottomMoreDialog(
           2,
-          getItems()[position].id,
+          items[position].Id,
           position,
           "举报此条动态",
           "屏蔽此条动态"
         )
       }
       R.id.item_awesome -> {
-        if (ClickGuard.instance.isThrottled()) return
+        if (ClickGuard.instance.isDoubleClick()) return
         // Liking requires a logged-in user.
         if (UserInfo.getUserInfo() == null) {
           showData("请先登录")
@@ -295,8 +295,8 @@ class DynamicFragment :
         }
         // Passes the current like state. updateDynamicState receives it back and flips it.
         presenter.toggleLike(
-          getItems()[position].isLike,
-          getItems()[position].id,
+          items[position].IsLike,
+          items[position].Id,
           position
         )
       }
@@ -308,15 +308,15 @@ class DynamicFragment :
     // Example: isAwesome true and likes 5 gives isLike false and likes 4. If isAwesome is false, 5
     // becomes 6.
     if (isAwesome) {//如果点赞了，取消点赞
-      getItems()[position].isLike = false
-      getItems()[position].likes--
-      getItems()[position].likes
+      items[position].IsLike = false
+      items[position].Likes--
+      items[position].Likes
     } else {
-      getItems()[position].isLike = true
-      getItems()[position].likes++
-      getItems()[position].likes
+      items[position].IsLike = true
+      items[position].Likes++
+      items[position].Likes
     }
-    getAdapter().notifyItemChanged(position)
+    adapter.notifyItemChanged(position)
   }
 
   override fun onResume() {
@@ -339,7 +339,7 @@ class DynamicFragment :
   }
 
   override fun setSwipeColors() {
-    getSwipeRefresh().setColorSchemeColors(ContextCompat.getColor(getAppContext(), R.color.color_theme2))
+    swipeRefresh.setColorSchemeColors(ContextCompat.getColor(appContext, R.color.color_theme2))
   }
 
 }

@@ -38,9 +38,9 @@ class TopicFragment :
   }
 
   override fun setupListeners() {
-    getItems().clear()
+    items.clear()
     // The sort is set before refresh so the first request already uses it.
-    presenter.setHotSort(isHot)
+    presenter.hotSort = isHot
     presenter.refresh()
   }
 
@@ -50,7 +50,7 @@ class TopicFragment :
   }
 
   override fun createPresenter() = CircleTopicListPresenter()
-  override fun createLayoutManager() = MyLinearLayoutManager(getAppContext())
+  override fun createLayoutManager() = MyLinearLayoutManager(appContext)
   override fun getItemLayoutId(): Int {
     return R.layout.item_topic
   }
@@ -67,23 +67,23 @@ class TopicFragment :
   }
 
   override fun setSwipeColors() {
-    getSwipeRefresh().setColorSchemeColors(ContextCompat.getColor(getAppContext(), R.color.color_theme2))
+    swipeRefresh.setColorSchemeColors(ContextCompat.getColor(appContext, R.color.color_theme2))
   }
 
 
   override fun bindItem(mHolder: RecyclerHolder, item: TopicList, position: Int, isScrolling: Boolean) {
-    mHolder.setText2(R.id.title, item.title)
+    mHolder.setText2(R.id.title, item.Title)
 
-    val s_read = getString(R.string.read_size, item.reads)
+    val s_read = getString(R.string.read_size, item.Reads)
     mHolder.setText2(R.id.number, s_read)
-    mHolder.loadImageOnly(R.id.img, item.picurl)
+    mHolder.loadImageOnly(R.id.img, item.Picurl)
     mHolder.setOnItemClickListener(R.id.item_item, position, object : ItemClickListener {
       override fun onItemClick(view: View, position: Int) {
         // Items are cleared when a refresh starts, so indexing by position could fail during one.
-        if (getSwipeRefresh().isRefreshing) return
+        if (swipeRefresh.isRefreshing) return
         val bundle = Bundle()
         // Topic ids are passed as Int, unlike the String ids used for dynamics.
-        bundle.putInt("id", getItems()[position].id)
+        bundle.putInt("id", items[position].Id)
         startActivityWithBundle(TopicDetailsActivity::class.java, bundle)
       }
     })

@@ -36,7 +36,7 @@ class ArticleAdapter(var list: List<ArticleEntity>) : RecyclerView.Adapter<BaseV
                 // show the summary instead when the title fits on one line
                 holder.binding.msg.post {
                     if (holder.binding.msg.lineCount < 2) {
-                        holder.binding.msg.text = list[position].msg
+                        holder.binding.msg.text = list[position].getMsg()
                     }
                 }
                 // The click reports the position captured at bind time.
@@ -50,7 +50,7 @@ class ArticleAdapter(var list: List<ArticleEntity>) : RecyclerView.Adapter<BaseV
                 holder.binding.msg.text = "《${list[position].title}》"
                 holder.binding.msg.post {
                     if (holder.binding.msg.lineCount < 2) {
-                        holder.binding.msg.text = list[position].msg
+                        holder.binding.msg.text = list[position].getMsg()
                     }
                 }
                 holder.binding.root.setOnClickListener {

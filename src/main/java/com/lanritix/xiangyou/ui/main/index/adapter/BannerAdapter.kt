@@ -21,7 +21,7 @@ class BannerAdapter(private val context: Context) : BannerView.ViewFactory<Banne
     override fun create(item: BannerBean, position: Int, list: List<BannerBean>, container: ViewGroup): View {
         val view = LayoutInflater.from(context).inflate(R.layout.item_banner, container, false)
         val imageView = view.findViewById(R.id.img) as ImageView
-        ImageUtils.loadImg(item.picurl, imageView)
+        ImageUtils.loadImg(item.Picurl, imageView)
         // itemClick is read at click time, so setting it after create still works; with none set,
         // a click does nothing.
         imageView.setOnClickListener { itemClick?.itemClick(item) }

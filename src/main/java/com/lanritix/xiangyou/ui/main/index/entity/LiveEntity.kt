@@ -77,7 +77,7 @@ class LiveEntity : BaseObservable() {
         var tagStr = ""
         if (CommonUtils.isNotEmptyList(tags)) {
             for (i in tags!!) {
-                tagStr += "#${i.name}  "//标签
+                tagStr += "#${i.Name}  "//标签
             }
         }
         return tagStr

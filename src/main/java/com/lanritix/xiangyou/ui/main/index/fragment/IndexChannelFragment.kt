@@ -73,6 +73,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPresenter>(R.layout.frg_index_channel), IndexView {
     private var channelId = 0
+    private val AppContext get() = requireContext().applicationContext
     private var dialog: BottomMoreDialog? = null
     @BindView(R.id.banner)
     lateinit var bannerView: BannerView<BannerBean>
@@ -106,12 +107,12 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
                     bundle.putInt("type", type)
                     bundle.putString("id", id)
                     bundle.putInt("position", position)
-                    openActivityForResult(ReportActivity::class.java, bundle, 17)
+                    startActivityForResult2(ReportActivity::class.java, bundle, 17)
                     dialog?.dismiss()
                 }
             }
 
-            override fun onBlock() {
+            override fun onShield() {
                 if (StringUtils.isEmpty(UserInfo.getUserId())) {
                     showData("请先登录账号")
                     var bundle = Bundle()
@@ -136,7 +137,7 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
             // A null targetId is passed as an empty string; channelId gives the target screen its
             // channel context.
             override fun onItemClick(bannerBean: BannerBean) {
-                ActivityRouter.navigate(hostActivity, bannerBean.pageId, bannerBean.targetId ?: "", channelId)
+                ActivityRouter.navigate(hostActivity, bannerBean.PageId, bannerBean.TargetId ?: "", channelId)
             }
         })
         bannerView.setViewFactory(viewFactory)
@@ -150,10 +151,10 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
                 // instead.
                 if (UserInfo.getUserInfo() == null) {
                     showData("需要先登录")
-                    openActivity(LoginActivity::class.java)
+                    startActivity2(LoginActivity::class.java)
                     showLoading()
                 } else {
-                    openActivity(IMListActivity::class.java)
+                    startActivity2(IMListActivity::class.java)
                 }
             }
             // Each "more" link opens the full list for this channel.
@@ -179,19 +180,19 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
         // Only the icon image is bound; the icon's page and target are used when it is clicked.
         val iconAdapter = object : CommonRecyclerAdapter<IconBean>(AppContext, icons, R.layout.item_index_icon) {
             override fun convert(mHolder: RecyclerHolder, item: IconBean, position: Int, isScrolling: Boolean) {
-                mHolder.loadImageOnly(R.id.icon_img, item.picurl)
+                mHolder.loadImageOnly(R.id.icon_img, item.Picurl)
             }
         }
         iconAdapter.setOnItemClickListener(object : CommonRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(parent: RecyclerView, view: View, position: Int) {
                 // position indexes icons, which is the list backing this adapter.
-                ActivityRouter.navigate(hostActivity, icons[position].pageId, icons[position].targetId, channelId)
+                ActivityRouter.navigate(hostActivity, icons[position].PageId, icons[position].TargetId, channelId)
             }
         })
         // Icons are laid out in two columns.
         val layoutManager = MyGridLayoutManager(AppContext, 2)
-        mViewBind.recyclerIcon.setLayoutManager(layoutManager)
-        mViewBind.recyclerIcon.setAdapter(iconAdapter)
+        mViewBind.recyclerSix.setLayoutManager(layoutManager)
+        mViewBind.recyclerSix.setAdapter(iconAdapter)
     }
 
     private fun initPlan() {
@@ -204,8 +205,8 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
             }
         }
         layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS
-        mViewBind.planRecycler.setLayoutManager(layoutManager)
-        mViewBind.planRecycler.setAdapter(PlanAdapter(hostActivity, adPlans))
+        mViewBind.recyclerFive.setLayoutManager(layoutManager)
+        mViewBind.recyclerFive.setAdapter(PlanAdapter(hostActivity, adPlans))
         // is_my false opens the plan screen in its non-personal mode.
         mViewBind.badgeText.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -239,23 +240,23 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
                 EventBus.getDefault().post(StartActivityEvent("main", "视频", channelId.toString()))
             }
         })
-        mViewBind.videoRecycler.setLayoutManager(GridLayoutManager(mViewBind.videoRecycler.context, 2))
-        mViewBind.videoRecycler.setAdapter(adapter)
+        mViewBind.recyclerSeven.setLayoutManager(GridLayoutManager(mViewBind.recyclerSeven.context, 2))
+        mViewBind.recyclerSeven.setAdapter(adapter)
     }
 
     private fun initArticles() {
         val articleAdapter = ArticleAdapter(articles)
-        articleAdapter.setOnItemClickListener(object : ArticleAdapter.OnItemClickListener {
+        articleAdapter.setItemClickListener(object : ArticleAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 val bundle = Bundle()
                 bundle.putString("id", articles[position].id)
                 startActivityWithBundle(ArticleDetailsActivity::class.java, bundle)
             }
         })
-        mViewBind.articleRecycler.setLayoutManager(MyLinearLayoutManager(AppContext))
-        mViewBind.articleRecycler.setAdapter(articleAdapter)
+        mViewBind.recyclerOne.setLayoutManager(MyLinearLayoutManager(AppContext))
+        mViewBind.recyclerOne.setAdapter(articleAdapter)
         // Adds a 1-pixel #dddddd line between article rows.
-        mViewBind.articleRecycler.addItemDecoration(RecycleViewDivider(AppContext, LinearLayoutManager.HORIZONTAL, 1, Color.parseColor("#dddddd")))
+        mViewBind.recyclerOne.addItemDecoration(RecycleViewDivider(AppContext, LinearLayoutManager.HORIZONTAL, 1, Color.parseColor("#dddddd")))
         // Tapping the section title opens the same channel article list as article_more.
         mViewBind.titleText.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -267,13 +268,13 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
     }
 
     private fun initDoctors() {
-        mViewBind.doctorsRecycler.setLayoutManager(LinearLayoutManager(mViewBind.doctorsRecycler.context))
-        mViewBind.doctorsRecycler.setAdapter(DoctorAdapter(doctors))
+        mViewBind.recyclerTwo.setLayoutManager(LinearLayoutManager(mViewBind.recyclerTwo.context))
+        mViewBind.recyclerTwo.setAdapter(DoctorAdapter(doctors))
     }
 
     private fun initLives() {
-        mViewBind.liveRecycler.setLayoutManager(MyGridLayoutManager(AppContext, 2))
-        mViewBind.liveRecycler.setAdapter(LiveAdapter(lives))
+        mViewBind.recyclerFour.setLayoutManager(MyGridLayoutManager(AppContext, 2))
+        mViewBind.recyclerFour.setAdapter(LiveAdapter(lives))
     }
 
     /**
@@ -293,22 +294,22 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
             override fun convert(mHolder: RecyclerHolder, item: MediaBean, position: Int, isScrolling: Boolean) {
                 // Thumbnails here are read-only, so the delete badge of the shared item_img layout
                 // is hidden.
-                mHolder.setVisibility(R.id.item_delete, View.GONE)
-                if (StringUtils.isNotEmpty(item.screenUrl)) {
-                    mHolder.loadImageOnly(R.id.item_img, item.screenUrl)
+                mHolder.setVisibility2(R.id.item_delete, View.GONE)
+                if (StringUtils.isNotEmpty(item.ScreenUrl)) {
+                    mHolder.loadImageOnly(R.id.item_img, item.ScreenUrl)
                 } else {
-                    mHolder.loadImageOnly(R.id.item_img, item.mediaUrl)
+                    mHolder.loadImageOnly(R.id.item_img, item.MediaUrl)
                 }
                 mHolder.setOnItemClickListener(R.id.item_item, position, object : ItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
-                        if (StringUtils.isNotEmpty(dataSource[position].screenUrl)) {
+                        if (StringUtils.isNotEmpty(dataSource[position].ScreenUrl)) {
                             val bundle = Bundle()
-                            bundle.putString("url", dataSource[position].mediaUrl)
+                            bundle.putString("url", dataSource[position].MediaUrl)
                             startActivityWithBundle(VideoPlayerActivity::class.java, bundle)
                         } else {
                             val bundle = Bundle()
                             bundle.putString("urls", Gson().toJson(dataSource))
-                            bundle.putString("indexUrl", dataSource[position].mediaUrl)
+                            bundle.putString("indexUrl", dataSource[position].MediaUrl)
                             startActivityWithBundle(ImageDetailsActivity::class.java, bundle)
                         }
                     }
@@ -326,41 +327,41 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
 
                 val contentTextView = mHolder.getView(R.id.item_content) as TextView
                 // Content is rendered together with its tags as styled text.
-                contentTextView.text = TagSpanFormatter.buildTaggedText(AppContext, item.content, item.tags)
+                contentTextView.text = TagSpanFormatter.buildTaggedText(AppContext, item.Content, item.Tags)
 
 
-                mHolder.loadImageOnly(R.id.item_avatar, item.picurl)
-                mHolder.setText(R.id.item_time, DateUtils2.formatTimeAgo(item.addTime))
-                mHolder.setText(R.id.item_name, item.nickName)
-                if (StringUtils.isNotEmpty(item.doctorTitle)) {
-                    mHolder.setText(R.id.item_type, item.doctorTitle?:"")
-                    mHolder.setVisibility(R.id.item_type, View.VISIBLE)
+                mHolder.loadImageOnly(R.id.item_avatar, item.Picurl)
+                mHolder.setText(R.id.item_time, DateUtils2.formatTimeAgo(item.AddTime))
+                mHolder.setText(R.id.item_name, item.NickName)
+                if (StringUtils.isNotEmpty(item.DoctorTitle)) {
+                    mHolder.setText(R.id.item_type, item.DoctorTitle?:"")
+                    mHolder.setVisibility2(R.id.item_type, View.VISIBLE)
                 }
                 // The more menu (report or block) is hidden on the current user's own dynamics.
-                if (item.member_Id == UserInfo.getUserId()) {
-                    mHolder.setVisibility(R.id.item_more, View.GONE)
+                if (item.Member_Id == UserInfo.getUserId()) {
+                    mHolder.setVisibility2(R.id.item_more, View.GONE)
                 } else {
-                    mHolder.setVisibility(R.id.item_more, View.VISIBLE)
+                    mHolder.setVisibility2(R.id.item_more, View.VISIBLE)
                 }
                 // These listeners read dynamics[position] at tap time instead of the captured
                 // item. Avatar and name only open a doctor page when doctorId is set. ClickGuard
                 // drops a rapid second tap, so the page is not opened twice.
                 mHolder.setOnItemClickListener(R.id.item_avatar, position, object : ItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
-                        if (StringUtils.isNotEmpty(dynamics[position].doctorId) && !ClickGuard.isDoubleClick()) {
+                        if (StringUtils.isNotEmpty(dynamics[position].DoctorId) && !ClickGuard.instance.isDoubleClick()) {
                             val bundle = Bundle()
-                            bundle.putString("id", dynamics[position].doctorId)
-                            bundle.putString("user_id", dynamics[position].member_Id)
+                            bundle.putString("id", dynamics[position].DoctorId)
+                            bundle.putString("user_id", dynamics[position].Member_Id)
                             startActivityWithBundle(DoctorsHomeActivity::class.java, bundle)
                         }
                     }
                 })
                 mHolder.setOnItemClickListener(R.id.item_name, position, object : ItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
-                        if (StringUtils.isNotEmpty(dynamics[position].doctorId) && !ClickGuard.isDoubleClick()) {
+                        if (StringUtils.isNotEmpty(dynamics[position].DoctorId) && !ClickGuard.instance.isDoubleClick()) {
                             val bundle = Bundle()
-                            bundle.putString("id", dynamics[position].doctorId)
-                            bundle.putString("user_id", dynamics[position].member_Id)
+                            bundle.putString("id", dynamics[position].DoctorId)
+                            bundle.putString("user_id", dynamics[position].Member_Id)
                             startActivityWithBundle(DoctorsHomeActivity::class.java, bundle)
                         }
                     }
@@ -369,25 +370,25 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
                     override fun onItemClick(view: View, position: Int) {
                         // Type 2 marks the target as a dynamic for ReportActivity and
                         // submitTarget.
-                        showMoreDialog(2, item.id, position, "举报此条动态", "屏蔽此条动态")
+                        showMoreDialog(2, item.Id, position, "举报此条动态", "屏蔽此条动态")
                     }
 
                 })
                 // The read count is placed into the read_size format string.
-                val readText = getString(R.string.read_size, item.reads)
+                val readText = getString(R.string.read_size, item.Reads)
                 mHolder.setText(R.id.item_read, readText)
-                mHolder.setText(R.id.item_reply_size, item.comments.toString())
-                mHolder.setText(R.id.item_awesome_size, item.likes.toString())
+                mHolder.setText(R.id.item_reply_size, item.Comments.toString())
+                mHolder.setText(R.id.item_awesome_size, item.Likes.toString())
                 // Liking requires a logged-in user. The presenter gets the current isLike so it
                 // can choose like or unlike, and the same position comes back to
                 // updateDynamicState.
                 mHolder.setOnItemClickListener(R.id.item_awesome, position, object : ItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
-                        if (!ClickGuard.isDoubleClick()) {
+                        if (!ClickGuard.instance.isDoubleClick()) {
                             if (UserInfo.getUserInfo() == null) {
                                 showData("请先登录")
                             } else {
-                                presenter?.toggleLike(dynamics[position].isLike, dynamics[position].id, position)
+                                presenter?.toggleLike(dynamics[position].IsLike, dynamics[position].Id, position)
                             }
                         }
                     }
@@ -396,24 +397,24 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
                 mHolder.setOnItemClickListener(R.id.item, position, object : ItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
                         val bundle = Bundle()
-                        bundle.putString("id", dynamics[position].id)
+                        bundle.putString("id", dynamics[position].Id)
                         startActivityWithBundle(DynamicDetailsActivity::class.java, bundle)
                     }
                 })
                 // The thumb icon reflects isLike and is updated again after each toggle through
                 // notifyItemChanged.
-                if (item.isLike) {
-                    mHolder.setImageResource(R.id.item_awesome_img, R.mipmap.approval_selected)
+                if (item.IsLike) {
+                    mHolder.setImageResource2(R.id.item_awesome_img, R.mipmap.approval_selected)
                 } else {
-                    mHolder.setImageResource(R.id.item_awesome_img, R.mipmap.approval)
+                    mHolder.setImageResource2(R.id.item_awesome_img, R.mipmap.approval)
                 }
                 // position is the row in dynamics and is passed along with this row's media list.
-                setupMediaRecycler(mHolder, item.medias, position)
+                setupMediaRecycler(mHolder, item.Medias, position)
 
             }
         }
-        mViewBind.dynamicRecycler.setLayoutManager(MyLinearLayoutManager(AppContext))
-        mViewBind.dynamicRecycler.setAdapter(dynamicAdapter)
+        mViewBind.recyclerThree.setLayoutManager(MyLinearLayoutManager(AppContext))
+        mViewBind.recyclerThree.setAdapter(dynamicAdapter)
     }
 
     /**
@@ -422,9 +423,9 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
      */
     override fun showPageIndex(position: Int) {
         dynamics.removeAt(position)
-        mViewBind.dynamicRecycler.adapter?.notifyDataSetChanged()
+        mViewBind.recyclerThree.adapter?.notifyDataSetChanged()
         if (StringUtils.isEmpty(dynamics)) {
-            mViewBind.dynamicLinear.visibility = View.GONE
+            mViewBind.sectionLayout.visibility = View.GONE
         }
     }
 
@@ -435,10 +436,10 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
      */
     override fun initData() {
         channelId = arguments?.getInt("channelId", 0) ?: 0
-        mViewBind.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(AppContext, R.color.colorAccent))
-        mViewBind.swipeRefresh.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+        mViewBind.refreshLayout.setColorSchemeColors(ContextCompat.getColor(AppContext, R.color.colorAccent))
+        mViewBind.refreshLayout.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                mViewBind.swipeRefresh.isRefreshing = true
+                mViewBind.refreshLayout.isRefreshing = true
                 presenter?.loadIndex(channelId)
             }
         })
@@ -452,7 +453,7 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
         initDynamics()
         // Setting isRefreshing from code does not fire onRefresh, so the spinner is shown by hand
         // and the load is started directly.
-        mViewBind.swipeRefresh.isRefreshing = true
+        mViewBind.refreshLayout.isRefreshing = true
         presenter?.loadIndex(channelId)
     }
 
@@ -480,17 +481,17 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
         if (StringUtils.isNotEmpty(data)) {
             icons.addAll(data!!)
         }
-        mViewBind.recyclerIcon.adapter?.notifyDataSetChanged()
+        mViewBind.recyclerSix.adapter?.notifyDataSetChanged()
     }
 
     override fun showAdPlans(data: List<AdPlanEntity>?) {
         if (StringUtils.isNotEmpty(data)) {
             adPlans.clear()
             adPlans.addAll(data!!)
-            mViewBind.planRecycler.adapter?.notifyDataSetChanged()
-            mViewBind.planLinear.visibility = View.VISIBLE
+            mViewBind.recyclerFive.adapter?.notifyDataSetChanged()
+            mViewBind.badgeLayout.visibility = View.VISIBLE
         } else {
-            mViewBind.planLinear.visibility = View.GONE
+            mViewBind.badgeLayout.visibility = View.GONE
         }
     }
 
@@ -498,10 +499,10 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
         if (StringUtils.isNotEmpty(data)) {
             articles.clear()
             articles.addAll(data!!)
-            mViewBind.articleRecycler.adapter?.notifyDataSetChanged()
-            mViewBind.articleLinear.visibility = View.VISIBLE
+            mViewBind.recyclerOne.adapter?.notifyDataSetChanged()
+            mViewBind.rootLayout.visibility = View.VISIBLE
         } else {
-            mViewBind.articleLinear.visibility = View.GONE
+            mViewBind.rootLayout.visibility = View.GONE
         }
     }
 
@@ -509,10 +510,10 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
         if (StringUtils.isNotEmpty(data)) {
             doctors.clear()
             doctors.addAll(data!!)
-            mViewBind.doctorsRecycler.adapter?.notifyDataSetChanged()
-            mViewBind.doctorsLinear.visibility = View.VISIBLE
+            mViewBind.recyclerTwo.adapter?.notifyDataSetChanged()
+            mViewBind.bannerLayout.visibility = View.VISIBLE
         } else {
-            mViewBind.doctorsLinear.visibility = View.GONE
+            mViewBind.bannerLayout.visibility = View.GONE
         }
     }
 
@@ -535,7 +536,7 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
             }
             Jlog.a(lives)
             // This cast relies on initLives having installed a MyGridLayoutManager.
-            val layoutManager = mViewBind.liveRecycler.layoutManager as MyGridLayoutManager
+            val layoutManager = mViewBind.recyclerFour.layoutManager as MyGridLayoutManager
             // The lookup is built again on each load and reads lives directly, so it always
             // matches the current list. The span of 2 must stay equal to the column count passed
             // to MyGridLayoutManager in initLives.
@@ -554,10 +555,10 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
                     }
                 }
             }
-            mViewBind.liveRecycler.adapter?.notifyDataSetChanged()
-            mViewBind.liveLinear.visibility = View.VISIBLE
+            mViewBind.recyclerFour.adapter?.notifyDataSetChanged()
+            mViewBind.moreLayout.visibility = View.VISIBLE
         } else {
-            mViewBind.liveLinear.visibility = View.GONE
+            mViewBind.moreLayout.visibility = View.GONE
         }
     }
 
@@ -567,13 +568,13 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
      */
     override fun updateDynamicState(isLike: Boolean, position: Int) {
         if (isLike) {
-            dynamics[position].isLike = false
-            dynamics[position].likes--
+            dynamics[position].IsLike = false
+            dynamics[position].Likes--
         } else {
-            dynamics[position].isLike = true
-            dynamics[position].likes++
+            dynamics[position].IsLike = true
+            dynamics[position].Likes++
         }
-        mViewBind.dynamicRecycler.adapter?.notifyItemChanged(position)
+        mViewBind.recyclerThree.adapter?.notifyItemChanged(position)
     }
 
     override fun showDynamics(data: List<DynamicDataModel>?) {
@@ -582,10 +583,10 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
         if (StringUtils.isNotEmpty(data)) {
             dynamics.clear()
             dynamics.addAll(data!!)
-            mViewBind.dynamicRecycler.adapter?.notifyDataSetChanged()
-            mViewBind.dynamicLinear.visibility = View.VISIBLE
+            mViewBind.recyclerThree.adapter?.notifyDataSetChanged()
+            mViewBind.sectionLayout.visibility = View.VISIBLE
         } else {
-            mViewBind.dynamicLinear.visibility = View.GONE
+            mViewBind.sectionLayout.visibility = View.GONE
         }
     }
 
@@ -594,10 +595,10 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
      */
     override fun showMessage(message: String?) {
         if (StringUtils.isNotEmpty(message)) {
-            mViewBind.videoTip.visibility = View.VISIBLE
-            mViewBind.videoTip.text = message
+            mViewBind.emptyText.visibility = View.VISIBLE
+            mViewBind.emptyText.text = message
         } else {
-            mViewBind.videoTip.visibility = View.GONE
+            mViewBind.emptyText.visibility = View.GONE
         }
     }
 
@@ -605,8 +606,8 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
      * Called once loading finishes so the spinner started by initData, a pull or a refresh event
      * stops.
      */
-    override fun stopRefreshing() {
-        mViewBind.swipeRefresh.isRefreshing = false
+    override fun finishLoading() {
+        mViewBind.refreshLayout.isRefreshing = false
     }
 
     override fun createPresenter(): IndexPresenter {
@@ -617,10 +618,10 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
         if (StringUtils.isNotEmpty(data)) {
             videos.clear()
             videos.addAll(data!!)
-            mViewBind.videoRecycler.adapter?.notifyDataSetChanged()
-            mViewBind.videoLinear.visibility = View.VISIBLE
+            mViewBind.recyclerSeven.adapter?.notifyDataSetChanged()
+            mViewBind.footerLayoutTwo.visibility = View.VISIBLE
         } else {
-            mViewBind.videoLinear.visibility = View.GONE
+            mViewBind.footerLayoutTwo.visibility = View.GONE
         }
     }
 
@@ -669,7 +670,7 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
     fun event(event: MainRefreshEvent) {
         if (event.type == "index") {
             if (isResumed) {
-                mViewBind.swipeRefresh.isRefreshing = true
+                mViewBind.refreshLayout.isRefreshing = true
                 mViewBind.scrollView.smoothScrollTo(0, 0)
                 presenter?.loadIndex(channelId)
             }
@@ -686,7 +687,7 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
                 if (event.id == videos[i].id) {
                     videos.removeAt(i)
                 }
-                mViewBind.videoRecycler.adapter?.notifyDataSetChanged()
+                mViewBind.recyclerSeven.adapter?.notifyDataSetChanged()
             }
         }
     }
@@ -709,7 +710,7 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
                 videos[i].isAttention = entity.isAttention
             }
         }
-        mViewBind.videoRecycler.adapter?.notifyDataSetChanged()
+        mViewBind.recyclerSeven.adapter?.notifyDataSetChanged()
     }
 
     override fun onDestroyView() {

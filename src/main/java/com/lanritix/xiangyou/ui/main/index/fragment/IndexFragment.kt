@@ -92,6 +92,7 @@ class IndexFragment : BaseFragment<IndexModel, IndexChannelView, ChannelPresente
     override fun initData() {
         initTabLayout()
         initViewPager()
+        presenter?.loadChannels()
     }
 
     override fun createPresenter(): ChannelPresenter {
@@ -114,7 +115,7 @@ class IndexFragment : BaseFragment<IndexModel, IndexChannelView, ChannelPresente
         }
         Jlog.a(channels)
         for (element in visibleChannels) {
-            var fragment = IndexChannelFragment.newInstance(element.id)
+            var fragment = IndexChannelFragment.newInstance(element.Id)
             fragments.add(fragment)
         }
         viewDataBinding.viewPager.adapter?.notifyDataSetChanged()

@@ -133,7 +133,7 @@ class LiveStatusAdapter(list: ArrayList<LiveStatusEntity>) : BaseBindRecyclerAda
 								PrivateRoomDialog(
 									holder.binding.root.context,
 									statusList[position].liveId
-								).setDismissCallback(object : PrivateRoomDialog.DismissCallback {
+								).setCallBack(object : PrivateRoomDialog.DismissCallback {
 									override fun onConfirm() {
 										navigateToLive(statusList[position], holder)
 									}

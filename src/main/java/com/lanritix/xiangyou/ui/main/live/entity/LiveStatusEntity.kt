@@ -99,7 +99,7 @@ class LiveStatusEntity : BaseObservable() {
 			// empty tags give "".
 			if (CommonUtils.CollectionUtils.isNotEmpty(tags)) {
 				for (item in tags!!) {
-					strTag = "$strTag#${item.name}  "
+					strTag = "$strTag#${item.Name}  "
 				}
 			}
 			return strTag

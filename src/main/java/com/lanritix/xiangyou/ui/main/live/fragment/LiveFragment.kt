@@ -15,7 +15,7 @@ import app.base.presenter.BasePresenter
  */
 class LiveFragment :
     BaseFragment<FrgLiveBinding, ListContract.ListPageView, BasePresenter<ListContract.ListPageView>>(
-        frgLayoutId = R.layout.frg_live
+        layoutId = R.layout.frg_live
     ), ListContract.ListPageView {
     //页面
     private var fragments = ArrayList<Fragment>()

@@ -21,7 +21,7 @@ class LiveStatusFragment :
     BaseBindRefreshFragment<FrgLiveStatusBinding, LiveStatusEntity, LiveStatusAdapter, LiveStatusListView, LiveStatusListPresenter>(
         R.layout.frg_live_status
     ), LiveStatusListView {
-    override fun isLazyLoad(): Boolean {
+    override val isLazyLoad: Boolean get() {
         return true
     }
 
@@ -73,7 +73,7 @@ class LiveStatusFragment :
     fun event(event: RefreshEvent) {
         // Only "live_list" events reload this page, without the spinner; other aliases are
         // ignored.
-        if (event.getNameAlias() == "live_list") {
+        if (event.nameAlias == "live_list") {
             presenter.refresh()
         }
     }

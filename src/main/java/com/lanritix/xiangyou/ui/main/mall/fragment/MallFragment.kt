@@ -58,7 +58,7 @@ class MallFragment :
                 position: Int,
                 selected: Boolean
             ) {
-                mHolder.setText2(R.id.item_name, item.name)
+                mHolder.setText2(R.id.item_name, item.Name)
                 if (item.status) {
                     mHolder.setVisibility2(R.id.item_view, View.VISIBLE)
                     mHolder.setBackgroundColor2(R.id.item_name, R.color.mall_sort_select_bg)
@@ -81,7 +81,7 @@ class MallFragment :
                     // Reassigning items pushes the new selection to the adapter.
                     sortAdapter.items = sortList
                     // Switch the goods list to the tapped category before reloading it.
-                    presenter.channelId = sortList[position].id
+                    presenter.setChannelId(sortList[position].Id)
                     presenter.refresh()
                 }
             }
@@ -124,11 +124,11 @@ class MallFragment :
      * prefix.
      */
     override fun bindItem(mHolder: RecyclerHolder, item: GoodsBean, i: Int, z: Boolean) {
-        mHolder.loadImageOnly(R.id.item_img, item.thumbnail)
-        mHolder.setText2(R.id.item_name, item.name)
-        mHolder.setText2(R.id.item_price, "￥" + item.minPrice)
-        mHolder.setText2(R.id.item_sales, "销售" + item.sales + item.unit)
-        mHolder.setText2(R.id.item_inventory, "库存：" + item.stock)
+        mHolder.loadImageOnly(R.id.item_img, item.Thumbnail)
+        mHolder.setText2(R.id.item_name, item.Name)
+        mHolder.setText2(R.id.item_price, "￥" + item.MinPrice)
+        mHolder.setText2(R.id.item_sales, "销售" + item.Sales + item.Unit)
+        mHolder.setText2(R.id.item_inventory, "库存：" + item.Stock)
     }
 
     override fun getItemLayoutId(): Int {
@@ -154,8 +154,8 @@ class MallFragment :
                 // opened from the mall.
                 if (clickEnabled) {
                     val bundle = Bundle()
-                    bundle.putInt("id", items[position].id)
-                    bundle.putString("imgUrl", items[position].thumbnail)
+                    bundle.putInt("id", items[position].Id)
+                    bundle.putString("imgUrl", items[position].Thumbnail)
                     bundle.putString("type", "buy_now")
                     bundle.putInt("liveId", 0)
                     bundle.putInt("activityId", 0)
@@ -223,9 +223,9 @@ class MallFragment :
         sortAdapter.items = sortList
         // An empty category list leaves channelId 0; the goods refresh runs either way.
         if (CommonUtils.CollectionUtils.isEmpty(sortList)) {
-            presenter.channelId = 0
+            presenter.setChannelId(0)
         } else {
-            presenter.channelId = sortList[0].id //第一个分类
+            presenter.setChannelId(sortList[0].Id) //第一个分类
         }
         presenter.refresh()
     }
@@ -236,7 +236,7 @@ class MallFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(refreshEvent: RefreshEvent) {
         // Only cart-add events update the badge count.
-        if (refreshEvent.getNameAlias() == "goods_add_shopping_cart") {
+        if (refreshEvent.nameAlias == "goods_add_shopping_cart") {
             //更新购物车数量
             presenter.loadCollectCount()
         }

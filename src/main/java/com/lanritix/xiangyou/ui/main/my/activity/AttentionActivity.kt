@@ -48,7 +48,7 @@ class AttentionActivity : BaseBindRefreshActivity<ActAttentionBinding, Attention
         // The callback is set before the first refresh, so unfollow works from the first rows
         // shown.
         adapter.setAttentionCallback(object : AttentionAdapter.AttentionCallback {
-            override fun onUnfollow(userId: String, pos: Int) {
+            override fun onAttentionClick(userId: String, pos: Int) {
                 presenter.removeAttention(userId, pos)
             }
         })

@@ -51,7 +51,7 @@ class BrowsingHistoryEntity : BaseObservable() {
         var result = ""
         if (CommonUtils.isNotEmpty(tags)) {
             for (item in tags!!){
-                result += "#" + item.name + "#  "
+                result += "#" + item.Name + "#  "
             }
         }
         return result

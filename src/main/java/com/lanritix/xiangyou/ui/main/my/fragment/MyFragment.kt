@@ -95,7 +95,7 @@ class MyFragment : BaseFragment<FrgMyBinding, MyView, MyPresenter>(R.layout.frg_
         val bannerAdapterImpl = BannerAdapter(appContext)
         bannerAdapterImpl.setItemClickListener(object : BannerAdapter.ItemClickListener {
             override fun onItemClick(bannerBean: BannerBean) {
-                ActivityRouter.navigate(hostActivity, bannerBean.pageId, bannerBean.targetId ?: "")
+                ActivityRouter.navigate(hostActivity, bannerBean.PageId, bannerBean.TargetId ?: "")
             }
         })
         bannerView.setViewFactory(bannerAdapterImpl)
@@ -220,41 +220,41 @@ class MyFragment : BaseFragment<FrgMyBinding, MyView, MyPresenter>(R.layout.frg_
         if (userEntity == null) {
             userEntity = UserEntity()
         }
-        userEntity.userAvatar = myBean.picurl
-        userEntity.userName = myBean.nickName
-        userEntity.userId = myBean.codeId ?: ""
-        userEntity.couponSize = myBean.couponNum ?: 0
-        userEntity.attentionSize = myBean.followNum ?: 0
-        userEntity.collectSize = myBean.favNum ?: 0
-        userEntity.money = myBean.balance
-        userEntity.pendingPaymentSize = myBean.waitPayOrder ?: 0
-        userEntity.toBeDeliveredSize = myBean.waitSendOrder ?: 0
-        userEntity.toBeReceivedSize = myBean.waitConfirmOrder ?: 0
-        userEntity.like = myBean.likes ?: 0
-        userEntity.fans = myBean.fans ?: 0
-        userEntity.kbMoney = myBean.recharges
+        userEntity.userAvatar = myBean.Picurl
+        userEntity.userName = myBean.NickName
+        userEntity.setUserId(myBean.CodeId ?: "")
+        userEntity.couponSize = myBean.CouponNum ?: 0
+        userEntity.attentionSize = myBean.FollowNum ?: 0
+        userEntity.collectSize = myBean.FavNum ?: 0
+        userEntity.money = myBean.Balance
+        userEntity.pendingPaymentSize = myBean.WaitPayOrder ?: 0
+        userEntity.toBeDeliveredSize = myBean.WaitSendOrder ?: 0
+        userEntity.toBeReceivedSize = myBean.WaitConfirmOrder ?: 0
+        userEntity.like = myBean.Likes ?: 0
+        userEntity.fans = myBean.Fans ?: 0
+        userEntity.kbMoney = myBean.Recharges
         // 根据接口返回的 joinStatus 更新角色信息
         val userInfo = UserInfo.getUserInfo()
         if (UserInfo.isDistributor() || UserInfo.isDoctor() || UserInfo.isLiveManager()) {
-            if (myBean.joinStatus != 1) {
-                userInfo?.isDistributor = false
-                userInfo?.isDoctor = false
-                userInfo?.isLiveManager = false
+            if (myBean.JoinStatus != 1) {
+                userInfo?.IsDistributor = false
+                userInfo?.IsDoctor = false
+                userInfo?.IsLiveManager = false
                 UserInfo.setUserInfo(userInfo)
             }
         } else {
-            if (myBean.joinStatus == 1) {
-                userInfo?.isLiveManager = true
+            if (myBean.JoinStatus == 1) {
+                userInfo?.IsLiveManager = true
                 UserInfo.setUserInfo(userInfo)
             }
         }
         viewDataBinding.user = userEntity
         featuresList.clear()
-        featuresList.addAll(myBean.funsList ?: arrayListOf())
+        featuresList.addAll(myBean.FunsList ?: arrayListOf())
         viewDataBinding.featuresRecycler.adapter?.notifyDataSetChanged()
-        if (CommonUtils.isListNotEmpty(myBean.joinUsList)) {
+        if (CommonUtils.isListNotEmpty(myBean.JoinUsList)) {
             bannerList.clear()
-            bannerList.addAll(myBean.joinUsList!!)
+            bannerList.addAll(myBean.JoinUsList!!)
             bannerView.setDataList(bannerList)
             bannerView.startAutoPlay()
             viewDataBinding.bannerCard.visibility = View.VISIBLE

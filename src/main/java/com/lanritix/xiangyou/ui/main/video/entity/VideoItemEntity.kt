@@ -169,8 +169,8 @@ class VideoItemEntity :  BaseObservable, Parcelable {
 
         if (CheckUtils.isNotEmpty(tagBean)){
             tagBean.forEach {
-                if (CheckUtils.isNotEmpty(it.name))
-                    tag += "#"+it.name+"#  "
+                if (CheckUtils.isNotEmpty(it.Name))
+                    tag += "#"+it.Name+"#  "
             }
 
         }
@@ -186,8 +186,8 @@ class VideoItemEntity :  BaseObservable, Parcelable {
         var tag  = ""
         if (CheckUtils.isNotEmpty(tagBean)){
             tagBean.forEach {
-                if (CheckUtils.isNotEmpty(it.name))
-                    tag += it.name+"、"
+                if (CheckUtils.isNotEmpty(it.Name))
+                    tag += it.Name+"、"
             }
             if (CheckUtils.isNotEmpty(tag)){
                 tag  = tag.substring(0,tag.length -1)

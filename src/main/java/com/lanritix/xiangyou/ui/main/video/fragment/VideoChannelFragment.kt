@@ -10,7 +10,7 @@ import app.base.model.LoadStatus
 import app.base.util.CommonUtils
 import app.network.api.StorageKeys
 import app.video.presenter2.VideoListPresenter
-import app.modules.main.ui.video.feed.view.VideoListView
+import app.video.view.VideoListView
 import com.fenneto.loglib.Jlog
 import com.lanritix.base.fragment.BaseBindRefreshFragment
 import com.lanritix.comm_mvvm.info.UserInfo
@@ -57,10 +57,10 @@ class VideoChannelFragment :
                         StorageKeys.FlagCodes.instance.flagCode
                     )
                 } else {
-                    if (item.isLike()) {
-                        presenter!!.cancelLike(position, item.getId())
+                    if (item.isLike) {
+                        presenter!!.cancelLike(position, item.id)
                     } else {
-                        presenter!!.likeVideo(position, item.getId())
+                        presenter!!.likeVideo(position, item.id)
                     }
                 }
             }
@@ -105,7 +105,7 @@ class VideoChannelFragment :
         })
         this.adapter!!.setDeleteClick(object : VideoAdapter.DeleteClickListener {
             override fun onDeleteClick(position: Int) {
-                presenter!!.deleteVideo(position, itemList.get(position).getId())
+                presenter!!.deleteVideo(position, itemList.get(position).id)
             }
         })
         presenter.refresh()
@@ -135,13 +135,13 @@ class VideoChannelFragment :
         }
         addJobEnabled = showAddJob
         Jlog.v(showAddJob)
-        presenter!!.setChannelId(channelId)
-        presenter!!.setSeeUserId(userId)
-        presenter!!.setLiked(liked)
-        presenter!!.setKeepOldList(addJobEnabled)
+        presenter!!.channelId = channelId
+        presenter!!.seeUserId = userId
+        presenter!!.liked = liked
+        presenter!!.keepOldList = addJobEnabled
     }
 
-    override fun setLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         val layoutManager = object : StaggeredGridLayoutManager(
             2, StaggeredGridLayoutManager.VERTICAL
         ) {
@@ -164,13 +164,13 @@ class VideoChannelFragment :
         // A matching id replaces the item. Any item with the same author takes the new attention
         // state, so a follow change reaches all of that author's videos.
         for (i in itemList.indices) {
-            if (itemList.get(i).getId() == event.entity.getId()) {
+            if (itemList.get(i).id == event.entity.id) {
                 //更新状态
                 itemList.set(i, event.entity)
             }
-            if (itemList.get(i).getUserId() == event.entity.getUserId()) {
+            if (itemList.get(i).userId == event.entity.userId) {
                 //更新关注状态
-                itemList.get(i).setAttention(event.entity.isAttention)
+                itemList.get(i).isAttention = event.entity.isAttention
             }
         }
         adapter!!.setItems(itemList)
@@ -238,7 +238,7 @@ class VideoChannelFragment :
             // Walks from the end so removeAt does not shift entries not yet visited.
             var i = itemList.size
             while (--i >= 0) {
-                if (event.id == itemList.get(i).getId()) {
+                if (event.id == itemList.get(i).id) {
                     itemList.removeAt(i)
                 }
                 adapter!!.setItems(itemList)

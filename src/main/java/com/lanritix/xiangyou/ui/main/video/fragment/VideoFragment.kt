@@ -92,7 +92,7 @@ class VideoFragment :
                 override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                     // Titles are read from visibleChannels by position, so it must match fragments
                     // in length and order.
-                    tab.setText(visibleChannels.get(position).name)
+                    tab.setText(visibleChannels.get(position).Name)
                 }
             }).attach()
         vd.tabLayout.addOnTabSelectedListener(VideoTabListener())
@@ -102,7 +102,7 @@ class VideoFragment :
         var position: Int = 0
         // With no match the first tab is selected; if ids repeat, the last match wins.
         for (i in visibleChannels.indices) {
-            if (channelId == visibleChannels.get(i).id) {
+            if (channelId == visibleChannels.get(i).Id) {
                 position = i
             }
         }
@@ -136,7 +136,7 @@ class VideoFragment :
         for (channelFragment in visibleChannels) {
             fragments.add(
                 VideoChannelFragment.newAddJobInstance(
-                    channelFragment.id
+                    channelFragment.Id
                 )
             )
         }

@@ -38,7 +38,7 @@ abstract class BaseFragment<VD : ViewDataBinding, M, V : CirclePagedView<M>, P :
     ) {
         dialog = BottomMoreDialog(hostActivity, title, content)
         dialog?.setUserOptionCallback(object : BottomMoreDialog.UserOptionCallback {
-            override fun target() {
+            override fun onShield() {
                 if (CommonUtils.StringUtils.isEmpty(
                         UserInfo.getUserId()
                     )
@@ -54,7 +54,7 @@ abstract class BaseFragment<VD : ViewDataBinding, M, V : CirclePagedView<M>, P :
                 }
             }
 
-            override fun report() {
+            override fun onReport() {
                 if (CommonUtils.StringUtils.isEmpty(
                         UserInfo.getUserId()
                     )
