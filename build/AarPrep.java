@@ -46,6 +46,8 @@ public class AarPrep {
                 }
                 Files.delete(aar);
             }
+            Path center = classes.resolve(RouteRegister.CLASS);
+            if (Files.exists(center)) Files.write(center, RouteRegister.patch(Files.readAllBytes(center), routeTables(classes)));
             mirrorSources(base.resolve("src/main/java"), target.resolve("src-main"), 
                     args.length > 4 ? Paths.get(args[4]) : base.resolve("build/excluded-sources.txt"));
             Path ownPackages = base.resolve("build/r-packages.txt");
@@ -151,23 +153,26 @@ public class AarPrep {
             if (e.isDirectory() || (n.startsWith("META-INF/") && !n.endsWith(".kotlin_module"))) continue;
             byte[] data = jin.readAllBytes();
             if (n.endsWith(".class")) data = Jetify.rewrite(data);
-            if (n.equals(RouteRegister.CLASS)) data = RouteRegister.patch(data, routeTables());
             Path to = out.resolve(n);
             Files.createDirectories(to.getParent());
             Files.write(to, data);
         }
     }
 
-    /** The generated ARouter tables in the sources (Root, Providers, Interceptors), by class name. */
-    static List<String> routeTables() throws IOException {
-        Path dir = base.resolve("src/main/java/com/alibaba/android/arouter/routes");
-        if (!Files.isDirectory(dir)) return List.of();
-        try (Stream<Path> s = Files.list(dir)) {
-            return s.map(p -> p.getFileName().toString().replaceAll("\\.java$", ""))
-                    .filter(n -> n.startsWith("ARouter$$Root$$") || n.startsWith("ARouter$$Providers$$")
-                            || n.startsWith("ARouter$$Interceptors$$"))
-                    .sorted().map(n -> "com.alibaba.android.arouter.routes." + n).collect(Collectors.toList());
+    /** The generated ARouter tables (Root, Providers, Interceptors) of the sources and the libraries, by class name. */
+    static List<String> routeTables(Path classes) throws IOException {
+        Set<String> names = new TreeSet<>();
+        for (Path dir : List.of(base.resolve("src/main/java/com/alibaba/android/arouter/routes"),
+                classes.resolve("com/alibaba/android/arouter/routes"))) {
+            if (!Files.isDirectory(dir)) continue;
+            try (Stream<Path> s = Files.list(dir)) {
+                s.map(p -> p.getFileName().toString().replaceAll("\\.(java|class)$", ""))
+                        .filter(n -> n.startsWith("ARouter$$Root$$") || n.startsWith("ARouter$$Providers$$")
+                                || n.startsWith("ARouter$$Interceptors$$"))
+                        .forEach(n -> names.add("com.alibaba.android.arouter.routes." + n));
+            }
         }
+        return new ArrayList<>(names);
     }
 
     /**

@@ -104,7 +104,8 @@ final class ApiContent {
         m.put("Doctor/SearchDoctors", a::searchDoctors);
         m.put("Doctor/ClinicDoctors", a::searchDoctors);
         // health plans
-        m.put("Plan/PlanList", r -> Store.arrayOf(s.t("plans"), r, x -> a.plan(x, r)));
+        // With Member_Id: that member's plans (the ones joined by answering their questionnaire).
+        m.put("Plan/PlanList", r -> Store.arrayOf(s.where("plans", x -> !r.has("Member_Id") || s.has("join", x.get("Id"), r.str("Member_Id"))), r, x -> a.plan(x, r)));
         m.put("Plan/PlanDetail", r -> a.plan(s.need("plans", r.str("Id"), "计划"), r));
         m.put("Plan/PlanQuestionBank", a::questionBank);
         m.put("Plan/PostQuestion", a::postQuestion);
@@ -488,6 +489,8 @@ final class ApiContent {
         o.put("NickName", m == null ? "" : m.get("NickName"));
         o.put("Picurl", m == null ? "" : m.get("Picurl"));
         o.put("StatusText", ASK_STATUS[(int) Math.min(3, Math.max(0, lng(a.get("Status"))))]);
+        // The app's Status: 0 while the question is open (answered or not), 1 once an answer is accepted, -1 unpaid.
+        o.put("Status", lng(a.get("Status")) == 0 ? -1 : lng(a.get("Status")) == 3 ? 1 : 0);
         Map<String, Object> doc = s.member(a.get("DocMember_Id"));
         if (doc != null) {
             o.put("DocNickname", doc.get("NickName"));
@@ -698,6 +701,7 @@ final class ApiContent {
         r.me();
         Object data = r.raw("PlanData");
         if (data instanceof String && ((String) data).trim().startsWith("[")) data = Json.parse((String) data);
+        if (Json.obj(data) != null && Json.obj(data).containsKey("DirList")) data = Json.obj(data).get("DirList");
         s.t("planAnswers").removeIf(x -> str(x.get("Plan_Id")).equals(str(p.get("Id"))) && str(x.get("Member_Id")).equals(r.uid()));
         s.insert("planAnswers", map("Plan_Id", p.get("Id"), "Member_Id", r.uid(), "PlanData", data, "TotalScore", r.dbl("TotalScore", 0),
                 "Tips", r.str("Tips"), "Proposal", r.str("Proposal")));

@@ -151,7 +151,7 @@ final class ApiShop {
 
     private Object liveProducts(Store.Req r) {
         List<Map<String, Object>> rows = new ArrayList<>(s.t("products"));
-        Store.byParam(rows, r, "ChannelId", "Category_Id");
+        // ChannelId is the live's channel, which is no product category: every product may be shown in a live.
         Store.byKeyword(rows, r, "Name");
         List<Map<String, Object>> flat = new ArrayList<>();
         for (Map<String, Object> g : rows) for (Object x : skuRows(g, "")) flat.add(Json.obj(x));
@@ -678,8 +678,8 @@ final class ApiShop {
         Map<String, Object> m = r.me();
         double amount = r.dbl("Amount", 0);
         if (amount <= 0) throw new Store.Fail("请输入提现金额");
-        if (amount > dbl(m.get("Brokerage"))) throw new Store.Fail("可提现金额不足");
-        m.put("Brokerage", money(dbl(m.get("Brokerage")) - amount));
+        if (amount > dbl(m.get("Balance"))) throw new Store.Fail("可提现金额不足");
+        m.put("Balance", money(dbl(m.get("Balance")) - amount));
         s.insert("withdrawals", map("Member_Id", m.get("Id"), "Brokerage", amount, "Status", "审核中", "Picurl", m.get("Picurl")));
         return "提现申请已提交";
     }
@@ -690,8 +690,8 @@ final class ApiShop {
         List<Map<String, Object>> rows = new ArrayList<>(all);
         if (r.has("Status")) rows.removeIf(x -> lng(x.get("Status")) != r.num("Status", 0));
         List<Map<String, Object>> waiting = new ArrayList<>(all);
-        waiting.removeIf(x -> lng(x.get("Status")) != 0);
-        return map("TotalBrokerage", sum(all, "Brokerage"), "WaitBrokerage", sum(waiting, "Brokerage"), "CanCashOut", m.get("Brokerage"),
+        waiting.removeIf(x -> lng(x.get("Status")) != 1);
+        return map("TotalBrokerage", sum(all, "Brokerage"), "WaitBrokerage", sum(waiting, "Brokerage"), "CanCashOut", m.get("Balance"),
                 "AlreadyCashOut", sum(mine("withdrawals", r), "Brokerage"), "BrokerageHistory", Store.arrayOf(rows, r, this::brokerageView));
     }
 
@@ -746,7 +746,7 @@ final class ApiShop {
         a.put("Status", 0);
         a.put("StatusText", "");
         a.put("Reason", "");
-        return "提交成功，请等待审核";
+        return "提交申请成功";
     }
 
     private Object myFollows(Store.Req r) {

@@ -57,7 +57,7 @@ class IMListPresenter : DataPresenter<IMListEntity, IMListView>() {
                             // The preview keeps the text only when both checks pass. Otherwise it
                             // is "".
                             entity.setMessage(
-                                if (CollectionUtils.isEmptyText(conversation.lastMessage?.textElem?.text)
+                                if (CollectionUtils.isNotEmpty(conversation.lastMessage?.textElem?.text)
                                     && conversation.lastMessage?.elemType == 1
                                 ) conversation.lastMessage.textElem.text else ""
                             )

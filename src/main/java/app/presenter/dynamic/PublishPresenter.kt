@@ -98,7 +98,7 @@ class PublishPresenter : BasePresenter<MediaLabelView>() {
              * The post is not sent when the upload fails.
              */
             override fun onFailure(e: Throwable?) {
-                callback.presenter.viewOf()?.hideLoading()
+                callback.presenter.viewOf()?.hideProgress()
                 callback.presenter.viewOf()?.showData("发布失败，请稍后重试")
             }
 
@@ -130,7 +130,7 @@ class PublishPresenter : BasePresenter<MediaLabelView>() {
         Jlog.a(Gson().toJson(params))
         HttpClient.postObject(ApiEndpoints.CreateFeedApi.url, params, ResultBean::class.java, object : ResultCallback<ResultBean> {
             override fun onCompleted() {
-                viewOf()?.hideLoading()
+                viewOf()?.hideProgress()
             }
 
             override fun onSuccess(bean: ResultBean?) {

@@ -11,6 +11,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanritix.comm_mvvm.info.UserInfo;
 import com.lanritix.xiangyou.application.AppContext;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +25,9 @@ public class AppStartTest extends AppTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppContext);
         assertNotNull(AppContext.Companion.getTableDao());
         // The route tables are registered at start, so a module path resolves to its screen.
+        ARouter.getInstance().build("/ShareIt/ShareActivity").navigation();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.lanritix.core.share.ShareActivity", nextStarted().getComponent().getClassName());
         Postcard card = ARouter.getInstance().build("/ShareIt/ShareActivity");
         LogisticsCenter.completion(card);
         assertEquals("com.lanritix.core.share.ShareActivity", card.getDestination().getName());

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,13 @@ public abstract class AppTest {
     static {
         HOST = StubServer.start(0);
         System.setProperty("api.host", HOST);
+    }
+
+    /** Each test starts from the seeded server and no login (both outlive one test's app). */
+    @Before
+    public void freshState() {
+        StubServer.reset();
+        UserInfo.INSTANCE.setUserInfo(null);
     }
 
     /** The account the server stand-in is seeded with (it has orders, an address, commission). */

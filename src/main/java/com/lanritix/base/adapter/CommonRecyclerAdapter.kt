@@ -97,7 +97,6 @@ abstract class CommonRecyclerAdapter<T>(
     override fun onBindViewHolder(holder: RecyclerHolder, position: Int) {
         if (getItemViewType(position) != 0) return
         val index = position - headerCount()
-        convert(holder, items[index], index, isScrolling)
         holder.itemView.setOnClickListener { view ->
             val current = holder.adapterPosition - headerCount()
             val parent = recyclerView
@@ -105,6 +104,8 @@ abstract class CommonRecyclerAdapter<T>(
                 onItemClickListener?.onItemClick(parent, view, current)
             }
         }
+        // convert runs last, so a listener it sets on the row's root view is the one kept.
+        convert(holder, items[index], index, isScrolling)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -421,7 +421,7 @@ abstract class BaseBindRefreshFragment<VD : ViewDataBinding, M, A : BaseBindRecy
     }
 
     override fun showLoading() {
-        showLoading()
+        requireActivity().finish()
     }
 
     override fun hideLoading() {

@@ -95,21 +95,21 @@ public class FrgMyBindingImpl extends FrgMyBinding  {
             , (android.widget.LinearLayout) bindings[17]
             );
         // Tags on the bound views are cleared once the views have been mapped into fields.
-        this.profileItem.setTag(null);
-        this.walletItem.setTag(null);
-        this.orderItem.setTag(null);
-        this.settingsItem.setTag(null);
+        this.aboutItem.setTag(null);
+        this.countView.setTag(null);
+        this.favoriteItem.setTag(null);
+        this.feedbackItem.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.avatarView2 = (CircleImageView) bindings[1];
         this.avatarView2.setTag(null);
         this.userIdView = (TextView) bindings[3];
         this.userIdView.setTag(null);
-        this.serviceItem.setTag(null);
-        this.countView.setTag(null);
-        this.favoriteItem.setTag(null);
-        this.aboutItem.setTag(null);
-        this.feedbackItem.setTag(null);
+        this.historyItem.setTag(null);
+        this.name.setTag(null);
+        this.orderItem.setTag(null);
+        this.settingsItem.setTag(null);
+        this.shareItem.setTag(null);
         // Marks the root as owned by this binding, so a later bind on the same view can find it.
         setRootTag(root);
         // Forces the first pass to write every bound view. With no user set, the counts show "0",
@@ -321,16 +321,16 @@ public class FrgMyBindingImpl extends FrgMyBinding  {
         // Each view write uses the same mask as the value computed for it above. A view is
         // therefore written only when its value was recomputed in this pass.
         if ((dirtyFlags & 0x1021L) != 0) {
-            this.profileItem.setCitvTitle(userEntityAttentionSizeUserEntityString);
+            this.aboutItem.setCitvTitle(userEntityAttentionSizeUserEntityString);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
-            this.walletItem.setCitvTitle(userEntityCollectSizeUserEntityString);
+            this.countView.setCitvTitle(userEntityCollectSizeUserEntityString);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
-            this.orderItem.setCitvTitle(userEntityCouponSize);
+            this.favoriteItem.setCitvTitle(userEntityCouponSize);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
-            this.settingsItem.setCitvTitle(userEntityLikeUserEntityString);
+            this.feedbackItem.setCitvTitle(userEntityLikeUserEntityString);
         }
         if ((dirtyFlags & 0x1003L) != 0) {
             // The avatar is loaded only when the avatar bit, the user bit or the invalidate-all
@@ -341,20 +341,20 @@ public class FrgMyBindingImpl extends FrgMyBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userIdView, userEntityUserId);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
-            this.serviceItem.setCitvTitle(userEntityMoneyUserEntityString);
+            this.historyItem.setCitvTitle(userEntityMoneyUserEntityString);
         }
         if ((dirtyFlags & 0x1005L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, userEntityUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, userEntityUserName);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
             // These three items get their values as badge text rather than as a title.
-            this.favoriteItem.setCitvBadgeMsg(userEntityPendingPaymentSizeUserEntityString);
+            this.orderItem.setCitvBadgeMsg(userEntityPendingPaymentSizeUserEntityString);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
-            this.aboutItem.setCitvBadgeMsg(userEntityAllUserEntityToBeDeliveredSizeUserEntityString);
+            this.settingsItem.setCitvBadgeMsg(userEntityAllUserEntityToBeDeliveredSizeUserEntityString);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            this.feedbackItem.setCitvBadgeMsg(userEntityToBeReceivedSizeUserEntityString);
+            this.shareItem.setCitvBadgeMsg(userEntityToBeReceivedSizeUserEntityString);
         }
     }
     /* flag mapping

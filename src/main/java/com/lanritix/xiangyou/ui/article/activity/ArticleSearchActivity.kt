@@ -67,7 +67,7 @@ class ArticleSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, TagView, 
                 SearchRecordingDao.addRecording(keyword, 5)
                 val bundle = Bundle()
                 bundle.putString("key_work", keyword)
-                    bundle.putInt("channel_id", channelId)
+                    bundle.putInt("channelId", channelId)
                 startActivityWithBundle(SearchEndArticleActivity::class.java, bundle)
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still

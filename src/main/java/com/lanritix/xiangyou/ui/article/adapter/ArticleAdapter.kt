@@ -27,9 +27,9 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) : BaseBindRecyclerAdapter<A
     }
 
     override fun getItemCount(): Int {
-        // Both the count and the binding read items2, so they stay in step when items2 is
-        // reassigned.
-        return items2.size
+        // items2 is the list the base adapter holds; the base count adds its footer row, which
+        // would otherwise take the place of the last article.
+        return super.getItemCount()
     }
 
     class ViewHolder1(val binding: ItemMainArticle1Binding) : BaseViewHolder(binding)

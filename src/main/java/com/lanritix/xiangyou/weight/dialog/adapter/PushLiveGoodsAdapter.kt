@@ -42,9 +42,9 @@ class PushLiveGoodsAdapter(var goodsList: ArrayList<LiveGoodsEntity>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val photo = goodsList[position].imgUrl
-        ImageLoader.loadImage(
-            photo,
-            holder.binding.root.context.resources.getDimension(R.dimen.padding3).toInt(),
+        ImageLoader.loadRoundImage(
+            holder.binding.root.context, photo,
+            holder.binding.root.context.resources.getDimension(R.dimen.padding3),
             holder.binding.img
         )
         holder.binding.title.text = goodsList[position].name

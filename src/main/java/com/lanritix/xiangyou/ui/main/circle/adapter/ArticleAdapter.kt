@@ -103,7 +103,8 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
     }
 
     override fun getItemCount(): Int {
-        return items10.size
+        // items10 is the list the base adapter holds; the base count adds the footer row.
+        return super.getItemCount()
     }
 
     override fun getCustomViewType(position: Int): Int {

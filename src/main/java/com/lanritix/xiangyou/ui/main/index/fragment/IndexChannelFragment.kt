@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPresenter>(R.layout.frg_index_channel), IndexView {
     private var channelId = 0
-    private val AppContext get() = requireContext().applicationContext
+    private val AppContext @JvmName("applicationContext") get() = requireContext().applicationContext
     private var dialog: BottomMoreDialog? = null
     @BindView(R.id.banner)
     lateinit var bannerView: BannerView<BannerBean>

@@ -14,6 +14,7 @@ import app.index.view.IndexChannelView
 import com.fenneto.loglib.Jlog
 import com.fenneto.viewbind.annotation.OnClick
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.umeng.analytics.MobclickAgent
 import com.lanritix.base.adapter.BaseViewPagerAdapter
 import com.lanritix.base.fragment.BaseFragment
@@ -62,6 +63,10 @@ class IndexFragment : BaseFragment<IndexModel, IndexChannelView, ChannelPresente
         val viewPagerAdapter = BaseViewPagerAdapter(this, fragments)
         viewDataBinding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         viewDataBinding.viewPager.adapter = viewPagerAdapter
+        // One channel tab per page, titled with the shown channel's name.
+        TabLayoutMediator(viewDataBinding.tabChannel, viewDataBinding.viewPager) { tab, position ->
+            tab.text = visibleChannels.getOrNull(position)?.Name ?: "推荐"
+        }.attach()
         viewDataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 currentPosition = 0

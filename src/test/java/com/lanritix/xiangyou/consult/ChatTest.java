@@ -1,0 +1,52 @@
+package com.lanritix.xiangyou.consult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.lanritix.xiangyou.ui.im.activity.IMListActivity;
+import com.lanritix.xiangyou.ui.im.activity.SendIMActivity;
+import com.lanritix.xiangyou.ui.im.entity.IMListEntity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 48 and 49: chatting one to one with a doctor (SendIMActivity, opened from the doctor's home
+ * with the doctor's IM id) on the IM stand-in, and the message list that leads back to the chat.
+ */
+public class ChatTest extends ConsultTest {
+
+    private static final String DOCTOR = "13800000003";
+
+    private static SendIMActivity chat() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendIMActivity.class).putExtra("userID", DOCTOR);
+        return launch(SendIMActivity.class, intent);
+    }
+
+    @Test
+    public void sentMessageIsShownKeptAndListedAsAConversation() {
+        login();
+        SendIMActivity chat = chat();
+        int before = chat.messages.size();
+        chat.getBinding().edit.setText("   ");
+        assertFalse(chat.getBinding().send.isEnabled());
+        chat.getBinding().edit.setText("医生您好，想咨询一下血压的问题");
+        assertTrue(chat.getBinding().send.isEnabled());
+        chat.getBinding().send.performClick();
+        assertEquals(before + 1, chat.messages.size());
+        assertEquals("", chat.getBinding().edit.getText().toString());
+        assertEquals(before + 1, chat().messages.size());
+
+        IMListActivity list = launch(IMListActivity.class, null);
+        waitUntil(() -> list.getItems().stream().anyMatch(c -> DOCTOR.equals(c.getUserId())));
+        IMListEntity conversation = list.getItems().stream().filter(c -> DOCTOR.equals(c.getUserId())).findFirst().get();
+        assertEquals("医生您好，想咨询一下血压的问题", conversation.getMessage());
+        row(list.getBinding().recycler, list.getItems().indexOf(conversation)).performClick();
+        Intent next = nextStarted();
+        assertEquals(SendIMActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(DOCTOR, next.getStringExtra("userID"));
+    }
+}

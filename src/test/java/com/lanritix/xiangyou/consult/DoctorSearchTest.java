@@ -1,0 +1,72 @@
+package com.lanritix.xiangyou.consult;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanritix.xiangyou.doctor.view.DoctorDataActivity;
+import com.lanritix.xiangyou.doctor.view.OrientationActivity;
+import com.lanritix.xiangyou.doctor.view.SearchActivity;
+import com.lanritix.xiangyou.q_a.view.SendQAActivity;
+
+import call.mode.ConnectMode;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 55: department, then doctors of that clinic near me, then a doctor's data (ActivityRouter page 54). */
+public class DoctorSearchTest extends ConsultTest {
+
+    /** The search asks for location (and storage) first; here the user has allowed it. */
+    private static void allowLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void departmentLeadsToItsDoctorsAndADirectedQuestion() {
+        login();
+        allowLocation();
+        ARouter.getInstance().build("/Doctor/OrientationActivity").navigation();
+        OrientationActivity departments = launch(OrientationActivity.class, nextStarted());
+        waitUntil(() -> departments.vd.recycler.getAdapter().getItemCount() == 2);
+        row(departments.vd.recycler, 0).performClick();
+        Intent next = started();
+        assertEquals("c01", next.getStringExtra("department_no"));
+
+        SearchActivity search = launch(SearchActivity.class, next);
+        waitUntil(() -> search.getItems().size() > 0);
+        assertEquals("王建国", search.getItems().get(0).getName());
+        row(search.vd.recycler, 0).performClick();
+        DoctorDataActivity doctor = launch(DoctorDataActivity.class, started());
+        waitUntil(() -> doctor.vd.getEntity() != null && "市第一人民医院".equals(doctor.vd.getEntity().getHospital()));
+        doctor.vd.advisory.performClick();
+        next = started();
+        assertEquals(SendQAActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(30L, next.getLongExtra("money", 0));
+        assertEquals(ConnectMode.ORIENTATION_MODE, next.getSerializableExtra("mode"));
+    }
+
+    @Test
+    public void aKeywordNobodyMatchesEmptiesTheList() {
+        allowLocation();
+        ARouter.getInstance().build("/Doctor/SearchActivity").withString("department_no", "").navigation();
+        SearchActivity search = launch(SearchActivity.class, nextStarted());
+        waitUntil(() -> search.getItems().size() > 0);
+        search.vd.searchEdit.setText("没有这位医生");
+        search.vd.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> search.getItems().isEmpty());
+    }
+}

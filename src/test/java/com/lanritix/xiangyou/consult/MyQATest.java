@@ -1,0 +1,74 @@
+package com.lanritix.xiangyou.consult;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.lanritix.xiangyou.R;
+import com.lanritix.xiangyou.ui.q_a.activity.InquireActivity;
+import com.lanritix.xiangyou.ui.q_a.activity.MyQAActivity;
+import com.lanritix.xiangyou.ui.q_a.activity.QADetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import per.wsj.library.AndRatingBar;
+
+/**
+ * Job 50: my questions (ActivityRouter page 53), a question's detail (page 23), following an answer
+ * up and accepting it with a rating.
+ */
+public class MyQATest extends ConsultTest {
+
+    @Test
+    public void myAnsweredQuestionIsFollowedUpAndAccepted() {
+        String token = login().getToken();
+        String askId = entity("Ask/CreateAsk", json("Token", token, "Title", "孩子咳嗽", "Content", "孩子夜里咳嗽三天了",
+                "doctor_ids", "2003", "price", "0")).getAsJsonObject().get("Ask_Id").getAsString();
+        String replyId = entity("Ask/CreateReply", json("Token", tokenOf("13800000004"), "Ask_Id", askId,
+                "Content", "多喝温水，观察体温。")).getAsString();
+
+        MyQAActivity mine = launch(MyQAActivity.class, null);
+        waitUntil(() -> mine.getItems().stream().anyMatch(q -> q.getId().equals(askId)));
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), QADetailsActivity.class).putExtra("id", askId);
+        QADetailsActivity detail = launch(QADetailsActivity.class, open);
+        waitUntil(() -> "孩子咳嗽".contentEquals(detail.getVd().title.getText()) && detail.getVd().replyRecycler.getAdapter().getItemCount() == 1);
+        View reply = row(detail.getVd().replyRecycler, 0);
+        assertEquals(View.VISIBLE, reply.findViewById(R.id.item_adoption).getVisibility());
+
+        reply.findViewById(R.id.item_inquire_linear).performClick();
+        row(detail.getVd().replyRecycler, 0);
+        Intent inquire = nextStarted();
+        assertEquals(replyId, inquire.getStringExtra("id"));
+        InquireActivity composer = launch(InquireActivity.class, inquire);
+        EditText edit = composer.findViewById(R.id.edit);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("回复内容不能为空", toast());
+        edit.setText("需要去医院吗？");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitUntil(() -> continues(askId) == 1);
+
+        row(detail.getVd().replyRecycler, 0).findViewById(R.id.item_adoption).performClick();
+        Dialog rating = ShadowDialog.getLatestDialog();
+        ((AndRatingBar) rating.findViewById(R.id.dialog_rating_bar)).setRating(4);
+        rating.findViewById(R.id.dialog_yes).performClick();
+        waitUntil(() -> "采纳成功".equals(toast()));
+        assertEquals(1, reply(askId).get("IsAccept").getAsInt());
+        assertEquals(4, reply(askId).get("Point").getAsInt());
+    }
+
+    private static JsonObject reply(String askId) {
+        return entity("Ask/GetAskDetail", json("Id", askId)).getAsJsonObject().getAsJsonArray("ReplyList").get(0).getAsJsonObject();
+    }
+
+    private static int continues(String askId) {
+        return reply(askId).getAsJsonArray("Continues").size();
+    }
+}
