@@ -6,12 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.lanritix.xiangyou.databinding.ActDoctorsHomeBinding;
+import com.lanritix.xiangyou.ui.doctors.activity.DoctorsHomeActivity;
 import com.lanritix.xiangyou.ui.im.activity.IMListActivity;
 import com.lanritix.xiangyou.ui.im.activity.SendIMActivity;
 import com.lanritix.xiangyou.ui.im.entity.IMListEntity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 48 and 49: chatting one to one with a doctor (SendIMActivity, opened from the doctor's home
@@ -21,9 +22,13 @@ public class ChatTest extends ConsultTest {
 
     private static final String DOCTOR = "13800000003";
 
+    /** The doctor's home (page 19, as a doctor card opens it), then its consult button. */
     private static SendIMActivity chat() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendIMActivity.class).putExtra("userID", DOCTOR);
-        return launch(SendIMActivity.class, intent);
+        DoctorsHomeActivity home = launch(DoctorsHomeActivity.class, page(19, "2002", 0));
+        ActDoctorsHomeBinding vd = home.vd;
+        waitUntil(() -> DOCTOR.equals(vd.getEntity().getPhone()));
+        home.findViewById(com.lanritix.xiangyou.R.id.advisory).performClick();
+        return launch(SendIMActivity.class, nextStarted());
     }
 
     @Test

@@ -10,6 +10,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanritix.xiangyou.AppTest;
 
+import app.ui.helpers.ActivityRouter;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -20,6 +23,12 @@ abstract class ConsultTest extends AppTest {
     /** No one logged in (the login is kept in memory too, from test to test). */
     protected static void logout() {
         com.lanritix.comm_mvvm.info.UserInfo.INSTANCE.setUserInfo(null);
+    }
+
+    /** Opens a page by the page id the program's menus and banners carry; returns its intent. */
+    protected static android.content.Intent page(int id, String data, int extraId) {
+        ActivityRouter.INSTANCE.navigate(Robolectric.buildActivity(android.app.Activity.class).setup().get(), id, data, extraId);
+        return nextStarted();
     }
 
     /** What the last toast said, a Toaster one (a custom view) or a plain text one. */
@@ -41,6 +50,16 @@ abstract class ConsultTest extends AppTest {
 
     /** The login token of the account with this mobile, as its SMS login gives it. */
     protected static String tokenOf(String mobile) {
+        return memberOf(mobile).get("Token").getAsString();
+    }
+
+    /** Logs the account with this mobile in as the app stores a login (a doctor, say). */
+    protected static void loginAs(String mobile) {
+        com.lanritix.comm_mvvm.info.UserInfo.INSTANCE.setUserInfo(
+                new com.google.gson.Gson().fromJson(memberOf(mobile), com.lanritix.comm_mvvm.bean.UserBean.class));
+    }
+
+    private static JsonObject memberOf(String mobile) {
         JsonObject sms = new JsonObject();
         sms.addProperty("Mobile", mobile);
         post("api/Member/GetSmsCode", sms);
@@ -48,7 +67,7 @@ abstract class ConsultTest extends AppTest {
         req.addProperty("Mobile", mobile);
         req.addProperty("AuthCode", StubServer.lastSmsCode(mobile));
         req.addProperty("Terminal", 2);
-        return entity("Member/LoginByMobile", req).getAsJsonObject().getAsJsonObject("MemberInfo").get("Token").getAsString();
+        return entity("Member/LoginByMobile", req).getAsJsonObject().getAsJsonObject("MemberInfo");
     }
 
     /** The row at this position of a list, laid out at a phone's size. */

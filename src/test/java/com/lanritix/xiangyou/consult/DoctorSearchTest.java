@@ -8,7 +8,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanritix.xiangyou.doctor.view.DoctorDataActivity;
 import com.lanritix.xiangyou.doctor.view.OrientationActivity;
 import com.lanritix.xiangyou.doctor.view.SearchActivity;
@@ -39,8 +38,7 @@ public class DoctorSearchTest extends ConsultTest {
     public void departmentLeadsToItsDoctorsAndADirectedQuestion() {
         login();
         allowLocation();
-        ARouter.getInstance().build("/Doctor/OrientationActivity").navigation();
-        OrientationActivity departments = launch(OrientationActivity.class, nextStarted());
+        OrientationActivity departments = launch(OrientationActivity.class, page(54, null, 0));
         waitUntil(() -> departments.vd.recycler.getAdapter().getItemCount() == 2);
         row(departments.vd.recycler, 0).performClick();
         Intent next = started();
@@ -60,11 +58,12 @@ public class DoctorSearchTest extends ConsultTest {
     }
 
     @Test
-    public void aKeywordNobodyMatchesEmptiesTheList() {
+    public void withoutALocationFixAllAreasAreSearchedUntilAKeywordMatchesNobody() {
         allowLocation();
-        ARouter.getInstance().build("/Doctor/SearchActivity").withString("department_no", "").navigation();
-        SearchActivity search = launch(SearchActivity.class, nextStarted());
+        launch(OrientationActivity.class, page(54, null, 0)).vd.search.performClick();
+        SearchActivity search = launch(SearchActivity.class, started());
         waitUntil(() -> search.getItems().size() > 0);
+        assertEquals("全部地区", search.vd.areaText.getText().toString());
         search.vd.searchEdit.setText("没有这位医生");
         search.vd.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> search.getItems().isEmpty());

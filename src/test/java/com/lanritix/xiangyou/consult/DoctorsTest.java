@@ -3,7 +3,6 @@ package com.lanritix.xiangyou.consult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +14,6 @@ import com.lanritix.xiangyou.ui.doctors.activity.DoctorsHomeActivity;
 import com.lanritix.xiangyou.ui.doctors.fragment.DoctorsArticleFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 47: find a doctor (ActivityRouter page 18 opens the list of a channel), the doctor's home with
@@ -24,8 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DoctorsTest extends ConsultTest {
 
     private static DoctorsHomeActivity firstDoctorOfChannel(int channelId) {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), AdvisoryActivity.class).putExtra("channelId", channelId);
-        AdvisoryActivity list = launch(AdvisoryActivity.class, open);
+        AdvisoryActivity list = launch(AdvisoryActivity.class, page(18, null, channelId));
         waitUntil(() -> list.getItems().size() > 0);
         assertEquals("王建国", list.getItems().get(0).getName());
         row(list.getBinding().recycler, 0).performClick();

@@ -8,45 +8,53 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.fenneto.floatinginputbox.FloatingInputBoxActivity;
 import com.google.gson.JsonObject;
 import com.lanritix.xiangyou.R;
 import com.lanritix.xiangyou.ui.q_a.activity.InquireActivity;
-import com.lanritix.xiangyou.ui.q_a.activity.MyQAActivity;
 import com.lanritix.xiangyou.ui.q_a.activity.QADetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import per.wsj.library.AndRatingBar;
 
 /**
- * Job 50: my questions (ActivityRouter page 53), a question's detail (page 23), following an answer
- * up and accepting it with a rating.
+ * Job 50: a question's detail (ActivityRouter page 23), where the doctor answers, and the asker
+ * follows the answer up and accepts it with a rating. (My questions, page 53, leads to the chat: QAChatTest.)
  */
 public class MyQATest extends ConsultTest {
 
+    private static QADetailsActivity detail(String askId, int replies) {
+        QADetailsActivity detail = launch(QADetailsActivity.class, page(23, askId, 0));
+        waitUntil(() -> "孩子咳嗽".contentEquals(detail.getVd().title.getText()) && detail.getVd().replyRecycler.getAdapter().getItemCount() == replies);
+        return detail;
+    }
+
     @Test
-    public void myAnsweredQuestionIsFollowedUpAndAccepted() {
-        String token = login().getToken();
-        String askId = entity("Ask/CreateAsk", json("Token", token, "Title", "孩子咳嗽", "Content", "孩子夜里咳嗽三天了",
+    public void theDoctorAnswersAndTheAskerFollowsUpAndAccepts() {
+        String askId = entity("Ask/CreateAsk", json("Token", login().getToken(), "Title", "孩子咳嗽", "Content", "孩子夜里咳嗽三天了",
                 "doctor_ids", "2003", "price", "0")).getAsJsonObject().get("Ask_Id").getAsString();
-        String replyId = entity("Ask/CreateReply", json("Token", tokenOf("13800000004"), "Ask_Id", askId,
-                "Content", "多喝温水，观察体温。")).getAsString();
 
-        MyQAActivity mine = launch(MyQAActivity.class, null);
-        waitUntil(() -> mine.getItems().stream().anyMatch(q -> q.getId().equals(askId)));
+        loginAs("13800000004");
+        QADetailsActivity asked = detail(askId, 0);
+        assertEquals(View.VISIBLE, asked.getVd().sendLinear.getVisibility());
+        asked.findViewById(R.id.send_but).performClick();
+        FloatingInputBoxActivity box = launch(FloatingInputBoxActivity.class, nextStarted());
+        ((EditText) box.findViewById(com.fenneto.floatinginputbox.R.id.et_write)).setText("多喝温水，观察体温。");
+        box.findViewById(com.fenneto.floatinginputbox.R.id.tv_send).performClick();
+        waitUntil(() -> asked.getVd().replyRecycler.getAdapter().getItemCount() == 1);
 
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), QADetailsActivity.class).putExtra("id", askId);
-        QADetailsActivity detail = launch(QADetailsActivity.class, open);
-        waitUntil(() -> "孩子咳嗽".contentEquals(detail.getVd().title.getText()) && detail.getVd().replyRecycler.getAdapter().getItemCount() == 1);
+        login();
+        QADetailsActivity detail = detail(askId, 1);
+        assertEquals(View.GONE, detail.getVd().sendLinear.getVisibility());
         View reply = row(detail.getVd().replyRecycler, 0);
         assertEquals(View.VISIBLE, reply.findViewById(R.id.item_adoption).getVisibility());
 
         reply.findViewById(R.id.item_inquire_linear).performClick();
         row(detail.getVd().replyRecycler, 0);
         Intent inquire = nextStarted();
-        assertEquals(replyId, inquire.getStringExtra("id"));
+        assertEquals(reply(askId).get("Id").getAsString(), inquire.getStringExtra("id"));
         InquireActivity composer = launch(InquireActivity.class, inquire);
         EditText edit = composer.findViewById(R.id.edit);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEND);

@@ -19,7 +19,6 @@ import com.lanritix.xiangyou.ui.plan.activity.PlanDataActivity;
 import com.lanritix.xiangyou.ui.plan.fragment.PlanDataFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -28,13 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class PlanTest extends ConsultTest {
 
-    private static Intent plans(boolean mine) {
-        return new Intent(RuntimeEnvironment.getApplication(), MyPlanActivity.class).putExtra("is_my", mine).putExtra("is_add", !mine);
-    }
-
     /** Opens the first plan of the list and presses its button, as a user does. */
     private static Intent firstPlanThenSend(boolean mine) {
-        MyPlanActivity list = launch(MyPlanActivity.class, plans(mine));
+        MyPlanActivity list = launch(MyPlanActivity.class, page(mine ? 50 : 48, null, 0));
         waitUntil(() -> list.getItems().size() > 0);
         row(list.getBinding().recycler, 0).performClick();
         PlanActivity plan = launch(PlanActivity.class, nextStarted());

@@ -4,49 +4,50 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.inputmethod.EditorInfo;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.lanritix.xiangyou.R;
 import com.lanritix.xiangyou.q_a.view.QAIMActivity;
+import com.lanritix.xiangyou.ui.q_a.activity.MyQAActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-
-import app.qa.entity.QAInfoEntity;
 
 import java.util.List;
 
 import org.junit.Test;
 
-/** Job 54: the consultation chat (route /QA/IMActivity, opened once a question is sent or paid). */
+/**
+ * Jobs 50 and 54: my questions (ActivityRouter page 53) and, from one of them, the consultation chat
+ * (route /QA/IMActivity), whose follow-ups reach the server and the doctor.
+ */
 public class QAChatTest extends ConsultTest {
 
     @Test
-    public void questionCardGoesToTheDoctorAndFollowUpsReachTheServer() {
+    public void myQuestionOpensItsChatAndFollowUpsReachTheServer() {
         String token = login().getToken();
         JsonObject ask = entity("Ask/CreateAsk", json("Token", token, "Title", "膝盖疼", "Content", "爬楼梯时膝盖疼，已经两周了",
                 "doctor_ids", "2001", "price", "0")).getAsJsonObject();
         String askId = ask.get("Ask_Id").getAsString(), doctor = ask.get("DocMobile").getAsString();
         entity("Ask/CreateReply", json("Token", tokenOf(doctor), "Ask_Id", askId, "Content", "先减少爬楼，热敷观察。"));
-        QAInfoEntity info = new QAInfoEntity();
-        info.setTitle("膝盖疼");
-        info.setContent("爬楼梯时膝盖疼，已经两周了");
+
+        MyQAActivity mine = launch(MyQAActivity.class, page(53, null, 0));
+        waitUntil(() -> mine.getItems().stream().anyMatch(q -> q.getId().equals(askId)));
         int sent = history(doctor).size();
-        ARouter.getInstance().build("/QA/IMActivity").withString("userId", doctor).withString("id", askId)
-                .withSerializable("info", info).navigation();
+        row(mine.getRecycler(), mine.getItems().indexOf(mine.getItems().stream().filter(q -> q.getId().equals(askId)).findFirst().get()))
+                .findViewById(R.id.item_linear).performClick();
         QAIMActivity chat = launch(QAIMActivity.class, nextStarted());
-        waitUntil(() -> chat.getBinding().recycler.getAdapter().getItemCount() == 1);
-        assertEquals(sent + 1, history(doctor).size());
+        int shown = chat.getBinding().recycler.getAdapter().getItemCount();
 
         chat.getBinding().edit.setText("");
         chat.getBinding().edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
         chat.getBinding().edit.setText("需要拍片吗？");
         chat.getBinding().edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        waitUntil(() -> chat.getBinding().recycler.getAdapter().getItemCount() == 2);
+        waitUntil(() -> chat.getBinding().recycler.getAdapter().getItemCount() == shown + 1);
         JsonObject reply = entity("Ask/GetAskDetail", json("Id", askId)).getAsJsonObject()
                 .getAsJsonArray("ReplyList").get(0).getAsJsonObject();
         assertEquals(1, reply.getAsJsonArray("Continues").size());
         assertEquals("需要拍片吗？", reply.getAsJsonArray("Continues").get(0).getAsJsonObject().get("Content").getAsString());
-        assertEquals(sent + 2, history(doctor).size());
+        assertEquals(sent + 1, history(doctor).size());
     }
 
     private static List<V2TIMMessage> history(String user) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanritix.xiangyou.q_a.databinding.ActQAQABinding;
 import com.lanritix.xiangyou.q_a.view.QAActivity;
 import com.lanritix.xiangyou.q_a.view.SendQAActivity;
@@ -15,8 +14,7 @@ import org.junit.Test;
 public class QAHomeTest extends ConsultTest {
 
     private static QAActivity open() {
-        ARouter.getInstance().build("/QA/QAActivity").navigation();
-        return launch(QAActivity.class, nextStarted());
+        return launch(QAActivity.class, page(22, null, 0));
     }
 
     @Test

@@ -17,7 +17,7 @@ public class QuickCallTest extends ConsultTest {
 
     private static ActQuickCallBinding open(int clinic) {
         login();
-        ActQuickCallBinding vd = launch(QuickCallActivity.class, null).vd;
+        ActQuickCallBinding vd = launch(QuickCallActivity.class, page(47, null, 0)).vd;
         waitUntil(() -> vd.spinner.getAdapter().getCount() == 3);
         vd.spinner.getOnItemSelectedListener().onItemSelected(vd.spinner, null, clinic, clinic);
         return vd;

@@ -12,7 +12,6 @@ import com.lanritix.xiangyou.ui.login.activity.LoginActivity;
 import com.lanritix.xiangyou.ui.main.live.fragment.LiveStatusFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.live.dialog.PrivateRoomDialog;
@@ -20,11 +19,9 @@ import app.live.dialog.PrivateRoomDialog;
 /** Jobs 28 and 29: the live list by status, and the password of a private room. */
 public class LiveListTest extends LiveTest {
 
-    /** Opens the live list as page 13 of the app's router does (channel 0: all channels). */
+    /** Opens the live list by page 13 of the app's router (channel 0: all channels). */
     static LiveActivity openList() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class);
-        i.putExtra("channelId", 0);
-        return launch(LiveActivity.class, i);
+        return launch(LiveActivity.class, routed(13));
     }
 
     static LiveStatusFragment tab(LiveActivity a, int position) {

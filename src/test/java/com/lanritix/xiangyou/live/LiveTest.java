@@ -2,6 +2,8 @@ package com.lanritix.xiangyou.live;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import com.lanritix.xiangyou.AppTest;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -28,11 +31,13 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.ui.helpers.ActivityRouter;
+
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 import server.StubServer;
 
-/** Base of the live tests: a fresh server state per test, other accounts, and view helpers. */
+/** Base of the live tests: RxJava's clock, other accounts, the page router and view helpers. */
 public abstract class LiveTest extends AppTest {
     static final String ANCHOR = "13800000002";   // 王建国, host of lives 3401 (on air) and 3403 (ended)
     static final String ANCHOR2 = "13800000003";  // 李秀梅, host of the private notice 3402
@@ -41,9 +46,7 @@ public abstract class LiveTest extends AppTest {
     final TestScheduler clock = new TestScheduler();
 
     @Before
-    public void freshServer() {
-        StubServer.reset();
-        UserInfo.INSTANCE.setUserInfo(null);
+    public void testClock() {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
     }
 
@@ -84,6 +87,13 @@ public abstract class LiveTest extends AppTest {
         UserBean user = new Gson().fromJson(entity.get("MemberInfo"), UserBean.class);
         UserInfo.INSTANCE.setUserInfo(user);
         return user;
+    }
+
+    /** Opens a page by the page id the program's menus and banners carry; returns its intent. */
+    static Intent routed(int pageId) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityRouter.INSTANCE.navigate(from, pageId, null, 0);
+        return nextStarted();
     }
 
     /** The server's view of a live (Retrofit path, as member). */

@@ -14,7 +14,6 @@ import com.lanritix.xiangyou.ui.live.activity.RecordingActivity;
 import com.lanritix.xiangyou.ui.live.fragment.MyLiveFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import app.base.model.LoadStatus;
 
@@ -23,7 +22,7 @@ public class MyLiveTest extends LiveTest {
 
     /** Page 14 of the app's router, for a member with a role (host, doctor or distributor). */
     static MyLiveActivity openMine() {
-        return launch(MyLiveActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyLiveActivity.class));
+        return launch(MyLiveActivity.class, routed(14));
     }
 
     static MyLiveFragment tab(MyLiveActivity a, int position) {
@@ -36,6 +35,9 @@ public class MyLiveTest extends LiveTest {
 
     @Test
     public void hostSeesHisLivesByStateAndOpensThem() {
+        // A member with no role is sent to settle in instead.
+        loginAs("13800000005");
+        assertEquals("com.lanritix.xiangyou.settle_in.view.EvteZoActivity", routed(14).getComponent().getClassName());
         loginAs(ANCHOR);
         MyLiveActivity a = openMine();
         // No application waits for review.

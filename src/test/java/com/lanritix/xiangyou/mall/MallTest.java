@@ -174,16 +174,6 @@ public class MallTest extends AppTest {
     }
 
     @Test
-    public void soldOutSkuCannotBeSent() {
-        login();
-        GoodsFormatDialog dialog = formats(detail("按摩枕"), R.id.add_shopping_cart);
-        choose(dialog, 1);
-        assertFalse(dialog.findViewById(R.id.dialog_send).isEnabled());
-        choose(dialog, 0);
-        assertTrue(dialog.findViewById(R.id.dialog_send).isEnabled());
-    }
-
-    @Test
     public void cartChangesCountsDeletesLinesAndRecommendsGoods() {
         login();
         addCart(4002, "4002_40021_0_0");

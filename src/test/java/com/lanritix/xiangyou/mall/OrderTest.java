@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -51,6 +50,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.base.model.LoadStatus;
+
 /** Jobs 41-46: confirming and paying orders, addresses, my orders, refunds, favourites, coupons. */
 public class OrderTest extends AppTest {
 
@@ -84,6 +85,13 @@ public class OrderTest extends AppTest {
         return orderOf(4003).get("Order_Id").getAsString();
     }
 
+    /** What the SKU dialog's "buy now" starts, for one of goods 4002. */
+    static Intent buyNow() {
+        return new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class)
+                .putExtra("type", "buy_now").putExtra("goodsId", 4002).putExtra("formatId", "4002_40021_0_0")
+                .putExtra("num", 1).putExtra("liveId", 0).putExtra("activityId", 0);
+    }
+
     static <T extends Fragment> T page(FragmentActivity host, Class<T> cls) {
         waitUntil(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
         return cls.cast(host.getSupportFragmentManager().getFragments().stream().filter(cls::isInstance).findFirst().get());
@@ -97,10 +105,7 @@ public class OrderTest extends AppTest {
     @Test
     public void confirmedOrderIsSubmittedAndStaysUnpaidAfterAlipay() {
         login();
-        Intent buy = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class)
-                .putExtra("type", "buy_now").putExtra("goodsId", 4002).putExtra("formatId", "4002_40021_0_0")
-                .putExtra("num", 1).putExtra("liveId", 0).putExtra("activityId", 0);
-        ConfirmOrderActivity confirm = launch(ConfirmOrderActivity.class, buy);
+        ConfirmOrderActivity confirm = launch(ConfirmOrderActivity.class, buyNow());
         waitText(() -> texts(confirm.getVd().goodsRecycler, R.id.item_name), "复合维生素片|");
 
         confirm.findViewById(R.id.wx_pay).performClick();
@@ -125,8 +130,9 @@ public class OrderTest extends AppTest {
     @Test
     public void addressesAreListedAddedEditedAndDeleted() {
         login();
-        AddressActivity list = launch(AddressActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class).putExtras(new Bundle()));
+        ConfirmOrderActivity confirm = launch(ConfirmOrderActivity.class, buyNow());
+        confirm.findViewById(R.id.address).performClick();
+        AddressActivity list = launch(AddressActivity.class, nextStarted());
         RecyclerView rows = list.getVd().addressList;
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
 
@@ -244,6 +250,8 @@ public class OrderTest extends AppTest {
     @Test
     public void favouriteGoodsAreListedAndOpenTheirDetail() {
         login();
+        CollectGoodsFragment none = page(launch(CollectActivity.class, Shop.page(41, null)), CollectGoodsFragment.class);
+        waitUntil(() -> none.getStatus() == LoadStatus.NODATA);
         JsonObject fav = new JsonObject();
         fav.addProperty("Product_Id", 4004);
         Shop.call("Product/AddFav", fav);

@@ -1,5 +1,6 @@
 package com.lanritix.xiangyou.wallet;
 
+import static com.lanritix.xiangyou.wallet.WalletTest.page;
 import static com.lanritix.xiangyou.wallet.WalletTest.server;
 import static com.lanritix.xiangyou.wallet.WalletTest.toast;
 import static org.junit.Assert.assertEquals;
@@ -39,8 +40,7 @@ public class DistributorTest extends AppTest {
     @Test
     public void applicationWithRealNameGoesToReview() throws Exception {
         login();
-        // ActivityRouter page 44 opens the application screen.
-        SettledActivity a = launch(SettledActivity.class, null);
+        SettledActivity a = page(44, SettledActivity.class);
         ActSettledBinding b = a.getVd();
         waitUntil(() -> "入驻协议".equals(b.commTitle.getText().toString()));
         b.agree.performClick();
@@ -84,8 +84,7 @@ public class DistributorTest extends AppTest {
     @Test
     public void teamListsMembersAndOpensTheirIncome() {
         login();
-        // ActivityRouter page 28 opens the team page.
-        DistributionManageActivity a = launch(DistributionManageActivity.class, null);
+        DistributionManageActivity a = page(28, DistributionManageActivity.class);
         RecyclerView list = a.getVd().recycler;
         int groups = server("UserCenter/MyGroup").getAsJsonArray("groups").size();
         waitUntil(() -> list.getAdapter().getItemCount() == groups && list.findViewHolderForAdapterPosition(0) != null);

@@ -1,6 +1,7 @@
 package com.lanritix.xiangyou.wallet;
 
 import static com.lanritix.xiangyou.wallet.WalletTest.open;
+import static com.lanritix.xiangyou.wallet.WalletTest.page;
 import static com.lanritix.xiangyou.wallet.WalletTest.server;
 import static com.lanritix.xiangyou.wallet.WalletTest.tap;
 import static com.lanritix.xiangyou.wallet.WalletTest.toast;
@@ -17,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenneto.picker.PickerHelper;
+import com.google.gson.JsonObject;
 import com.lanritix.xiangyou.AppTest;
 import com.lanritix.xiangyou.settle_in.databinding.FrgEvteZoApplyBinding;
 import com.lanritix.xiangyou.settle_in.view.ApplyFragment;
@@ -78,8 +80,8 @@ public class DoctorSettleInTest extends AppTest {
     @Test
     public void applicationGoesFromTheAgreementToReview() throws Exception {
         login();
-        // ActivityRouter page 52 opens this route.
-        EvteZoActivity a = open("/EvteZo/EvteZoActivity", EvteZoActivity.class);
+        // ActivityRouter page 52 opens the route /EvteZo/EvteZoActivity.
+        EvteZoActivity a = page(52, EvteZoActivity.class);
         waitUntil(() -> current(a) instanceof ProtocolFragment);
         assertEquals("入驻协议", a.getBinding().commTitle.getText().toString());
         ((ProtocolFragment) current(a)).getVd().agree.performClick();
@@ -146,7 +148,11 @@ public class DoctorSettleInTest extends AppTest {
         tap(f.submit);
         waitUntil(() -> "提交申请成功".equals(toast()));
         waitUntil(a::isFinishing);
-        assertEquals(0, server("UserCenter/GetJoinInfo").get("Status").getAsInt());
+        JsonObject stored = server("UserCenter/GetJoinInfo");
+        assertEquals(0, stored.get("Status").getAsInt());
+        assertEquals("李医生", stored.get("RealName").getAsString());
+        assertEquals("ZS-001", stored.get("CredentialsNumber").getAsString());
+        assertTrue(stored.get("HoldingIdCard").getAsString().startsWith("http"));
         EvteZoActivity again = open("/EvteZo/EvteZoActivity", EvteZoActivity.class);
         waitUntil(() -> current(again) instanceof StatusFragment);
         assertEquals("正在审核", again.getBinding().commTitle.getText().toString());

@@ -8,6 +8,8 @@ import static com.lanritix.xiangyou.wallet.WalletTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -20,6 +22,7 @@ import com.lanritix.xiangyou.ui.balance.activity.WithdrawActivity;
 import com.lanritix.xiangyou.ui.balance.activity.WithdrawDetailsActivity;
 import com.lanritix.xiangyou.ui.balance.activity.WithdrawalsRecordActivity;
 import com.lanritix.xiangyou.ui.balance.adapter.WithdrawalsRecordAdapter;
+import com.lanritix.xiangyou.ui.balance.fragment.RevenueStatusFragment;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -62,12 +65,19 @@ public class EarningsTest extends AppTest {
         waitUntil(() -> r.getVd().getRevenue() != null);
         assertEquals(before.get("AlreadyCashOut").getAsDouble() + 100, r.getVd().getRevenue().getWithdrawn(), 0.001);
         assertEquals(before.get("CanCashOut").getAsDouble() - 100, r.getVd().getRevenue().getWithdrawAble(), 0.001);
+        // The first tab lists the settled commissions.
+        int settled = server("UserCenter/BrokerageRecord", "Status", 0).getAsJsonArray("BrokerageHistory").size();
+        waitUntil(() -> r.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        RevenueStatusFragment tab = (RevenueStatusFragment) r.getSupportFragmentManager().findFragmentByTag("f0");
+        waitUntil(() -> settled > 0 && tab.getItems().size() == settled);
         r.findViewById(com.lanritix.xiangyou.R.id.comm_right_tv).performClick();
         WithdrawalsRecordActivity list = launch(WithdrawalsRecordActivity.class, nextStarted());
         RecyclerView rv = list.findViewById(com.lanritix.xiangyou.R.id.recycler);
         waitUntil(() -> rv.getAdapter() != null && ((WithdrawalsRecordAdapter) rv.getAdapter()).getItems2().size() == Math.min(10, records + 1)
                 && rv.findViewHolderForAdapterPosition(0) != null);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(WithdrawDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent detail = nextStarted();
+        assertEquals(WithdrawDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(((WithdrawalsRecordAdapter) rv.getAdapter()).getItems2().get(0).getId(), detail.getStringExtra("id"));
     }
 }

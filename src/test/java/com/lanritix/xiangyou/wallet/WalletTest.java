@@ -24,6 +24,7 @@ import com.lanritix.xiangyou.ui.balance.activity.BalanceActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.money.dialog.PayMethodDialog;
+import app.ui.helpers.ActivityRouter;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -105,8 +106,16 @@ public class WalletTest extends AppTest {
     /** Opens a screen by its ARouter path, as the app does, and runs it. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(String path, Class<T> cls) {
-        TmpRouterShim.apply();
         ARouter.getInstance().build(path).navigation();
+        Intent i = nextStarted();
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return launch(cls, i);
+    }
+
+    /** Opens the screen of an ActivityRouter page id (banners and feature items carry them) and runs it. */
+    public static <T extends Activity> T page(int pageId, Class<T> cls) {
+        Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityRouter.INSTANCE.navigate(host, pageId, null, 0);
         Intent i = nextStarted();
         assertEquals(cls.getName(), i.getComponent().getClassName());
         return launch(cls, i);

@@ -1,0 +1,170 @@
+package com.lanritix.xiangyou.circle;
+
+import static com.lanritix.xiangyou.circle.CircleTest.openTab;
+import static com.lanritix.xiangyou.circle.CircleTest.later;
+import static com.lanritix.xiangyou.circle.CircleTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lanritix.core.db.entity.DraftBoxEntity;
+import com.lanritix.core.model.LabelBean;
+import com.lanritix.xiangyou.AppTest;
+import com.lanritix.xiangyou.R;
+import com.lanritix.xiangyou.ui.article.activity.SendArticleActivity;
+import com.lanritix.xiangyou.ui.draft_box.activity.DraftBoxActivity;
+import com.lanritix.xiangyou.ui.dynamic.activity.SendDynamicActivity;
+import com.lanritix.xiangyou.ui.label.activity.AddLabelActivity;
+import com.lanritix.xiangyou.ui.main.circle.fragment.CircleFragment;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import app.db.dao.DraftBoxDao;
+import app.db.dao.LabelSync;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Jobs 18-21: publishing a dynamic and an article, drafts in the circle table, tags. */
+public class PublishTest extends AppTest {
+
+    /** Logs in, opens the circle tab's send menu and picks the option with the given id. */
+    static Intent sendMenu(int option) {
+        login();
+        CircleFragment circle = (CircleFragment) openTab(16);
+        circle.getView().findViewById(R.id.send).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ArticleTest.pause();
+        menu.findViewById(option).performClick();
+        return nextStarted();
+    }
+
+    static ArrayList<LabelBean> tag(int id, String name) {
+        LabelBean b = new LabelBean();
+        b.setId(id);
+        b.setName(name);
+        return new ArrayList<>(Collections.singletonList(b));
+    }
+
+    /** Hands AddLabelActivity's answer (the chosen tags) back to the screen that asked for it. */
+    static void tagsChosen(Activity screen, ArrayList<LabelBean> tags) {
+        Intent asked;
+        do asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        while (!AddLabelActivity.class.getName().equals(asked.getComponent().getClassName()));
+        Bundle b = new Bundle();
+        b.putSerializable("tags", tags);
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtras(b));
+    }
+
+    static boolean listed(String path, String text) {
+        JsonObject q = new JsonObject();
+        q.addProperty("Keyword", text);
+        return post(path, q).contains(text);
+    }
+
+    @Test
+    public void dynamicIsPublishedWithATag() {
+        SendDynamicActivity send = launch(SendDynamicActivity.class, sendMenu(R.id.edit_dynamic));
+        send.vd.editDynamic.setText("晚饭后散步半小时");
+        send.getRightTv().performClick();
+        assertEquals("请添加标签", toast());
+        ArticleTest.pause();
+        send.findViewById(R.id.label).performClick();
+        tagsChosen(send, tag(6005, "运动"));
+        assertEquals(" # 运动 #", send.vd.tag.getText().toString());
+        send.getRightTv().performClick();
+        waitUntil(send::isFinishing);
+        assertTrue(listed("api/Feed/FeedList", "晚饭后散步半小时"));
+    }
+
+    @Test
+    public void articleWithACoverIsPublished() throws Exception {
+        SendArticleActivity send = launch(SendArticleActivity.class, sendMenu(R.id.edit_article));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        send.vd.editTitle.setText("睡前少看手机");
+        send.vd.editContent.setText("蓝光会推迟入睡。");
+        send.findViewById(R.id.add_label).performClick();
+        tagsChosen(send, tag(6003, "失眠"));
+        // without a cover the publish button stays off
+        assertFalse(send.findViewById(R.id.comm_right_tv).isEnabled());
+        ArticleTest.pause();
+        send.findViewById(R.id.add_cover).performClick();
+        LocalMedia cover = new LocalMedia();
+        cover.setCutPath(png("cover.png"));
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(cover)));
+        ArticleTest.pause();
+        send.findViewById(R.id.add_label).performClick();
+        tagsChosen(send, tag(6003, "失眠"));
+        assertTrue(send.findViewById(R.id.comm_right_tv).isEnabled());
+        ArticleTest.pause();
+        send.findViewById(R.id.comm_right_tv).performClick();
+        waitUntil(send::isFinishing);
+        assertTrue(listed("api/Article/ArticleList", "睡前少看手机"));
+    }
+
+    static String png(String name) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f.getAbsolutePath();
+    }
+
+    @Test
+    public void unsentDynamicIsKeptAsDraftAndResumed() {
+        SendDynamicActivity send = launch(SendDynamicActivity.class, sendMenu(R.id.edit_dynamic));
+        send.vd.editDynamic.setText("草稿：今天的血压记录");
+        ArticleTest.pause();
+        send.findViewById(R.id.comm_left_tv).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(send.isFinishing());
+        DraftBoxEntity saved = DraftBoxDao.INSTANCE.queryDrafts().get(0);
+        assertEquals("草稿：今天的血压记录", saved.getContent());
+        assertEquals(0, saved.getType());
+
+        DraftBoxActivity box = launch(DraftBoxActivity.class, sendMenu(R.id.draft_box));
+        RecyclerView list = box.vd.recycler;
+        waitUntil(() -> later() && list.getChildCount() > 0);
+        assertEquals("草稿：今天的血压记录", ((TextView) list.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        list.getChildAt(0).performClick();
+        SendDynamicActivity resumed = launch(SendDynamicActivity.class, nextStarted());
+        assertEquals("草稿：今天的血压记录", resumed.vd.editDynamic.getText().toString());
+    }
+
+    @Test
+    public void chosenTagsAreKeptInTheHistory() {
+        login();
+        AddLabelActivity add = launch(AddLabelActivity.class, null);
+        RecyclerView hot = add.vd.recycler;
+        waitUntil(() -> later() && hot.getChildCount() >= 4);
+        for (int i = 0; i < 4; i++) hot.getChildAt(i).findViewById(R.id.item_card).performClick();
+        assertEquals("最多只能添加三个标签", toast());
+        add.findViewById(R.id.title_right_tv).performClick();
+        ArrayList<?> tags = (ArrayList<?>) shadowOf(add).getResultIntent().getSerializableExtra("tags");
+        assertEquals(3, tags.size());
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        ArrayList<String> history = new ArrayList<>();
+        for (LabelBean b : LabelSync.INSTANCE.loadLabels()) history.add(b.getName());
+        assertTrue(history.contains(((LabelBean) tags.get(0)).getName()));
+    }
+}
