@@ -635,7 +635,7 @@ final class ApiShop {
     private Object history(Store.Req r) {
         List<Map<String, Object>> rows = mine("history", r);
         rows.removeIf(h -> s.find("products", h.get("Product_Id")) == null);
-        return Store.pageOf(rows, r, h -> {
+        return Store.arrayOf(rows, r, h -> {
             Map<String, Object> g = goods(s.find("products", h.get("Product_Id")), r);
             g.put("Product_Id", g.get("Id"));
             g.put("Id", str(h.get("Id")));
@@ -753,7 +753,7 @@ final class ApiShop {
         String uid = str(r.me().get("Id"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (String id : s.targetsOf("follow", uid)) if (s.member(id) != null) rows.add(s.member(id));
-        return Store.pageOf(rows, r, m -> map("Id", str(m.get("Id")), "NickName", m.get("NickName"), "Picurl", m.get("Picurl"),
+        return Store.arrayOf(rows, r, m -> map("Id", str(m.get("Id")), "NickName", m.get("NickName"), "Picurl", m.get("Picurl"),
                 "IsFollow", true, "Fans", s.count("follow", m.get("Id")), "IsDoctor", m.get("IsDoctor")));
     }
 

@@ -6,6 +6,7 @@
  *    timestamp[0:8]; the reply {success, entity, message} carries entity encrypted the same way;
  *  - plain JSON params (Retrofit, BaseRepository); the reply's entity is a plain JSON string;
  *  - multipart uploads on Upload/UpLoadMedia (reply: the stored files' URLs, comma-separated);
+ *  - PUT on any path: an object-store upload (the OSS stand-in), kept and served from files/<path>;
  *  - static files on the root host (funcstatus.json, address.json, the agreement pages...).
  * Its state lives in memory (Store), seeded from seed.json. Payments always answer unpaid.
  * Start: server.StubServer.start(port) from tests, or `java -cp <classes> server.StubServer 18080`;
@@ -136,7 +137,13 @@ public final class StubServer {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
             byte[] body = Store.readAll(ex.getRequestBody());
-            if (path.startsWith("api/")) {
+            if (ex.getRequestMethod().equals("PUT")) {
+                // an object store upload (the OSS stand-in): kept under its path, served from files/
+                synchronized (store) {
+                    store.files.put(path, body);
+                }
+                send(ex, 200, "text/plain", new byte[0]);
+            } else if (path.startsWith("api/")) {
                 api(ex, path.substring(4), body, base);
             } else {
                 root(ex, path, base);

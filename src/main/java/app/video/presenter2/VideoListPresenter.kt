@@ -67,11 +67,13 @@ class VideoListPresenter : DataPresenter<VideoItemEntity, VideoListView>() {
                             view?.finishLoading()
                         }
                         if (result.total > 0) {
-                            // On page 1 with keepOldList, the view gets a fresh copy of
-                            // result.list. Otherwise it gets result.list itself.
+                            // On page 1 with keepOldList (the job row), the view gets a copy of
+                            // result.list with the job row flagged isAddSettled at index 1.
+                            // Otherwise it gets result.list itself.
                             if (page == 1 && keepOldList) {
                                 val dataTemp: ArrayList<VideoItemEntity?> = ArrayList()
                                 dataTemp.addAll(result.list)
+                                if (dataTemp.size > 0) dataTemp.add(1, VideoItemEntity().apply { isAddSettled = true })
                                 view?.addData(dataTemp)
                             } else {
                                 view?.addData(result.list)

@@ -2,7 +2,8 @@
  * A stand-in for the Aliyun OSS SDK (com.alibaba.sdk.android.oss), which no registry serves.
  * Written from the calls this project makes. The OSS cloud cannot be reached from here: an upload
  * fails with a ClientException unless the endpoint is on this machine, where the file is sent
- * with one plain PUT to <endpoint>/<bucket>/<object key>.
+ * with one plain PUT to <endpoint>/<bucket>/<object key> (over http: a server on this machine
+ * speaks no TLS).
  */
 package com.alibaba.sdk.android.oss;
 
@@ -71,7 +72,7 @@ public class OSSClient {
         if (!file.isFile()) throw new ClientException("no file at " + request.getUploadFilePath());
         HttpURLConnection connection = null;
         try {
-            URL url = new URL(endpoint.replaceAll("/+$", "") + "/" + request.getBucketName() + "/" + request.getObjectKey());
+            URL url = new URL(endpoint.replaceFirst("^https://", "http://").replaceAll("/+$", "") + "/" + request.getBucketName() + "/" + request.getObjectKey());
             connection = (HttpURLConnection) url.openConnection();
             connection.setConnectTimeout(configuration.getConnectionTimeout());
             connection.setReadTimeout(configuration.getSocketTimeout());

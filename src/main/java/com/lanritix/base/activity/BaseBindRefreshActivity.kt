@@ -494,6 +494,8 @@ abstract class BaseBindRefreshActivity<VD : ViewDataBinding, M, A : BaseBindRecy
     override fun finishLoading() {
         dataStartPosition = 0
         items.clear()
+        // The adapter holds this list; it learns of the clearing before the next layout pass.
+        mAdapter.notifyDataSetChanged()
     }
 
     override fun finishView() {

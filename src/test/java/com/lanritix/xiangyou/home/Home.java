@@ -17,6 +17,8 @@ import com.lanritix.xiangyou.AppTest;
 import com.lanritix.xiangyou.ui.main.activity.MainActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +58,14 @@ final class Home extends AppTest {
             if (!f.isHidden() && f.getView() != null) return f;
         }
         throw new AssertionError("no tab is shown");
+    }
+
+    /** waitUntil with the app's clock moving on: its lists show their rows 100 ms after the data. */
+    static void waitShown(BooleanSupplier shown) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shown.getAsBoolean();
+        });
     }
 
     /** The intent of the next screen of class cls the app started (earlier other ones are skipped). */
