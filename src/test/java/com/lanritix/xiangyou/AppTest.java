@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,29 @@ public abstract class AppTest {
     public void freshState() {
         StubServer.reset();
         UserInfo.INSTANCE.setUserInfo(null);
+    }
+
+    /**
+     * Requests still running when a test ends finish within it: their replies would otherwise land
+     * on the next test's main looper, with this test's screens.
+     */
+    @After
+    public void settleRequests() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        } while (requestRunning() && System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean requestRunning() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String n = t.getName();
+            if ((n.startsWith("OkHttp") || n.startsWith("Rx") || n.startsWith("stub-server"))
+                    && t.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     /** The account the server stand-in is seeded with (it has orders, an address, commission). */

@@ -433,6 +433,8 @@ abstract class BaseBindRefreshFragment<VD : ViewDataBinding, M, A : BaseBindRecy
         // range.
         insertPosition = 0
         items.clear()
+        // The adapter holds this list; it learns of the clearing before the next layout pass.
+        adapter.notifyDataSetChanged()
     }
 
     /**
