@@ -56,7 +56,7 @@ class DynamicPresenter : TargetPresenter<DynamicDataModel, DynamicView>() {
         HttpClient.postBean(ApiEndpoints.FeedListApi.url, map, DynamicBean::class.java, object : ResultCallback<DynamicBean> {
             override fun onError(error: String) {
                 Jlog.e(error)
-                getView()?.setStatus2(LoadStatus.NODATA)
+                view?.setStatus2(LoadStatus.NODATA)
             }
 
 
@@ -66,29 +66,29 @@ class DynamicPresenter : TargetPresenter<DynamicDataModel, DynamicView>() {
                     // On page 1, finishLoading runs only when data came back. A null or empty
                     // first page skips it.
                     if (page == 1) {
-                        getView()?.finishLoading()
+                        view?.finishLoading()
                     }
                     
-                    getView()?.addData(response.list)
+                    view?.addData(response.list)
                     // Paging continues while total exceeds getPage(). For example, total 30
                     // against 20 gives LOADEND.
-                    if(response.total>getView()?.getPage()?:0){
-                        getView()?.setStatus2(LoadStatus.LOADEND)
+                    if(response.total>view?.getPage()?:0){
+                        view?.setStatus2(LoadStatus.LOADEND)
                     }else{
-                        getView()?.setStatus2(LoadStatus.ALLDATA)
+                        view?.setStatus2(LoadStatus.ALLDATA)
                     }
 
                 } else {
                     // A null body, a zero total and, in onError, a failed request all report no
                     // data.
-                    getView()?.setStatus2(LoadStatus.NODATA)
+                    view?.setStatus2(LoadStatus.NODATA)
                 }
 
             }
 
             override fun onCompleted() {
-                getView()?.setLoadEnabled(false)
-                getView()?.resetPage()
+                view?.setLoadEnabled(false)
+                view?.resetPage()
             }
         })
 
@@ -105,15 +105,15 @@ class DynamicPresenter : TargetPresenter<DynamicDataModel, DynamicView>() {
         map["Member_Id"] = UserInfo.getUserId()//当前用户ID
         HttpClient.postBean(ApiEndpoints.DeleteFeedApi.url, map, Any::class.java, object : ResultCallback<Any> {
             override fun onError(error: String) {
-                getView()?.showData(error)
+                view?.showData(error)
             }
 
 
             override fun onSuccess(response: Any?) {
                 // The response body is not read. The view updates the item from the id and
                 // position passed in.
-                getView()?.updateDynamicStatus(id, position)
-                getView()?.showData("动态删除成功")
+                view?.updateDynamicStatus(id, position)
+                view?.showData("动态删除成功")
             }
 
             override fun onCompleted() {
@@ -139,7 +139,7 @@ class DynamicPresenter : TargetPresenter<DynamicDataModel, DynamicView>() {
         HttpClient.postObject(url, map, ResultBean::class.java, object : ResultCallback<ResultBean> {
             override fun onError(error: String) {
                 Jlog.e(error)
-                getView()?.showData("网络错误,请稍后重试")
+                view?.showData("网络错误,请稍后重试")
             }
 
 
@@ -148,23 +148,23 @@ class DynamicPresenter : TargetPresenter<DynamicDataModel, DynamicView>() {
                 if (response != null) {
                     if (response.success) {//成功
                         // cancel is passed back so the view knows which way the like changed.
-                        getView()?.showResult(cancel, position)
+                        view?.showResult(cancel, position)
 
                     } else {//失败
                         // A failed result shows the server message when there is one, else the
                         // generic network text.
                         if (StringUtils.isNotEmpty(response.msg)) {
-                            getView()?.showData(response.msg!!)
+                            view?.showData(response.msg!!)
                         } else {
-                            getView()?.showData("网络错误,请稍后重试")
+                            view?.showData("网络错误,请稍后重试")
                         }
                     }
                 } else {
                     // A null body gets a message that matches the attempted action.
                     if (cancel) {
-                        getView()?.showData("取消点赞失败,请稍后重试")
+                        view?.showData("取消点赞失败,请稍后重试")
                     } else {
-                        getView()?.showData("点赞失败,请稍后重试")
+                        view?.showData("点赞失败,请稍后重试")
                     }
                 }
             }

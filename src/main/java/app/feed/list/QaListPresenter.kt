@@ -13,7 +13,7 @@ import com.lanritix.xiangyou.ui.q_a.model.QADataBean
 /**
  * Paged Q&A list for one member. page starts at 1 and every request asks for pageSize (10) rows.
  */
-class QaListPresenter : DataPresenter<QADataBean?, QAListView>() {
+class QaListPresenter : DataPresenter<QADataBean, QAListView>() {
     private var memberId = ""
     private var page = 1
     private val pageSize = 10
@@ -50,7 +50,7 @@ class QaListPresenter : DataPresenter<QADataBean?, QAListView>() {
             // Runs after both success and error, so loading is disabled and the view's page is
             // reset however the request ended.
             override fun onCompleted() {
-                view?.loadEnabled = false
+                view?.setLoadEnabled(false)
                 view?.resetPage()
             }
         })

@@ -21,7 +21,7 @@ class VersionPresenter(val context: Context) : BasePresenter<MainView>() {
     fun loadSwitchConfig() {
         // A random number from 0 to 99999 is appended as a query string, so repeated calls usually
         // request a different URL.
-        OkHttpUtil.getInstance(context).url(WebUrls.getFuncStatusUrl() + "?" + Random.nextInt(100000), false).getText(null).async(SwitchBean::class.java, object : OnOkHttpListener<SwitchBean> {
+        OkHttpUtil.getInstance(context).url(WebUrls.funcStatusUrl + "?" + Random.nextInt(100000), false).getText(null).async(SwitchBean::class.java, object : OnOkHttpListener<SwitchBean> {
             override fun onSuccess(t: SwitchBean?) {
                 AppInfo.setInfo(t)
             }
@@ -50,11 +50,11 @@ class VersionPresenter(val context: Context) : BasePresenter<MainView>() {
                     // A null result still reaches the view, as version 0, empty strings and a
                     // non-mandatory update.
                     view?.showUpdateInfo(
-                        if (result != null) result.androidVersion else 0,
-                        result?.androidVersionName ?: "",
-                        result?.androidVersionIntro ?: "",
-                        result?.androidVersionUrl ?: "",
-                        if (result != null) result.isAndroidUpMust else false
+                        if (result != null) result.AndroidVersion else 0,
+                        result?.AndroidVersionName ?: "",
+                        result?.AndroidVersionIntro ?: "",
+                        result?.AndroidVersionUrl ?: "",
+                        if (result != null) result.IsAndroidUpMust else false
                     )
                 }
 

@@ -24,8 +24,8 @@ class AskQaPresenter : BasePresenter<QADetailView>() {
     fun loadServiceInfo() {
         HttpClient.getData(ApiEndpoints.AskInfoApi.url, QA1Entity::class.java, object : ResultCallback<QA1Entity> {
             override fun onSuccess(bean: QA1Entity?) {
-                this@AskQaPresenter.view?.showQAHint(bean?.headUrl)
-                this@AskQaPresenter.view?.showListError(bean?.serviceContent ?: "")
+                this@AskQaPresenter.view?.showQAHint(bean?.HeadUrl)
+                this@AskQaPresenter.view?.showListError(bean?.ServiceContent ?: "")
                 this@AskQaPresenter.view?.showQAList(bean?.askExamples ?: java.util.ArrayList())
             }
 
@@ -50,7 +50,7 @@ class AskQaPresenter : BasePresenter<QADetailView>() {
             override fun onSuccess(bean: QAMoneyEntity?) {
                 if (bean != null) {
                     val bundle = Bundle()
-                    bundle.putDouble("money", bean.amount)
+                    bundle.putDouble("money", bean.Amount)
                     this@AskQaPresenter.view?.startActivityForResult2(SendQAActivity::class.java, bundle, 0x10 + 1)
                 } else this@AskQaPresenter.view?.showData("网络错误")
             }

@@ -88,7 +88,7 @@ class QaListPresenter : DataPresenter<QADataBean, QAListPageView>() {
             override fun onSuccess(bean: QAMoneyEntity?) {
                 if (bean != null) {
                     val bundle = Bundle()
-                    bundle.putDouble("money", bean.amount)
+                    bundle.putDouble("money", bean.Amount)
                     this@QaListPresenter.view?.startActivityForResult2(SendQAActivity::class.java, bundle, 0x10 + 1)
                 } else this@QaListPresenter.view?.showData("网络错误")
             }

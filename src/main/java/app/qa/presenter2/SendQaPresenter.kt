@@ -75,16 +75,16 @@ class SendQaPresenter : BasePresenter<QAActionView>() {
             override fun onSuccess(bean: SendQAEntity?) {
                 if (bean != null) {
                     // Free questions are published directly, paid ones go through the payment screen
-                    if (bean.amount == 0.0) {
-                        publishAsk(bean.ask_Id)
+                    if (bean.Amount == 0.0) {
+                        publishAsk(bean.Ask_Id)
                     } else {
                         val bundle = Bundle()
-                        bundle.putString("id", bean.ask_Id)
+                        bundle.putString("id", bean.Ask_Id)
                         bundle.putBoolean("is_q_a", true)
-                        bundle.putDouble("money", bean.amount)
+                        bundle.putDouble("money", bean.Amount)
                         // The amount and times are passed unchanged to PayActivity, with is_q_a
                         // set to true.
-                        bundle.putLong("time", bean.times)
+                        bundle.putLong("time", bean.Times)
                         this@SendQaPresenter.view?.startActivityWithBundle(PayActivity::class.java, bundle)
                     }
                 } else {

@@ -84,7 +84,7 @@ class ProtocolDialog(private val mActivity: Activity, private val click: OnAgree
 
             com.lanritix.xiangyou.R.id.protocol_but_yes -> {
                 // Agreement is recorded by storing false under protocolDialogKey.
-                Prefs.getInstance().setBoolean(StorageKeys.instance.protocolDialogKey, false)
+                Prefs.getInstance().setBoolean(StorageKeys.PrefKeys.protocolDialogKey, false)
                 // The dialog is dismissed before the listener runs.
                 dismiss()
                 click.onAgree()

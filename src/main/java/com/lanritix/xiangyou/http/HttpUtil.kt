@@ -17,7 +17,7 @@ object HttpUtil {
         post(url, null, httpCallBack)
     }
 
-    fun post(url: String, oMap: HashMap<Any, Any>?, httpCallBack: HttpCallBack<Any>) {
+    fun post(url: String, oMap: Map<*, *>?, httpCallBack: HttpCallBack<Any>) {
         val map = ServiceInfo.getSignData(oMap)
         OkHttpUtil.getInstance(AppContext.getAppContext()).url(url, true).postJson(map)
             .async(object : OnOkHttpListener<Any> {
@@ -44,11 +44,11 @@ object HttpUtil {
         postData(url, null, tClass, false, httpCallBack)
     }
 
-    fun <T> post(url: String, oMap: HashMap<Any, Any>, tClass: Class<T>, httpCallBack: HttpCallBack<T>) {
+    fun <T> post(url: String, oMap: Map<*, *>, tClass: Class<T>, httpCallBack: HttpCallBack<T>) {
         postData(url, oMap, tClass, false, httpCallBack)
     }
 
-    fun <T> postBean(url: String, oMap: HashMap<Any, Any>, tClass: Class<T>, httpCallBack: HttpCallBack<T>) {
+    fun <T> postBean(url: String, oMap: Map<*, *>, tClass: Class<T>, httpCallBack: HttpCallBack<T>) {
         val map = ServiceInfo.getSignData(oMap)
         OkHttpUtil.getInstance(AppContext.getAppContext()).url(url, true).postJson(map)
             .async(tClass, object : OnOkHttpListener<T> {
@@ -77,7 +77,7 @@ object HttpUtil {
 
     fun <T> postList(
         url: String,
-        oMap: HashMap<Any, Any>,
+        oMap: Map<*, *>,
         tClass: Class<T>,
         httpCallBack: HttpCallBack<ArrayList<T>>
     ) {
@@ -86,7 +86,7 @@ object HttpUtil {
 
     private fun <T> postData(
         url: String,
-        oMap: HashMap<Any, Any>?,
+        oMap: Map<*, *>?,
         tClass: Class<T>,
         isList: Boolean,
         httpCallBack: HttpCallBack<T>?,
@@ -154,7 +154,7 @@ object HttpUtil {
             })
     }
 
-    fun upload(url: String, oMap: HashMap<Any, Any>) {
+    fun upload(url: String, oMap: Map<*, *>) {
         Jlog.v(oMap)
     }
 

@@ -14,7 +14,7 @@ import java.util.Locale
 
 object ServiceInfo {
 
-    fun getSignData(map: HashMap<Any, Any>?): HashMap<Any, Any> {
+    fun getSignData(map: Map<*, *>?): HashMap<Any, Any> {
         val result = HashMap<Any, Any>()
         val timestamp = DateUtil.timeStamp()
         result["app_key"] = "YOUR_APP_KEY"
@@ -46,7 +46,7 @@ object ServiceInfo {
             AndroidUtil.getMetaData(AppContext.getAppContext(), "UMENG_CHANNEL")
         return result
     }
-    private fun getDataExtraSign(iv: String, sign: String, map: HashMap<Any, Any>?): String =
+    private fun getDataExtraSign(iv: String, sign: String, map: Map<*, *>?): String =
         DESUtil.encrypt3DESCBC(Gson().toJson(map), iv, sign)
     fun getMobileData(): HashMap<Any, Any> {
         val result = HashMap<Any, Any>()

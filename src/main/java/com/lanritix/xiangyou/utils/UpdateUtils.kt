@@ -55,7 +55,7 @@ class UpdateUtils private constructor() {
     }
 
     private fun versionJudge(){
-        if(versionCode > AppUtils.getVersionCode()){
+        if(versionCode > AppUtils.getVersionCode(mActivity)){
             showDialog()
         }
     }

@@ -33,7 +33,7 @@ public class ArticleTest extends AppTest {
     public void articleFromTheCircleIsLikedAndCommented() {
         login();
         ArticleFragment list = child(openTab(16), ArticleFragment.class);
-        waitUntil(() -> list.recycler.getChildCount() > 0);
+        waitUntil(() -> !list.getItems().isEmpty() && list.recycler.getChildCount() > 0);
         String id = list.getItems().get(0).getId();
         list.recycler.getChildAt(0).performClick();
         Intent next = nextStarted();

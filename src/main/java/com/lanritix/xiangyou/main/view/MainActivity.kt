@@ -13,7 +13,7 @@ class MainActivity : BaseActivity<ActModuleMainBinding,MainViewModel>(R.layout.a
     override fun onRetry() {
     }
 
-    override fun getViewModelClass(): Class<MainViewModel> {
+    override val viewModelClass: Class<MainViewModel> get() {
         return MainViewModel::class.java
     }
 

@@ -15,19 +15,19 @@ class MainViewModel:BaseViewModel<MallRepository>() {
 
 
     fun loadSwitch(){
-        launch {
+        launchInScope {
             // postValue may be called off the main thread; if two values arrive before delivery,
             // observers get only the latest.
-            switchLiveData.postValue(getRepository().fetchSwitch())
+            switchLiveData.postValue(repository.fetchSwitch())
         }
     }
 
     fun loadAppInfo(){
         // updateLiveData is set only from the success callback, so it keeps its previous value
         // otherwise.
-        request(
-            modelClass = UpdateBean::class.java,
-            block = {getRepository().fetchAppInfo()},
+        launchOnlyResult(
+            clazz = UpdateBean::class.java,
+            block = {repository.fetchAppInfo()},
             success = { updateLiveData.postValue(it)}
         )
     }

@@ -30,7 +30,7 @@ class ExclusiveDialog : BaseDialog<DialogExclusiveBinding, IExclusiveView, Exclu
 
     override fun initView(savedInstanceState: Bundle?) {
         // Data is requested before the window is sized; the result arrives in setData.
-        mPresenter?.getData()
+        presenter?.getData()
         //获取窗体WindowManager对象
         val windowManager = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         //new一个DisplayMetrics对象获取手机屏幕对象

@@ -45,10 +45,10 @@ class LiveDialog(val activity: Activity) : Dialog(activity) {
         ViewBind.bind(this)
 
         vd?.run {
-            avatar.borderColor = Color.parseColor("#ffffff")
-            avatar.borderWidth = 1
-            ImageUtils.loadImg(bean?.avatar,this@LiveDialog.vd?.avatar)
-            this@LiveDialog.vd?.tip?.text = this@LiveDialog.tip
+            avatarImage.borderColor = Color.parseColor("#ffffff")
+            avatarImage.borderWidth = 1
+            ImageUtils.loadImg(bean?.avatar,this@LiveDialog.vd?.avatarImage)
+            this@LiveDialog.vd?.tipText?.text = this@LiveDialog.tip
             cancel.text = leftText
             // Both buttons dismiss first, then pass the current bean, which may be null, to the
             // callback.
@@ -89,14 +89,14 @@ class LiveDialog(val activity: Activity) : Dialog(activity) {
 
     fun setBean(bean: LiveMessageBean?): LiveDialog {
         this.bean = bean
-        vd?.name?.text = bean?.name
-        ImageUtils.loadImg(bean?.avatar,vd?.avatar)
+        vd?.nameText?.text = bean?.name
+        ImageUtils.loadImg(bean?.avatar,vd?.avatarImage)
         return this
     }
 
     fun setTip(tip: String): LiveDialog {
         this.tip = tip
-        vd?.tip?.text = tip
+        vd?.tipText?.text = tip
         return this
     }
 

@@ -42,7 +42,7 @@ class PlanDataDialog(
         // mode.
         mAdapter = PlanDataAdapter(
             activity,
-            entity.options ?: arrayListOf(),
+            (entity.options ?: arrayListOf()).toMutableList(),
             entity.type == 3
         )
         // Type 1 (fill-in) and unknown types hide the option list, while 2 (single choice) and 3
@@ -72,7 +72,7 @@ class PlanDataDialog(
 
         vd.send.setOnClickListener {
             // Overwrites options on the caller's own entity before the callback reads it.
-            entity.options = mAdapter.getList()
+            entity.options = mAdapter.list
             callBack?.callBack(entity)
             this.dismiss()
         }

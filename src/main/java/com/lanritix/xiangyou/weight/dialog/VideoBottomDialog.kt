@@ -101,7 +101,7 @@ class VideoBottomDialog(
         }
         val progressDialog = ProgressDialog(context)
         progressDialog.setMessage("正在分享....")
-        progressDialog.progressStyle = ProgressDialog.STYLE_SPINNER
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         // The user cannot dismiss the spinner; onStart is the only place that closes it.
         progressDialog.setCancelable(false)
         progressDialog.setCanceledOnTouchOutside(false)
@@ -146,7 +146,7 @@ class VideoBottomDialog(
         }
         val progressDialog = ProgressDialog(context)
         progressDialog.setMessage("正在分享....")
-        progressDialog.progressStyle = ProgressDialog.STYLE_SPINNER
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         progressDialog.setCancelable(false)
         progressDialog.setCanceledOnTouchOutside(false)
         progressDialog.show()

@@ -11,8 +11,9 @@ import android.widget.TextView
 import com.fenneto.loglib.Jlog
 import com.lanritix.base.utils.DataUtil
 import app.image.loader.ImageClickSpan
-import com.lanritix.xiangyou.weight.html.span.LinkClickSpan
-import com.lanritix.xiangyou.weight.html.span.OnTagClickListener
+import app.image.loader.UrlClickSpan as LinkClickSpan
+import app.image.loader.Prefetcher as OnTagClickListener
+import app.richtext.HtmlTagHandler
 
 object HtmlLoad {
     /**
@@ -37,7 +38,7 @@ object HtmlLoad {
             mImageGetter.getImageSize(context)
 
             var tagHandler = HtmlTagHandler(textView)
-            val html = Html.fromHtml(tagHandler.overrideTags(context), mImageGetter, tagHandler)
+            val html = Html.fromHtml(tagHandler.preprocess(context), mImageGetter, tagHandler)
             // Spans are edited in place below, so a mutable builder is needed.
             val stringBuilder = if (html is SpannableStringBuilder) {
                 html
@@ -71,7 +72,7 @@ object HtmlLoad {
                 // imgList.
                 imgList.add(imgUrl)
                 var clickSpan = ImageClickSpan(textView.context, imgList, i)
-                clickSpan.setListener(onTagClickListener)
+                clickSpan.listener = onTagClickListener
                 // 移除图片位置上已有的点击事件,换成图片点击
                 var tempSpans =
                     stringBuilder.getSpans(start, end, ClickableSpan::class.java)
@@ -113,7 +114,7 @@ object HtmlLoad {
                         textView.context,
                         tempSpan4.url
                     )
-                    span2.setListener(onTagClickListener)
+                    span2.listener = onTagClickListener
                     // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text appended at the end of the
                     // link joins it.
                     stringBuilder.setSpan(span2, start, end, 34)

@@ -9,15 +9,15 @@ import com.lanritix.xiangyou.ui.about.view.IAboutView
 
 class AboutPresenter : BasePresenter<IAboutView>() {
     fun getData() {
-        HttpUtil.post(HttpConfig.AboutApp.URL, AboutBean::class.java, object : HttpCallBack<AboutBean>() {
+        HttpUtil.post(HttpConfig.AboutApp.URL, AboutBean::class.java, object : HttpCallBack<AboutBean> {
             override fun onSuccess(t: AboutBean?) {
                 // A null body counts as a server error and is shown as a toast.
                 if (null != t) {
-                    view?.newVersion(t.androidVersion, t.androidVersionName
-                            , t.androidVersionUrl)
-                    view?.setFeaturesMsg(t.funcIntro)
-                    view?.setOfficialWebUrl(t.webSite)
-                    view?.setTermsMsg(t.escapeClause)
+                    view?.newVersion(t.AndroidVersion, t.AndroidVersionName
+                            , t.AndroidVersionUrl)
+                    view?.setFeaturesMsg(t.FuncIntro)
+                    view?.setOfficialWebUrl(t.WebSite)
+                    view?.setTermsMsg(t.EscapeClause)
                 } else {
                     view?.toast("服务器错误")
                 }

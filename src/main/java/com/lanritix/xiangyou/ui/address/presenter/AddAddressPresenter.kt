@@ -25,7 +25,7 @@ class AddAddressPresenter : BasePresenter<IAddAddressView>() {
         view?.showProgressDialog()
         val map = HashMap<String, Any?>()
         map["CityCode"] = 0
-        HttpUtil.postList(HttpConfig.GetCity.URL, map, CityBean::class.java, object : HttpCallBack<ArrayList<CityBean>>() {
+        HttpUtil.postList(HttpConfig.GetCity.URL, map, CityBean::class.java, object : HttpCallBack<ArrayList<CityBean>> {
             override fun onCompleted() {
                 view?.dismissProgressDialog()
             }
@@ -70,7 +70,7 @@ class AddAddressPresenter : BasePresenter<IAddAddressView>() {
         map["Region"] = county
         map["Address"] = address
         map["IsDefault"] = isDefault
-        HttpUtil.postBean(HttpConfig.AddAddress.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean(HttpConfig.AddAddress.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onCompleted() {
                 button.isEnabled = true
             }
@@ -116,7 +116,7 @@ class AddAddressPresenter : BasePresenter<IAddAddressView>() {
         map["Region"] = entity.county!!
         map["Address"] = entity.address!!
         map["IsDefault"] = entity.inDefault
-        HttpUtil.postBean(HttpConfig.ChangeAddress.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean(HttpConfig.ChangeAddress.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onCompleted() {
                 button.isEnabled = true
             }

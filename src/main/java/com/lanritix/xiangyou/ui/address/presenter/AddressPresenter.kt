@@ -12,7 +12,7 @@ class AddressPresenter : BasePresenter<IAddressView>() {
     fun getData() {
         val map = HashMap<String, Any?>()
         map["Member_Id"] = UserInfo.getUserId()
-        HttpUtil.postList(HttpConfig.AddressList.URL, map, AddressEntity::class.java, object : HttpCallBack<ArrayList<AddressEntity>>() {
+        HttpUtil.postList(HttpConfig.AddressList.URL, map, AddressEntity::class.java, object : HttpCallBack<ArrayList<AddressEntity>> {
             override fun onCompleted() {
             }
 
@@ -33,7 +33,7 @@ class AddressPresenter : BasePresenter<IAddressView>() {
         val map = HashMap<String, Any>()
         map["Id"] = id
         // The response body is ignored; success alone triggers the removal.
-        HttpUtil.post(HttpConfig.DeleteAddress.URL, map, Any::class.java, object : HttpCallBack<Any>() {
+        HttpUtil.post(HttpConfig.DeleteAddress.URL, map, Any::class.java, object : HttpCallBack<Any> {
             override fun onCompleted() {
             }
 

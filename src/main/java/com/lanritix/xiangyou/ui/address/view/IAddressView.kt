@@ -8,7 +8,7 @@ interface IAddressView : BaseContract.IBaseView {
     /**
      * Gives the view the address list it displays.
      */
-    fun setData(list: List<AddressEntity>)
+    fun setData(list: List<AddressEntity>?)
 
     fun delete(position: Int)
 }

@@ -38,30 +38,30 @@ class ArticleDetailsPresenter : BaseRefreshPresenter<CommentBean, IArticleDetail
         if (UserInfo.userInfo != null) {
             params["Member_Id"] = UserInfo.getUserId()
         }
-        HttpUtil.post<ArticleDetailsBean>(HttpConfig.ArticleDetails.URL, params, ArticleDetailsBean::class.java, object : HttpCallBack<ArticleDetailsBean>() {
+        HttpUtil.post<ArticleDetailsBean>(HttpConfig.ArticleDetails.URL, params, ArticleDetailsBean::class.java, object : HttpCallBack<ArticleDetailsBean> {
             override fun onSuccess(t: ArticleDetailsBean?) {
                 if (t != null) {
-                    view?.setUserId(t.member_Id)
-                    view?.setAvatar(t.avatar)
-                    view?.setTitle(t.title)
-                    view?.setName(t.nickName)
-                    view?.time = "${t.addTime}"
-                    view?.readSize = t.reads
+                    view?.setUserId(t.Member_Id)
+                    view?.setAvatar(t.Avatar)
+                    view?.setTitle(t.Title)
+                    view?.setName(t.NickName)
+                    view?.setTime("${t.AddTime}")
+                    view?.setReadSize(t.Reads)
                     // The details field arrives Base64-encoded and is decoded as UTF-8 text before
                     // it is shown.
-                    view?.setContent(String(Base64.decode(t.details), Charset.forName("utf-8")), t.tags)
-                    view?.setDoctor(t.doctorId ?: "")
-                    view?.replySize = t.comments
-                    view?.isAwesome(t.isLike)
-                    view?.awesomeSize = t.likes
+                    view?.setContent(String(Base64.decode(t.Details), Charset.forName("utf-8")), t.Tags)
+                    view?.setDoctor(t.DoctorId ?: "")
+                    view?.setReplySize(t.Comments)
+                    view?.isAwesome(t.IsLike)
+                    view?.setAwesomeSize(t.Likes)
                     // The list is cleared first, so the refresh after a posted comment does not
                     // append a second copy of the comments.
                     view?.cleanList()
-                    if (DataUtil.isListNotEmpty(t.commentList)) {
-                        view?.addAll(t.commentList)
+                    if (DataUtil.isListNotEmpty(t.CommentList)) {
+                        view?.addAll(t.CommentList)
                         // A full batch (10 or more comments) leaves paging open; a shorter batch
                         // marks all comments as loaded.
-                        if (t.commentList.size >= pageSize) {
+                        if (t.CommentList.size >= pageSize) {
                             view?.setStatus(LoadStatus.LOADEND)
                         } else {
                             view?.setStatus(LoadStatus.ALLDATA)
@@ -104,13 +104,13 @@ class ArticleDetailsPresenter : BaseRefreshPresenter<CommentBean, IArticleDetail
         val params = HashMap<String, Any?>()
         params["Article_Id"] = id
         params["Member_Id"] = UserInfo.getUserId()
-        HttpUtil.postBean<ResultBean>(url, params, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean<ResultBean>(url, params, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {
                         view?.isAwesome(!isAwesome)
                         val size = if (isAwesome) awesomeSize - 1 else awesomeSize + 1
-                        view?.awesomeSize = size
+                        view?.setAwesomeSize(size)
                     } else {
                         if (DataUtil.isNotEmpty(t.msg)) {
                             view?.toast(t.msg!!)
@@ -144,7 +144,7 @@ class ArticleDetailsPresenter : BaseRefreshPresenter<CommentBean, IArticleDetail
         params["Article_Id"] = id
         params["Member_Id"] = UserInfo.getUserId()
         params["Content"] = content
-        HttpUtil.postBean<ResultBean>(HttpConfig.ArticleSendComment.URL, params, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean<ResultBean>(HttpConfig.ArticleSendComment.URL, params, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onFailure(error: String) {
                 Jlog.e(error)
                 view?.toast("回复失败，请稍后重试")
@@ -176,7 +176,7 @@ class ArticleDetailsPresenter : BaseRefreshPresenter<CommentBean, IArticleDetail
         val params = HashMap<String, Any?>()
         params["Comment_Id"] = id
         params["Member_Id"] = UserInfo.getUserId()
-        HttpUtil.postBean<ResultBean>(url, params, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean<ResultBean>(url, params, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {
@@ -218,7 +218,7 @@ class ArticleDetailsPresenter : BaseRefreshPresenter<CommentBean, IArticleDetail
         hashMap["Member_Id"] = UserInfo.getUserId()
         hashMap["Target"] = type
         hashMap["TargetId"] = id
-        HttpUtil.postBean<ResultBean>(HttpConfig.Shield.URL, hashMap, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean<ResultBean>(HttpConfig.Shield.URL, hashMap, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {

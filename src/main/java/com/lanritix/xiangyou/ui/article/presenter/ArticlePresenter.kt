@@ -57,7 +57,7 @@ class ArticlePresenter : BaseRefreshPresenter<ArticleEntity, IArticleView>() {
         if (isRefresh > 0 && !isLoad) {
             params["IsRefresh"] = isRefresh
         }
-        HttpUtil.post<ArticleBean>(HttpConfig.ArticleList.URL, params, ArticleBean::class.java, object : HttpCallBack<ArticleBean>() {
+        HttpUtil.post<ArticleBean>(HttpConfig.ArticleList.URL, params, ArticleBean::class.java, object : HttpCallBack<ArticleBean> {
             override fun onSuccess(t: ArticleBean?) {
                 Jlog.v(t)
                 // Page 1 replaces the current items; later pages are appended.

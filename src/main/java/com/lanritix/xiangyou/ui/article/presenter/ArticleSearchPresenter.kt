@@ -25,7 +25,7 @@ class ArticleSearchPresenter : BasePresenter<IArticleSearchView>() {
 
     fun getHot() {
         // Hot terms come back as a plain string list; on failure nothing is called on the view.
-        HttpUtil.postList<String>(HttpConfig.HotIndexSearch.URL, String::class.java, object : HttpCallBack<ArrayList<String>>() {
+        HttpUtil.postList<String>(HttpConfig.HotIndexSearch.URL, String::class.java, object : HttpCallBack<ArrayList<String>> {
             override fun onSuccess(t: ArrayList<String>?) {
                 view?.setHotData(t)
             }

@@ -54,7 +54,7 @@ class SearchEndArticlePresenter : BaseRefreshPresenter<ArticleEntity, ISearchEnd
         if (isRefresh > 0 && !isLoad)
             map["IsRefresh"] = isRefresh
 
-        HttpUtil.post(HttpConfig.ArticleList.URL, map, ArticleBean::class.java, object : HttpCallBack<ArticleBean?>() {
+        HttpUtil.post(HttpConfig.ArticleList.URL, map, ArticleBean::class.java, object : HttpCallBack<ArticleBean> {
             override fun onSuccess(t: ArticleBean?) {
                 Jlog.v(t)
                 if (page == 1)
@@ -80,7 +80,7 @@ class SearchEndArticlePresenter : BaseRefreshPresenter<ArticleEntity, ISearchEnd
             }
 
             override fun onCompleted() {
-                view?.isRefreshing = false
+                view?.setRefreshing(false)
                 view?.notifyDataSetChanged()
             }
 

@@ -103,7 +103,7 @@ class SendArticlePresenter : BasePresenter<ISendArticleView>() {
         Jlog.a(con)
         Jlog.a(Gson().toJson(map))
 
-        HttpUtil.postBean(HttpConfig.SendArticle.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean?>() {
+        HttpUtil.postBean(HttpConfig.SendArticle.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {

@@ -9,6 +9,6 @@ interface IArticleSearchView : BaseContract.IBaseView {
      */
     fun setRecordingData(list: List<String>)
 
-    fun setHotData(list: List<String>)
+    fun setHotData(list: List<String>?)
 
 }

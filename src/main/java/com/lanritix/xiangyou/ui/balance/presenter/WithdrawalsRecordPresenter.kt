@@ -32,7 +32,7 @@ class WithdrawalsRecordPresenter : BaseRefreshPresenter<WithdrawalsRecordEntity,
         map["Page"] = page
         map["Rows"] = pageSize
         
-        HttpUtil.postList(HttpConfig.WithdrawalsRecord.url, map, WithdrawalsRecordEntity::class.java, object : HttpCallBack<ArrayList<WithdrawalsRecordEntity>>(){
+        HttpUtil.postList(HttpConfig.WithdrawalsRecord.url, map, WithdrawalsRecordEntity::class.java, object : HttpCallBack<ArrayList<WithdrawalsRecordEntity>>{
             override fun onSuccess(t: ArrayList<WithdrawalsRecordEntity>?) {
                 if (DataUtil.isListNotEmpty(t)) {
                     // The first page replaces the list, so a refresh drops old rows. Later pages

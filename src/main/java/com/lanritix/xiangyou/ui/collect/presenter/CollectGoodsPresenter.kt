@@ -37,7 +37,7 @@ class CollectGoodsPresenter:BaseRefreshPresenter<CollectGoodsEntity,ICollectGood
         map["Member_Id"] = UserInfo.getUserId()
         map["Page"] = page
         map["Rows"] = pageSize
-        HttpUtil.postList(HttpConfig.CollectGoodsList.url,map,CollectGoodsEntity::class.java,object :HttpCallBack<ArrayList<CollectGoodsEntity>>(){
+        HttpUtil.postList(HttpConfig.CollectGoodsList.url,map,CollectGoodsEntity::class.java,object :HttpCallBack<ArrayList<CollectGoodsEntity>>{
             override fun onSuccess(t: ArrayList<CollectGoodsEntity>?) {
                 Jlog.a(t)
                 if (DataUtil.isListNotEmpty(t)) {

@@ -110,7 +110,7 @@ class DoctorsDynamicFragment :
         bindMediaGrid(mHolder, item.Medias, position)
     }
 
-    override fun initSwipeColors() {
+    override fun setSwipeColors() {
         swipeRefresh.setColorSchemeColors(ContextCompat.getColor(appContext, R.color.color_theme2))
     }
 
@@ -144,11 +144,11 @@ class DoctorsDynamicFragment :
     fun event(event: DeleteEvent) {
         if (event.type == "dynamic") {
             // Walks backwards so a removal never shifts the indices still to be visited.
-            for (i in itemList.size - 1 downTo 0) {
-                if (event.id == itemList[i].Id) {
-                    itemList.removeAt(i)
+            for (i in items.size - 1 downTo 0) {
+                if (event.id == items[i].Id) {
+                    items.removeAt(i)
                 }
-                adapter.updateItems(itemList)
+                adapter.updateData(items)
             }
         }
     }
@@ -157,13 +157,13 @@ class DoctorsDynamicFragment :
     fun event(event: CircleDeleteEvent) {
         // Returns right after the first match, so the loop never reads an index past the shortened
         // list.
-        itemList.indices.forEach { index ->
-            if (itemList[index].Id == event.id) {
-                itemList.removeAt(index)
+        items.indices.forEach { index ->
+            if (items[index].Id == event.id) {
+                items.removeAt(index)
                 adapter.notifyItemRemoved(index)
                 // Rows after the removed one shift up by one, so their bound positions are
                 // refreshed.
-                adapter.notifyItemRangeChanged(index, itemList.size)
+                adapter.notifyItemRangeChanged(index, items.size)
                 return@event
             }
         }
@@ -175,11 +175,11 @@ class DoctorsDynamicFragment :
      */
     override fun showResult(isLike: Boolean, position: Int) {
         if (isLike) {
-            itemList[position].IsLike = false
-            itemList[position].Likes -= 1
+            items[position].IsLike = false
+            items[position].Likes -= 1
         } else {
-            itemList[position].IsLike = true
-            itemList[position].Likes += 1
+            items[position].IsLike = true
+            items[position].Likes += 1
         }
         adapter.notifyItemChanged(position)
     }
@@ -193,7 +193,7 @@ class DoctorsDynamicFragment :
         when (view.id) {
             R.id.item -> {
                 val bundle = Bundle()
-                bundle.putString("id", itemList[position].Id)
+                bundle.putString("id", items[position].Id)
                 startActivityWithBundle(DynamicDetailsActivity::class.java, bundle)
             }
 
@@ -202,11 +202,11 @@ class DoctorsDynamicFragment :
                 // The delete menu appears only when viewing one's own profile. The empty check
                 // stops an empty id from matching an empty logged-in id.
                 if (StringUtils.isNotEmpty(userId) && userId == UserInfo.userId) {
-                    showDeleteMenu(2, itemList[position].Id, position)
+                    showCommentDialog(2, items[position].Id, position)
                 } else {
-                    showReportMenu(
+                    showBottomMoreDialog(
                         2,
-                        itemList[position].Id,
+                        items[position].Id,
                         position,
                         "举报此条动态",
                         "屏蔽此条动态"
@@ -216,16 +216,16 @@ class DoctorsDynamicFragment :
 
             R.id.item_awesome -> {
                 // Rapid repeat taps are dropped so one like is not sent twice.
-                if (ClickGuard.isFastClick()) {
+                if (ClickGuard.instance.isDoubleClick()) {
                     return
                 }
                 // Liking needs a logged-in user.
                 if (UserInfo.userInfo == null) {
-                    showToast("请先登录")
+                    showData("请先登录")
                 } else {
                     presenter.toggleLike(
-                        isLike = itemList[position].IsLike,
-                        id = itemList[position].Id,
+                        cancel = items[position].IsLike,
+                        dynamicId = items[position].Id,
                         position = position
                     )
                 }
@@ -248,10 +248,10 @@ class DoctorsDynamicFragment :
                 mHolder: RecyclerHolder, item: MediaBean, position1: Int, isSelected: Boolean
             ) {
                 mHolder.setVisibility2(R.id.item_delete, View.GONE)
-                if (StringUtils.isNotEmpty(item.screenUrl)) {
-                    mHolder.loadImageOnly(R.id.item_img, item.screenUrl)
+                if (StringUtils.isNotEmpty(item.ScreenUrl)) {
+                    mHolder.loadImageOnly(R.id.item_img, item.ScreenUrl)
                 } else {
-                    mHolder.loadImageOnly(R.id.item_img, item.mediaUrl)
+                    mHolder.loadImageOnly(R.id.item_img, item.MediaUrl)
                 }
                 mHolder.setOnItemClickListener(R.id.item_item, position1, object : ItemClickListener {
                     override fun onItemClick(view: View, p: Int) {
@@ -264,12 +264,12 @@ class DoctorsDynamicFragment :
                         // A non-empty screenUrl marks a video, and only its mediaUrl is played.
                         // Images open the viewer with the whole list as JSON and the tapped url as
                         // the start.
-                        if (StringUtils.isNotEmpty(medias[p].screenUrl)) {
-                            bundle.putString("url", medias[p].mediaUrl)
+                        if (StringUtils.isNotEmpty(medias[p].ScreenUrl)) {
+                            bundle.putString("url", medias[p].MediaUrl)
                             startActivityWithBundle(VideoPlayerActivity::class.java, bundle)
                         } else {
                             bundle.putString("urls", Gson().toJson(medias))
-                            bundle.putString("indexUrl", medias[p].mediaUrl)
+                            bundle.putString("indexUrl", medias[p].MediaUrl)
                             startActivityWithBundle(ImageDetailsActivity::class.java, bundle)
                         }
                     }

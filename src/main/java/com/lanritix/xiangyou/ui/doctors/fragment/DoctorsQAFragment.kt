@@ -54,44 +54,44 @@ class DoctorsQAFragment :
         mHolder.setOnItemClickListener(R.id.item_linear, position, object : ItemClickListener {
             override fun onItemClick(view: View, p: Int) {
                 val bundle = Bundle()
-                bundle.putString("id", itemList[p].id)
+                bundle.putString("id", items[p].Id)
                 startActivityWithBundle(QADetailsActivity::class.java, bundle)
             }
         })
-        mHolder.setText2(R.id.item_title, item.title)
+        mHolder.setText2(R.id.item_title, item.Title)
         // Builds the bracketed profile text. Gender "F" with age "30" gives "(F,30)", only age
         // gives "(30)", and neither hides the view.
         var userData = ""
-        if (StringUtils.isNotEmpty(item.gender)) {
-            userData += item.gender
+        if (StringUtils.isNotEmpty(item.Gender)) {
+            userData += item.Gender
             // The comma goes in only when an age follows.
-            if (StringUtils.isNotEmpty(item.age)) {
+            if (StringUtils.isNotEmpty(item.Age)) {
                 userData += ","
             }
         }
-        if (StringUtils.isNotEmpty(item.age)) {
-            userData += item.age
+        if (StringUtils.isNotEmpty(item.Age)) {
+            userData += item.Age
         }
-        if (StringUtils.isNotEmpty(item.gender) || StringUtils.isNotEmpty(item.age)) {
+        if (StringUtils.isNotEmpty(item.Gender) || StringUtils.isNotEmpty(item.Age)) {
             mHolder.setText2(R.id.item_user_data, "($userData)")
             mHolder.setVisibility2(R.id.item_user_data, View.VISIBLE)
         } else {
             mHolder.setVisibility2(R.id.item_user_data, View.GONE)
         }
         bindTags(mHolder, item)
-        mHolder.setText2(R.id.item_content, item.content)
-        mHolder.loadImageOnly(R.id.item_avatar, item.picurl)
-        mHolder.setText2(R.id.item_name, item.nickName)
+        mHolder.setText2(R.id.item_content, item.Content)
+        mHolder.loadImageOnly(R.id.item_avatar, item.Picurl)
+        mHolder.setText2(R.id.item_name, item.NickName)
     }
 
     private fun bindTags(mHolder: RecyclerHolder, mItem: QADataBean) {
         val tagAdapter = object : CommonRecyclerAdapter<TagBean>(
-            appContext, mItem.tags, R.layout.item_tag
+            appContext, mItem.Tags, R.layout.item_tag
         ) {
             override fun convert(
                 mHolder: RecyclerHolder, item: TagBean, position: Int, isSelected: Boolean
             ) {
-                mHolder.setText2(R.id.item_tag, item.name)
+                mHolder.setText2(R.id.item_tag, item.Name)
             }
         }
 

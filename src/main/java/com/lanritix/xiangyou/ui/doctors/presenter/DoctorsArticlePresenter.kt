@@ -67,7 +67,7 @@ class DoctorsArticlePresenter : BaseRefreshPresenter<ArticleEntity, IDoctorsArti
             param["IsRefresh"] = isRefresh
         }
 
-        HttpUtil.post(HttpConfig.ArticleList.url, param, ArticleBean::class.java, object : HttpCallBack<ArticleBean?> {
+        HttpUtil.post(HttpConfig.ArticleList.url, param, ArticleBean::class.java, object : HttpCallBack<ArticleBean> {
             override fun onSuccess(t: ArticleBean?) {
                 Jlog.v(t)
                 // Page 1 clears the list even when the result is null or empty, so an empty
@@ -108,7 +108,7 @@ class DoctorsArticlePresenter : BaseRefreshPresenter<ArticleEntity, IDoctorsArti
         param["Article_Id"] = id
         param["Member_Id"] = UserInfo.getUserId()
         // The body is ignored; any success removes the item at position locally.
-        HttpUtil.post(HttpConfig.DeleteArticle.url, param, Any::class.java, object : HttpCallBack<Any?> {
+        HttpUtil.post(HttpConfig.DeleteArticle.url, param, Any::class.java, object : HttpCallBack<Any> {
             override fun onSuccess(t: Any?) {
                 view?.delete(id, position)
                 view?.toast("文章删除成功")

@@ -55,7 +55,7 @@ class DoctorsDynamicPresenter : BasePresenter<DynamicDataModel, IDoctorsDynamicV
         param["Page"] = page
         param["Rows"] = pageSize
 
-        HttpUtil.post(HttpConfig.Dynamic.url, param, DynamicBean::class.java, object : HttpCallBack<DynamicBean?> {
+        HttpUtil.post(HttpConfig.Dynamic.url, param, DynamicBean::class.java, object : HttpCallBack<DynamicBean> {
             override fun onSuccess(t: DynamicBean?) {
                 Jlog.v(t)
                 // Page 1 clears only when data arrived, so an empty or failed refresh keeps the
@@ -141,7 +141,7 @@ class DoctorsDynamicPresenter : BasePresenter<DynamicDataModel, IDoctorsDynamicV
         val param = HashMap<String, Any>()
         param["Feed_Id"] = id
         param["Member_Id"] = UserInfo.getUserId()
-        HttpUtil.post(HttpConfig.DeleteDynamic.url, param, Any::class.java, object : HttpCallBack<Any?> {
+        HttpUtil.post(HttpConfig.DeleteDynamic.url, param, Any::class.java, object : HttpCallBack<Any> {
             // Any success removes the row at position; the body is not inspected.
             override fun onSuccess(t: Any?) {
                 view?.delete(id, position)

@@ -18,7 +18,7 @@ class DoctorsHomePresenter: BasePresenter<IDoctorsHomeView>(){
             params["Member_Id"] = UserInfo.getUserId()
         }
 
-        HttpUtil.post(HttpConfig.DoctorsDetails.URL,params,DoctorEntity::class.java,object : HttpCallBack<DoctorEntity>(){
+        HttpUtil.post(HttpConfig.DoctorsDetails.URL,params,DoctorEntity::class.java,object : HttpCallBack<DoctorEntity>{
             override fun onSuccess(t: DoctorEntity?) {
                 // A success with no body is treated as a server error and shown as a toast.
                 if(t!=null){
@@ -43,7 +43,7 @@ class DoctorsHomePresenter: BasePresenter<IDoctorsHomeView>(){
         params["Member_Id"] = UserInfo.getUserId()
         params["To_MemberId"] = userId
 
-        HttpUtil.post(HttpConfig.Attention.URL,params,String::class.java,object : HttpCallBack<String>() {
+        HttpUtil.post(HttpConfig.Attention.URL,params,String::class.java,object : HttpCallBack<String> {
             override fun onSuccess(t: String?) {
                 // The response body is ignored; any success marks the doctor as followed.
                 view?.changeLikeStatus(true)
@@ -63,7 +63,7 @@ class DoctorsHomePresenter: BasePresenter<IDoctorsHomeView>(){
         params["Member_Id"] = UserInfo.getUserId()
         params["To_MemberId"] = userId
 
-        HttpUtil.post(HttpConfig.CancelAttention.URL,params,String::class.java,object : HttpCallBack<String>() {
+        HttpUtil.post(HttpConfig.CancelAttention.URL,params,String::class.java,object : HttpCallBack<String> {
             override fun onSuccess(t: String?) {
                 // Any success marks the doctor as unfollowed, whatever the body says.
                 view?.changeLikeStatus(false)

@@ -39,7 +39,7 @@ class DoctorsQAPresenter: BaseRefreshPresenter<QADataBean,IDoctorsQAView>(){
         Jlog.v(userId)
         map["Page"]=page
         map["Rows"]=pageSize
-        HttpUtil.post(HttpConfig.QA.URL,map,QABean::class.java,object : HttpCallBack<QABean>() {
+        HttpUtil.post(HttpConfig.QA.URL,map,QABean::class.java,object : HttpCallBack<QABean> {
             override fun onSuccess(result: QABean?) {
                 Jlog.v(result)
                 // Only the first page clears the list, so later pages append. The old rows stay

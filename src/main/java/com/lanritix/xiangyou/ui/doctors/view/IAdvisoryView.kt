@@ -11,5 +11,5 @@ interface IAdvisoryView: BaseContract.IBaseRefreshView<DoctorEntity> {
     /**
      * Receives banner items separately from the paged DoctorEntity rows.
      */
-    fun setBanner(list : MutableList<BannerBean>)
+    fun setBanner(list : List<BannerBean>)
 }

@@ -7,5 +7,5 @@ interface IDraftBoxView:BaseContract.IBaseView {
     /**
      * Receives the full draft list returned by DraftBoxDao.queryAll().
      */
-    fun setData(list:MutableList<DraftBoxEntity>)
+    fun setData(list:List<DraftBoxEntity>)
 }

@@ -38,28 +38,28 @@ class DynamicDetailsPresenter : BaseRefreshPresenter<CommentBean, IDynamicDetail
 
                 override fun onSuccess(t: DynamicDetailsBean?) {
                     if (t != null) {
-                        view?.setUserId(t.member_Id)
-                        view?.setAvatar(t.picurl)
-                        view?.setName(t.nickName)
+                        view?.setUserId(t.Member_Id)
+                        view?.setAvatar(t.Picurl)
+                        view?.setName(t.NickName)
                         // The doctor fields are shown only with a non-empty doctorId. A null title
                         // becomes an empty string.
-                        if (DataUtil.isNotEmpty(t.doctorId))
-                            view?.setDoctor(t.doctorTitle ?: "", t.doctorId ?: "")
-                        view?.setTime(t.addTime)
-                        view?.setReadSize(t.reads)
-                        view?.setContent(t.content, t.tags)
-                        view?.setImgList(t.medias)
-                        view?.setReplySize(t.comments)
-                        view?.isAwesome(t.isLike)
-                        view?.setAwesomeSize(t.likes)
+                        if (DataUtil.isNotEmpty(t.DoctorId))
+                            view?.setDoctor(t.DoctorTitle ?: "", t.DoctorId ?: "")
+                        view?.setTime(t.AddTime)
+                        view?.setReadSize(t.Reads)
+                        view?.setContent(t.Content, t.Tags)
+                        view?.setImgList(t.Medias)
+                        view?.setReplySize(t.Comments)
+                        view?.isAwesome(t.IsLike)
+                        view?.setAwesomeSize(t.Likes)
                         // The list is cleared before adding, so a refresh replaces the comments
                         // instead of appending, even when the new batch is empty.
                         view?.cleanList()
-                        if (DataUtil.isListNotEmpty(t.commentList)) {
-                            view?.addAll(t.commentList)
+                        if (DataUtil.isListNotEmpty(t.CommentList)) {
+                            view?.addAll(t.CommentList)
                             // With pageSize 10, a first batch of 10 or more comments gives LOADEND
                             // (more may load), and 7 gives ALLDATA.
-                            if (t.commentList.size >= pageSize) {
+                            if (t.CommentList.size >= pageSize) {
                                 view?.setStatus(LoadStatus.LOADEND)
                             } else {
                                 view?.setStatus(LoadStatus.ALLDATA)

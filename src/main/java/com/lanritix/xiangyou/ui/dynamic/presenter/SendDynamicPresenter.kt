@@ -112,7 +112,7 @@ class SendDynamicPresenter : BasePresenter<ISendDynamicView>() {
         Jlog.a(Gson().toJson(map))
 
         // onCompleted closes the progress dialog after both success and failure.
-        HttpUtil.postBean(HttpConfig.SendDynamic.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean(HttpConfig.SendDynamic.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {

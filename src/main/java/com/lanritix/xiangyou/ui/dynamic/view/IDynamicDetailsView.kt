@@ -20,7 +20,7 @@ interface IDynamicDetailsView : BaseContract.IBaseRefreshView<CommentBean> {
 
     fun setTime(time: String)
 
-    fun setContent(content: String, tagList: MutableList<TagBean>?)
+    fun setContent(content: String, tagList: List<TagBean>?)
 
     fun setAwesomeSize(awesomeSize: Int)
 

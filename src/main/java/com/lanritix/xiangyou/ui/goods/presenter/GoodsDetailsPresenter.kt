@@ -27,7 +27,7 @@ class GoodsDetailsPresenter : BasePresenter<IGoodsDetailsView>() {
         if (DataUtil.isNotEmpty(UserInfo.getUserId())) {
             map["Member_Id"] = UserInfo.getUserId()
         }
-        HttpUtil.post(HttpConfig.GoodsDetails.URL, map, GoodsDetailsBean::class.java, object : HttpCallBack<GoodsDetailsBean>() {
+        HttpUtil.post(HttpConfig.GoodsDetails.URL, map, GoodsDetailsBean::class.java, object : HttpCallBack<GoodsDetailsBean> {
 
             override fun onSuccess(t: GoodsDetailsBean?) {
                 Jlog.v(t)
@@ -35,31 +35,31 @@ class GoodsDetailsPresenter : BasePresenter<IGoodsDetailsView>() {
                 if (t == null) {
                     getView()?.toast("网络错误")
                 } else {
-                    getView()?.setName(t.name)
-                    getView()?.setImgUrl(t.thumbnail)
-                    getView()?.setPrice(t.minPrice, t.maxPrice)
-                    getView()?.setSales(t.sales, t.unit)
-                    getView()?.setStock(t.stock)
+                    getView()?.setName(t.Name)
+                    getView()?.setImgUrl(t.Thumbnail)
+                    getView()?.setPrice(t.MinPrice, t.MaxPrice)
+                    getView()?.setSales(t.Sales, t.Unit)
+                    getView()?.setStock(t.Stock)
                     getView()?.setService(t.services)
-                    getView()?.setFormat(t.packageSpec)
-                    getView()?.setUnit(t.unit)
-                    getView()?.setLotNo(t.approvalNumber)
-                    getView()?.setManufacturer(t.manufacturer)
-                    getView()?.setOrigin(t.madeIn)
-                    getView()?.setDetails(t.detail.details)
-                    getView()?.setCollect(t.isFav)
+                    getView()?.setFormat(t.PackageSpec)
+                    getView()?.setUnit(t.Unit)
+                    getView()?.setLotNo(t.ApprovalNumber)
+                    getView()?.setManufacturer(t.Manufacturer)
+                    getView()?.setOrigin(t.MadeIn)
+                    getView()?.setDetails(t.Detail.Details)
+                    getView()?.setCollect(t.IsFav)
                     val list = ArrayList<MediaBean>()
                     // Thumbnails become image items; only item 0 can turn into the video entry
                     // below.
-                    for (s in t.detail.thumbnails) {
+                    for (s in t.Detail.Thumbnails) {
                         list.add(MediaBean("", s, "", 0))
                     }
                     // With a video, the first banner item shows its image as cover and plays the video
-                    if (DataUtil.isListNotEmpty(list) && DataUtil.isNotEmpty(t.detail.videoUrl)) {
+                    if (DataUtil.isListNotEmpty(list) && DataUtil.isNotEmpty(t.Detail.VideoUrl)) {
                         // Copy the thumbnail into screenUrl before mediaUrl is overwritten, or the
                         // cover is lost. Without any thumbnails the video is not shown at all.
-                        list[0].screenUrl = list[0].mediaUrl
-                        list[0].mediaUrl = t.detail.videoUrl
+                        list[0].ScreenUrl = list[0].MediaUrl
+                        list[0].MediaUrl = t.Detail.VideoUrl
                     }
                     getView()?.setBanner(list)
                     getView()?.isClick()
@@ -88,7 +88,7 @@ class GoodsDetailsPresenter : BasePresenter<IGoodsDetailsView>() {
         val map = HashMap<String, Any>()
         map["Member_Id"] = UserInfo.getUserId()
         map["Product_Id"] = goodsId
-        HttpUtil.postBean(HttpConfig.CollectGoods.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean(HttpConfig.CollectGoods.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success)
@@ -134,7 +134,7 @@ class GoodsDetailsPresenter : BasePresenter<IGoodsDetailsView>() {
         val map = HashMap<String, Any>()
         map["Member_Id"] = UserInfo.getUserId()
         map["Product_Id"] = goodsId
-        HttpUtil.postBean(HttpConfig.CollectGoods.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean(HttpConfig.CollectGoods.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success)

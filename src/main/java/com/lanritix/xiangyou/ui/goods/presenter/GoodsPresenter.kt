@@ -42,7 +42,7 @@ class GoodsPresenter : BaseRefreshPresenter<GoodsBean, IGoodsView>() {
         map["Sort"] = ""
         map["Page"] = page
         map["Rows"] = pageSize
-        HttpUtil.post(HttpConfig.MallGoodsData.URL, map, MallBean::class.java, object : HttpCallBack<MallBean>() {
+        HttpUtil.post(HttpConfig.MallGoodsData.URL, map, MallBean::class.java, object : HttpCallBack<MallBean> {
 
             override fun onSuccess(t: MallBean?) {
                 Jlog.a(t)

@@ -35,7 +35,7 @@ class GoodsShoppingCartPresenter : BaseRefreshPresenter<RecommendGoodsBean, IGoo
         HttpUtil.postList(HttpConfig.GetShoppingCartData.URL,
             map,
             GoodsShoppingCartBean::class.java,
-            object : HttpCallBack<ArrayList<GoodsShoppingCartBean>>() {
+            object : HttpCallBack<ArrayList<GoodsShoppingCartBean>> {
                 override fun onSuccess(t: ArrayList<GoodsShoppingCartBean>?) {
                     Jlog.a(t)
                     view?.setShoppingCart(t)
@@ -72,7 +72,7 @@ class GoodsShoppingCartPresenter : BaseRefreshPresenter<RecommendGoodsBean, IGoo
         HttpUtil.post(HttpConfig.RecommendGoods.URL,
             map,
             RecommendGoodsBean::class.java,
-            object : HttpCallBack<RecommendGoodsBean>() {
+            object : HttpCallBack<RecommendGoodsBean> {
                 override fun onSuccess(t: RecommendGoodsBean?) {
                     // Page 1 means a refresh, so old rows are dropped first. Later pages append to
                     // what is already shown.
@@ -116,7 +116,7 @@ class GoodsShoppingCartPresenter : BaseRefreshPresenter<RecommendGoodsBean, IGoo
         map["Member_Id"] = UserInfo.getUserId()
         map["Id"] = id
         map["Num"] = num
-        HttpUtil.postBean(HttpConfig.ChangeGoodsSize.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean(HttpConfig.ChangeGoodsSize.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {
@@ -153,7 +153,7 @@ class GoodsShoppingCartPresenter : BaseRefreshPresenter<RecommendGoodsBean, IGoo
     fun delete(list: List<String>) {
         val map = HashMap<String, Any>()
         map["Ids"] = list
-        HttpUtil.postBean(HttpConfig.DeleteShoppingCart.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean(HttpConfig.DeleteShoppingCart.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {

@@ -26,7 +26,7 @@ class MallPresenter : BaseRefreshPresenter<GoodsBean, IMallView>() {
         HttpUtil.postList(
             HttpConfig.MallSort.URL,
             MallSortBean::class.java,
-            object : HttpCallBack<ArrayList<MallSortBean>>() {
+            object : HttpCallBack<ArrayList<MallSortBean>> {
                 override fun onSuccess(t: ArrayList<MallSortBean>?) {
                     if (t != null) {
                         view?.setSortData(t)
@@ -78,7 +78,7 @@ class MallPresenter : BaseRefreshPresenter<GoodsBean, IMallView>() {
         HttpUtil.post(HttpConfig.MallGoodsData.URL,
             map,
             MallBean::class.java,
-            object : HttpCallBack<MallBean>() {
+            object : HttpCallBack<MallBean> {
                 override fun onSuccess(t: MallBean?) {
                     Jlog.a(t)
                     // Page 1 clears the list. Later pages append.
@@ -119,7 +119,7 @@ class MallPresenter : BaseRefreshPresenter<GoodsBean, IMallView>() {
         } else {
             val map = HashMap<String, Any>()
             map["Member_Id"] = UserInfo.getUserId()
-            HttpUtil.post(HttpConfig.GetShoppingCartSize.URL, map, Int::class.java, object : HttpCallBack<Int>() {
+            HttpUtil.post(HttpConfig.GetShoppingCartSize.URL, map, Int::class.java, object : HttpCallBack<Int> {
                 override fun onSuccess(t: Int?) {
                     // A missing count is shown as 0.
                     if (t == null) {

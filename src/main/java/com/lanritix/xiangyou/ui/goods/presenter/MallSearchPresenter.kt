@@ -31,7 +31,7 @@ class MallSearchPresenter : BasePresenter<IMallSearchView>() {
         HttpUtil.postList(
             HttpConfig.HotMallSearch.URL,
             String::class.java,
-            object : HttpCallBack<ArrayList<String>>() {
+            object : HttpCallBack<ArrayList<String>> {
                 override fun onSuccess(t: ArrayList<String>?) {
                     view?.setHotData(t)
                 }

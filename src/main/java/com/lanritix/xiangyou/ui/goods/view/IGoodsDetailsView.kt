@@ -14,19 +14,19 @@ interface IGoodsDetailsView: BaseContract.IBaseView {
     //设置价格
     fun setPrice(minPrice:Double,maxPrice:Double)
     //设置销量
-    fun setSales(sales:Int,unit:String)
+    fun setSales(sales:Int,unit:String?)
     //设置配送服务
     fun setService(service:Map<String,String>)
     //设置生产厂商
-    fun setManufacturer(manufacturer:String)
+    fun setManufacturer(manufacturer:String?)
     /*
     * 设置单位
     * */
-    fun setUnit(unit:String)
+    fun setUnit(unit:String?)
     /*
     * 设置规格
     * */
-    fun setFormat(format:String)
+    fun setFormat(format:String?)
     /*
     * 设置图片
     * */
@@ -34,11 +34,11 @@ interface IGoodsDetailsView: BaseContract.IBaseView {
     /*
     * 设置产地
     * */
-    fun setOrigin(origin:String)
+    fun setOrigin(origin:String?)
     /*
     * 设置生产批号
     * */
-    fun setLotNo(lotNo:String)
+    fun setLotNo(lotNo:String?)
     /*
     * 设置库存
     * */

@@ -13,5 +13,5 @@ interface IGoodsShoppingCartView: BaseContract.IBaseRefreshView<RecommendGoodsBe
     //刷新数据统一刷新
     fun notifyItemDataSetChanged(position:Int,num:Int)
     //设置购物车数据
-    fun setShoppingCart(list:List<GoodsShoppingCartBean>)
+    fun setShoppingCart(list:List<GoodsShoppingCartBean>?)
 }

@@ -7,7 +7,7 @@ import com.lanritix.base.contract.BaseContract
  */
 interface IMallSearchView :BaseContract.IBaseView{
     //设置热销数据
-    fun setHotData(list:List<String>)
+    fun setHotData(list:List<String>?)
     //设置最近历史数据
     fun setRecordingData(list: List<String>)
 }

@@ -74,22 +74,22 @@ class IndexQAFragment : BaseRefreshFragment<FrgIndexQABinding, QADataBean, QaLis
         super.onDestroy()
     }
 
-    override fun convert(mHolder: RecyclerHolder, item: QADataBean, i: Int, z: Boolean) {
-        mHolder.setText2(R.id.item_title, item.title)
+    override fun bindItem(mHolder: RecyclerHolder, item: QADataBean, i: Int, z: Boolean) {
+        mHolder.setText2(R.id.item_title, item.Title)
         // Builds the "(gender,age)" label. "M" and "30" give "(M,30)". With only one value it
         // shows "(M)" or "(30)". With neither, the view is hidden.
         var age = ""
-        if (StringUtils.isNotEmpty(item.gender)) {
-            age += item.gender
-            if (StringUtils.isNotEmpty(item.age)) {
+        if (StringUtils.isNotEmpty(item.Gender)) {
+            age += item.Gender
+            if (StringUtils.isNotEmpty(item.Age)) {
                 age += ","
             }
         }
-        if (StringUtils.isNotEmpty(item.age)) {
-            age += item.age
+        if (StringUtils.isNotEmpty(item.Age)) {
+            age += item.Age
         }
 
-        if (StringUtils.isNotEmpty(item.gender) || StringUtils.isNotEmpty(item.age)) {
+        if (StringUtils.isNotEmpty(item.Gender) || StringUtils.isNotEmpty(item.Age)) {
             mHolder.setText2(R.id.item_user_data, "($age)")
             mHolder.setVisibility2(R.id.item_user_data, View.VISIBLE)
         } else {
@@ -97,15 +97,15 @@ class IndexQAFragment : BaseRefreshFragment<FrgIndexQABinding, QADataBean, QaLis
         }
 
         bindTags(mHolder, item)
-        mHolder.setText2(R.id.item_content, item.content)
-        mHolder.loadImageOnly(R.id.item_avatar, item.picurl)
-        mHolder.setText2(R.id.item_name, item.nickName)
+        mHolder.setText2(R.id.item_content, item.Content)
+        mHolder.loadImageOnly(R.id.item_avatar, item.Picurl)
+        mHolder.setText2(R.id.item_name, item.NickName)
         mHolder.setOnItemClickListener(R.id.item_linear, i, object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val bundle = Bundle()
-                // The item is read from itemList by the position the listener gets at click time,
+                // The item is read from items by the position the listener gets at click time,
                 // not by the bound item captured here.
-                bundle.putString("id", (itemList[position]).id)
+                bundle.putString("id", (items[position]).Id)
                 startActivityWithBundle(QADetailsActivity::class.java, bundle)
             }
         })
@@ -131,9 +131,9 @@ class IndexQAFragment : BaseRefreshFragment<FrgIndexQABinding, QADataBean, QaLis
      * shows this item's tags only.
      */
     private fun bindTags(holder: RecyclerHolder, item: QADataBean) {
-        val adapter = object : CommonRecyclerAdapter<TagBean>(appContext, item.tags, R.layout.item_tag) {
+        val adapter = object : CommonRecyclerAdapter<TagBean>(appContext, item.Tags, R.layout.item_tag) {
             override fun convert(mHolder: RecyclerHolder, item: TagBean, i: Int, z: Boolean) {
-                mHolder.setText2(R.id.item_tag, item.name)
+                mHolder.setText2(R.id.item_tag, item.Name)
             }
         }
         val rv = holder.getView(R.id.item_tags) as RecyclerView

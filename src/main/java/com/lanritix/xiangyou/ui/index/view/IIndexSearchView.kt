@@ -6,6 +6,6 @@ import com.lanritix.base.contract.BaseContract
  * Search page view that receives hot keywords and recorded keywords.
  */
 interface IIndexSearchView:BaseContract.IBaseView{
-    fun setHotData(list: List<String>)
+    fun setHotData(list: List<String>?)
     fun setRecordingData(list: List<String>)
 }

@@ -24,7 +24,7 @@ class AddLabelPresenter : BasePresenter<IAddLabelView>() {
         // Rows read from the database take the passed label's selection state, matched by name.
         bean?.let {
             list.forEach { i ->
-                if (i.name == it.name) {
+                if (i.Name == it.Name) {
                     i.isSelect = it.isSelect
                 }
             }
@@ -56,7 +56,7 @@ class AddLabelPresenter : BasePresenter<IAddLabelView>() {
         map["Recommend"] = recommend
         map["Id"] = 0
         HttpUtil.postList(HttpConfig.Label.URL, map, LabelBean::class.java,
-            object : HttpCallBack<ArrayList<LabelBean>>() {
+            object : HttpCallBack<ArrayList<LabelBean>> {
                 override fun onSuccess(t: ArrayList<LabelBean>?) {
                     // A null list leaves the view unchanged, and failures are only logged.
                     if (t != null) {
@@ -86,7 +86,7 @@ class AddLabelPresenter : BasePresenter<IAddLabelView>() {
         map["Name"] = name
         map["Member_Id"] = UserInfo.userId
         HttpUtil.post(HttpConfig.AddLabel.URL, map, LabelBean::class.java,
-            object : HttpCallBack<LabelBean>() {
+            object : HttpCallBack<LabelBean> {
                 override fun onSuccess(t: LabelBean?) {
                     if (t != null) {
                         // A newly created label comes back selected so the view adds it as chosen.

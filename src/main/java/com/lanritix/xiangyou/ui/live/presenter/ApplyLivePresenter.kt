@@ -25,16 +25,16 @@ class ApplyLivePresenter : BasePresenter<IApplyLiveView>() {
         map["Member_Id"] = UserInfo.userId
         map["LiveId"] = liveId
         HttpUtil.post(HttpConfig.LiveDetails.URL, map, LiveDetailsBean::class.java,
-            object : HttpCallBack<LiveDetailsBean>() {
+            object : HttpCallBack<LiveDetailsBean> {
                 override fun onSuccess(t: LiveDetailsBean?) {
                     // A null body is treated as a server error; each field is pushed to the form
                     // separately.
                     if (t != null) {
-                        getView()?.setCoverUrl(t.picurl)
-                        getView()?.setTiTle(t.title)
-                        getView()?.setTime(t.startTime, t.endTime)
-                        getView()?.setChannel(t.channelName, t.channel_Id)
-                        getView()?.setGoodsData(t.products)
+                        getView()?.setCoverUrl(t.Picurl)
+                        getView()?.setTiTle(t.Title)
+                        getView()?.setTime(t.StartTime, t.EndTime)
+                        getView()?.setChannel(t.ChannelName, t.Channel_Id)
+                        getView()?.setGoodsData(t.Products)
                     } else {
                         getView()?.toast("服务器异常，请稍后重试")
                     }
@@ -54,7 +54,7 @@ class ApplyLivePresenter : BasePresenter<IApplyLiveView>() {
      */
     fun getChannel() {
         HttpUtil.postList(HttpConfig.Channel.URL, LiveChannelBean::class.java,
-            object : HttpCallBack<ArrayList<LiveChannelBean>>() {
+            object : HttpCallBack<ArrayList<LiveChannelBean>> {
                 override fun onSuccess(t: ArrayList<LiveChannelBean>?) {
                     if (t != null) {
                         getView()?.setChannelData(t)
@@ -134,7 +134,7 @@ class ApplyLivePresenter : BasePresenter<IApplyLiveView>() {
         map["LiveProducts"] = liveGoods
         // Success ignores the response body and closes the screen. Failure keeps the screen open
         // so the user can resubmit.
-        HttpUtil.post(HttpConfig.LiveEdit.URL, map, object : HttpCallBack<Any>() {
+        HttpUtil.post(HttpConfig.LiveEdit.URL, map, object : HttpCallBack<Any> {
             override fun onSuccess(t: Any?) {
                 getView()?.toast("直播申请提交成功，正在审核")
                 getView()?.dismissProgressDialog()

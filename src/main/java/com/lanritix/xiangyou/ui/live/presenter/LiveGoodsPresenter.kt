@@ -48,7 +48,7 @@ class LiveGoodsPresenter : BaseRefreshPresenter<LiveGoodsEntity, ILiveGoodsView>
             HttpConfig.LiveGoodsData.URL,
             map,
             LiveGoodsListBean::class.java,
-            object : HttpCallBack<LiveGoodsListBean>() {
+            object : HttpCallBack<LiveGoodsListBean> {
                 override fun onSuccess(t: LiveGoodsListBean?) {
                     Jlog.v(t)
                     // The list is cleared only when the page-1 response arrives, so old rows stay

@@ -54,7 +54,7 @@ class MyLivePresenter : BaseRefreshPresenter<MyLiveEntity, IMyLiveView>() {
         }
         params["Page"] = page
         params["Rows"] = pageSize
-        HttpUtil.postList(HttpConfig.MyLiveData.URL, params, MyLiveEntity::class.java, object : HttpCallBack<ArrayList<MyLiveEntity>>() {
+        HttpUtil.postList(HttpConfig.MyLiveData.URL, params, MyLiveEntity::class.java, object : HttpCallBack<ArrayList<MyLiveEntity>> {
             override fun onSuccess(result: ArrayList<MyLiveEntity>?) {
                 Jlog.a(result)
                 if (DataUtil.isListNotEmpty(result as List<MyLiveEntity>?)) {
@@ -87,7 +87,7 @@ class MyLivePresenter : BaseRefreshPresenter<MyLiveEntity, IMyLiveView>() {
             }
 
             override fun onCompleted() {
-                view?.isRefreshing = false
+                view?.setRefreshing(false)
                 view?.notifyDataSetChanged()
             }
         })

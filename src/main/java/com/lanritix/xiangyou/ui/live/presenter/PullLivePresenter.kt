@@ -31,14 +31,14 @@ class PullLivePresenter : BasePresenter<IPullLiveView>() {
         val param = HashMap<String, Any>()
         param["Member_Id"] = UserInfo.getUserId()
         param["LiveId"] = liveId
-        HttpUtil.post(HttpConfig.LiveDetails.URL, param, LiveDetailsBean::class.java, object : HttpCallBack<LiveDetailsBean?>() {
+        HttpUtil.post(HttpConfig.LiveDetails.URL, param, LiveDetailsBean::class.java, object : HttpCallBack<LiveDetailsBean> {
             override fun onSuccess(t: LiveDetailsBean?) {
                 if (t != null) {
-                    view?.setAvatar(t.anchorPic, t.anchorName)
-                    view?.setGoods(t.products)
-                    view?.setLike(t.isFollow)
+                    view?.setAvatar(t.AnchorPic, t.AnchorName)
+                    view?.setGoods(t.Products)
+                    view?.setLike(t.IsFollow)
                     // The share title is the anchor name followed by the live-room suffix.
-                    view?.setShareMessage(t.picurl, t.anchorName + "的直播间", t.title)
+                    view?.setShareMessage(t.Picurl, t.AnchorName + "的直播间", t.Title)
                 } else {
                     view?.toast("服务器异常，请稍后重试")
                 }
@@ -95,7 +95,7 @@ class PullLivePresenter : BasePresenter<IPullLiveView>() {
         param["Member_Id"] = UserInfo.getUserId()
         param["LiveId"] = liveId
         param["Content"] = message
-        HttpUtil.postBean(HttpConfig.SendLiveMessage.URL, param, ResultBean::class.java, object : HttpCallBack<ResultBean?>() {
+        HttpUtil.postBean(HttpConfig.SendLiveMessage.URL, param, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {
@@ -134,7 +134,7 @@ class PullLivePresenter : BasePresenter<IPullLiveView>() {
         val param = HashMap<String, Any>()
         param["Member_Id"] = UserInfo.getUserId()
         param["To_MemberId"] = userId
-        HttpUtil.post(HttpConfig.Attention.URL, param, String::class.java, object : HttpCallBack<String?>() {
+        HttpUtil.post(HttpConfig.Attention.URL, param, String::class.java, object : HttpCallBack<String> {
             override fun onSuccess(t: String?) {
                 // The follow state is set on any success response; the body is not inspected.
                 view?.setLike(true)
@@ -155,7 +155,7 @@ class PullLivePresenter : BasePresenter<IPullLiveView>() {
         val param = HashMap<String, Any>()
         param["Member_Id"] = UserInfo.getUserId()
         param["To_MemberId"] = userId
-        HttpUtil.post(HttpConfig.CancelAttention.URL, param, String::class.java, object : HttpCallBack<String?>() {
+        HttpUtil.post(HttpConfig.CancelAttention.URL, param, String::class.java, object : HttpCallBack<String> {
             override fun onSuccess(t: String?) {
                 // The follow state is cleared on any success response; the body is not inspected.
                 view?.setLike(false)

@@ -29,13 +29,13 @@ class PushLivePresenter : BasePresenter<IPushLiveView>() {
         val param = HashMap<String, Any>()
         param["Member_Id"] = UserInfo.getUserId()
         param["LiveId"] = liveId
-        HttpUtil.post(HttpConfig.LiveDetails.URL, param, LiveDetailsBean::class.java, object : HttpCallBack<LiveDetailsBean?>() {
+        HttpUtil.post(HttpConfig.LiveDetails.URL, param, LiveDetailsBean::class.java, object : HttpCallBack<LiveDetailsBean> {
             override fun onSuccess(t: LiveDetailsBean?) {
                 if (t != null) {
-                    view?.setAvatar(t.anchorPic, t.anchorName)
-                    view?.setGoods(t.products)
+                    view?.setAvatar(t.AnchorPic, t.AnchorName)
+                    view?.setGoods(t.Products)
                     // Unlike the viewer presenter, this call sets no follow state.
-                    view?.setShareMessage(t.picurl, t.anchorName + "的直播间", t.title)
+                    view?.setShareMessage(t.Picurl, t.AnchorName + "的直播间", t.Title)
                 } else {
                     view?.toast("服务器异常，请稍后重试")
                 }
@@ -91,7 +91,7 @@ class PushLivePresenter : BasePresenter<IPushLiveView>() {
         val params = HashMap<String, Any>()
         params["Member_Id"] = UserInfo.getUserId()
         params["LiveId"] = liveId
-        HttpUtil.post(HttpConfig.EndLive.URL, params, Any::class.java, object : HttpCallBack<Any?>() {
+        HttpUtil.post(HttpConfig.EndLive.URL, params, Any::class.java, object : HttpCallBack<Any> {
             override fun onSuccess(result: Any?) {
                 // The screen closes only after the server confirms the end. On failure a toast is
                 // shown and the screen stays open.

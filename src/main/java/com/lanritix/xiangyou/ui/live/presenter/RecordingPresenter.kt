@@ -21,14 +21,14 @@ class RecordingPresenter : BasePresenter<IRecordingView>() {
         // Member_Id is the signed-in viewer, so the isFollow returned with these details is read
         // for that viewer.
         val map = hashMapOf<String, Any?>("Member_Id" to UserInfo.userId, "LiveId" to liveId)
-        HttpUtil.post(HttpConfig.LiveDetails.url, map, LiveDetailsBean::class.java, object : HttpCallBack<LiveDetailsBean?>() {
+        HttpUtil.post(HttpConfig.LiveDetails.url, map, LiveDetailsBean::class.java, object : HttpCallBack<LiveDetailsBean> {
             override fun onSuccess(t: LiveDetailsBean?) {
                 // A null body counts as a server fault: only a toast is shown and the avatar,
                 // follow state and share text stay as they were.
                 if (t != null) {
-                    view?.setAvatar(t.anchorPic, t.anchorName)
-                    view?.setLike(t.isFollow)
-                    view?.setShareMessage(t.picurl, "${t.anchorName}的直播间", t.title)
+                    view?.setAvatar(t.AnchorPic, t.AnchorName)
+                    view?.setLike(t.IsFollow)
+                    view?.setShareMessage(t.Picurl, "${t.AnchorName}的直播间", t.Title)
                 } else {
                     view?.toast("服务器异常，请稍后重试")
                 }
@@ -55,7 +55,7 @@ class RecordingPresenter : BasePresenter<IRecordingView>() {
      */
     fun attention(userId: String) {
         val map = hashMapOf<String, Any?>("Member_Id" to UserInfo.userId, "To_MemberId" to userId)
-        HttpUtil.post(HttpConfig.Attention.url, map, String::class.java, object : HttpCallBack<String?>() {
+        HttpUtil.post(HttpConfig.Attention.url, map, String::class.java, object : HttpCallBack<String> {
             override fun onSuccess(t: String?) {
                 // The follow state changes only after the server accepts. On failure the button
                 // keeps its old state and the error is shown.
@@ -80,7 +80,7 @@ class RecordingPresenter : BasePresenter<IRecordingView>() {
      */
     fun cancelAttention(userId: String) {
         val map = hashMapOf<String, Any?>("Member_Id" to UserInfo.userId, "To_MemberId" to userId)
-        HttpUtil.post(HttpConfig.CancelAttention.url, map, String::class.java, object : HttpCallBack<String?>() {
+        HttpUtil.post(HttpConfig.CancelAttention.url, map, String::class.java, object : HttpCallBack<String> {
             override fun onSuccess(t: String?) {
                 // Same as attention: the button shows unfollowed only after the request succeeds.
                 view?.setLike(false)

@@ -21,7 +21,7 @@ class StartLivePresenter : BasePresenter<IStartLiveView>() {
      */
     fun getDetails(liveId: Int) {
         val map = hashMapOf<String, Any?>("Member_Id" to UserInfo.userId, "LiveId" to liveId)
-        HttpUtil.post(HttpConfig.LiveDetails.url, map, LiveDetailsEntity::class.java, object : HttpCallBack<LiveDetailsEntity?>() {
+        HttpUtil.post(HttpConfig.LiveDetails.url, map, LiveDetailsEntity::class.java, object : HttpCallBack<LiveDetailsEntity> {
             override fun onSuccess(t: LiveDetailsEntity?) {
                 if (t != null) {
                     view?.setData(t)
@@ -36,7 +36,7 @@ class StartLivePresenter : BasePresenter<IStartLiveView>() {
                 // this screen closes.
                 if (error == "token") {
                     view?.toast("登录过期")
-                    UserInfo.userInfo = null
+                    UserInfo.setUserInfo(null)
                     view?.startAct(MainActivity::class.java)
                     view?.finishAct()
                 } else {
@@ -60,7 +60,7 @@ class StartLivePresenter : BasePresenter<IStartLiveView>() {
     fun startLive(liveId: Int) {
         // Only LiveId is sent here. Unlike getDetails, no Member_Id goes with it.
         val map = hashMapOf<String, Any?>("LiveId" to liveId)
-        HttpUtil.post(HttpConfig.StartLive.url, map, String::class.java, object : HttpCallBack<String?>() {
+        HttpUtil.post(HttpConfig.StartLive.url, map, String::class.java, object : HttpCallBack<String> {
             override fun onSuccess(t: String?) {
                 // live() runs only after the server has accepted the start request.
                 view?.live()
@@ -69,7 +69,7 @@ class StartLivePresenter : BasePresenter<IStartLiveView>() {
             override fun onFailure(error: String) {
                 if (error == "token") {
                     view?.toast("登录过期")
-                    UserInfo.userInfo = null
+                    UserInfo.setUserInfo(null)
                     view?.startAct(MainActivity::class.java)
                     view?.finishAct()
                 } else {

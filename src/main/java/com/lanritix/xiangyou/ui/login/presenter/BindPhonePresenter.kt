@@ -7,7 +7,7 @@ import com.lanritix.xiangyou.http.HttpCallBack
 import com.lanritix.xiangyou.http.HttpUtil
 import com.lanritix.xiangyou.http.ServiceInfo
 import com.lanritix.xiangyou.info.BindInfo
-import com.lanritix.xiangyou.info.UserInfo
+import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.login.model.LoginBean
 import com.lanritix.xiangyou.ui.login.view.IBindPhoneView
 
@@ -20,7 +20,7 @@ class BindPhonePresenter : BasePresenter<IBindPhoneView>() {
         val param = mapOf<Any, Any>(
                 Pair("Mobile", phone)
         )
-        HttpUtil.post(HttpConfig.GetCode.URL, param, String::class.java, object : HttpCallBack<String>() {
+        HttpUtil.post(HttpConfig.GetCode.URL, param, String::class.java, object : HttpCallBack<String> {
             override fun onSuccess(t: String?) {
                 Jlog.a(t)
                 view?.codeStatus()
@@ -50,17 +50,17 @@ class BindPhonePresenter : BasePresenter<IBindPhoneView>() {
         params["Gender"] = map["gender"] ?: ""
         // mobileData is merged after the profile fields, so a same-named key in it overrides them.
         // OpenId and the keys set below it override mobileData.
-        params.putAll(ServiceInfo.mobileData)
+        params.putAll(ServiceInfo.getMobileData())
         params["OpenId"] = map["openid"] ?: BindInfo.openId
         params["UnionId"] = map["unionid"] ?: BindInfo.unionId
         params["InviteCodeId"] = referralCode
         params["AuthCode"] = code
-        HttpUtil.post(HttpConfig.Register.URL, params, LoginBean::class.java, object : HttpCallBack<LoginBean>() {
+        HttpUtil.post(HttpConfig.Register.URL, params, LoginBean::class.java, object : HttpCallBack<LoginBean> {
             override fun onSuccess(t: LoginBean?) {
                 // Only code 0 counts as success. A null body or any other code leaves UserInfo
                 // unchanged.
                 if (t != null && t.code == 0) {
-                    UserInfo.userInfo = t.memberInfo
+                    UserInfo.userInfo = t.MemberInfo
                     view?.finishAct()
                 } else {
                     view?.errorToast("请稍后重试")

@@ -5,7 +5,7 @@ import com.lanritix.base.presenter.BasePresenter
 import com.lanritix.xiangyou.config.HttpConfig
 import com.lanritix.xiangyou.http.HttpCallBack
 import com.lanritix.xiangyou.http.HttpUtil
-import com.lanritix.xiangyou.info.UserInfo
+import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.login.model.LoginBean
 import com.lanritix.xiangyou.ui.login.view.ILoginView
 
@@ -16,7 +16,7 @@ class LoginPresenter : BasePresenter<ILoginView>() {
                 Pair("OpenId", openId)
         )
         // The view is only told to finish or show an error. No retry happens here.
-        HttpUtil.post(HttpConfig.Login.URL, params, LoginBean::class.java, object : HttpCallBack<LoginBean>() {
+        HttpUtil.post(HttpConfig.Login.URL, params, LoginBean::class.java, object : HttpCallBack<LoginBean> {
             override fun onSuccess(t: LoginBean?) {
                 Jlog.a(t)
                 if (t != null) {
@@ -25,7 +25,7 @@ class LoginPresenter : BasePresenter<ILoginView>() {
                     if (t.code == 1) {
                         view?.loginError()
                     } else {
-                        UserInfo.userInfo = t.memberInfo
+                        UserInfo.userInfo = t.MemberInfo
                         view?.finishAct()
                     }
                 } else {

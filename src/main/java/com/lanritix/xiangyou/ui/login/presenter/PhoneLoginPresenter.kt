@@ -5,7 +5,7 @@ import com.lanritix.base.presenter.BasePresenter
 import com.lanritix.xiangyou.config.HttpConfig
 import com.lanritix.xiangyou.http.HttpCallBack
 import com.lanritix.xiangyou.http.HttpUtil
-import com.lanritix.xiangyou.info.UserInfo
+import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.login.model.LoginBean
 import com.lanritix.xiangyou.ui.login.view.IPhoneLoginView
 
@@ -18,7 +18,7 @@ class PhoneLoginPresenter : BasePresenter<IPhoneLoginView>() {
         val param = mapOf<Any, Any>(
                 Pair("Mobile", phone)
         )
-        HttpUtil.post(HttpConfig.GetCode.URL, param, String::class.java, object : HttpCallBack<String>() {
+        HttpUtil.post(HttpConfig.GetCode.URL, param, String::class.java, object : HttpCallBack<String> {
             override fun onSuccess(t: String?) {
                 Jlog.a(t)
                 view?.codeState()
@@ -42,14 +42,14 @@ class PhoneLoginPresenter : BasePresenter<IPhoneLoginView>() {
                 Pair("AuthCode", code),
                 Pair("Terminal", 2)
         )
-        HttpUtil.post(HttpConfig.PhoneLogin.URL, param, LoginBean::class.java, object : HttpCallBack<LoginBean>() {
+        HttpUtil.post(HttpConfig.PhoneLogin.URL, param, LoginBean::class.java, object : HttpCallBack<LoginBean> {
             override fun onSuccess(t: LoginBean?) {
                 if (t != null) {
                     // Code 0 stores the user, and code 1 means the number is not registered. Other
                     // codes get the same retry message as a null body.
                     when (t.code) {
                         0 -> {
-                            UserInfo.userInfo = t.memberInfo
+                            UserInfo.userInfo = t.MemberInfo
                             view?.finishAct()
                         }
                         1 -> view?.toast("该手机号没有注册,请先前往注册")

@@ -17,7 +17,7 @@ class RegisteredPresenter : BasePresenter<IRegisteredView>() {
         val param = mapOf<Any, Any>(
                 Pair("Mobile", phone)
         )
-        HttpUtil.post(HttpConfig.GetCode.URL, param, String::class.java, object : HttpCallBack<String>() {
+        HttpUtil.post(HttpConfig.GetCode.URL, param, String::class.java, object : HttpCallBack<String> {
             override fun onSuccess(t: String?) {
                 Jlog.a(t)
                 view?.codeStatus()
@@ -43,10 +43,10 @@ class RegisteredPresenter : BasePresenter<IRegisteredView>() {
         param["Mobile"] = phone
         // mobileData is merged after Mobile, so a Mobile key in it would win. InviteCodeId and
         // AuthCode are set afterwards and override it.
-        param.putAll(ServiceInfo.mobileData)
+        param.putAll(ServiceInfo.getMobileData())
         param["InviteCodeId"] = referralCode
         param["AuthCode"] = code
-        HttpUtil.post(HttpConfig.Register.URL, param, LoginBean::class.java, object : HttpCallBack<LoginBean>() {
+        HttpUtil.post(HttpConfig.Register.URL, param, LoginBean::class.java, object : HttpCallBack<LoginBean> {
             override fun onSuccess(t: LoginBean?) {
                 Jlog.a(t)
                 // Any non-null body counts as success, because code is not checked. No user is

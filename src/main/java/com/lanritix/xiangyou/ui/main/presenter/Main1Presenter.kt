@@ -18,23 +18,23 @@ class Main1Presenter : BasePresenter<IMain1View>(){
                         // The first tab is preselected before the list reaches the view; safe
                         // because the list is non-empty here.
                         t.list[0].isSelect = true
-                        getView { iMain1View ->
+                        getView()?.let { iMain1View ->
                             iMain1View.setData(t.list)
                         }
                     }else{
-                        getView { iMain1View ->
+                        getView()?.let { iMain1View ->
                             iMain1View.toast("数据获取失败")
                         }
                     }
                 }else{
-                    getView { iMain1View ->
+                    getView()?.let { iMain1View ->
                         iMain1View.toast("数据获取失败")
                     }
                 }
             }
 
             override fun onFailure(error: String) {
-                getView { iMain1View ->
+                getView()?.let { iMain1View ->
                     iMain1View.toast(error)
                 }
             }

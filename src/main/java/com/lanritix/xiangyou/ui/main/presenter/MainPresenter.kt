@@ -21,7 +21,7 @@ class MainPresenter(val context: Context) :BasePresenter<IMainView>() {
      */
     fun showMall() {
         // Fetches the mall switch with a GET, outside HttpUtil and its error handling.
-        OkHttpUtil.getInstance(context).url(AppConfig.switchApp).getText(null).async(SwitchBean::class.java,object :
+        OkHttpUtil.getInstance(context).url(AppConfig.SwitchApp).getText(null).async(SwitchBean::class.java,object :
             OnOkHttpListener<SwitchBean> {
             override fun onSuccess(switchBean: SwitchBean?) {
                 AppInfo.setInfo(switchBean)
@@ -35,7 +35,7 @@ class MainPresenter(val context: Context) :BasePresenter<IMainView>() {
 
             override fun onCompleted() {
                 // Called from onCompleted so the view re-checks the mall after either outcome.
-                getView {
+                getView()?.let {
                     it.showMall()
                 }
             }
@@ -54,15 +54,15 @@ class MainPresenter(val context: Context) :BasePresenter<IMainView>() {
         HttpUtil.post(HttpConfig.AboutApp.getURL(),AboutBean::class.java,object : HttpCallBack<AboutBean>{
             override fun onSuccess(t: AboutBean?) {
                 Jlog.v(t)
-                getView {
+                getView()?.let {
                     // Missing fields fall back to 0, empty strings and false, so a null body
                     // reaches the view as version 0 with no forced update.
                     it.newVersion(
-                        t?.androidVersion?:0,
-                        t?.androidVersionName?:"",
-                        t?.androidVersionIntro?:"",
-                        t?.androidVersionUrl?:"",
-                        t?.isAndroidUpMust?:false
+                        t?.AndroidVersion?:0,
+                        t?.AndroidVersionName?:"",
+                        t?.AndroidVersionIntro?:"",
+                        t?.AndroidVersionUrl?:"",
+                        t?.IsAndroidUpMust?:false
                     )
                 }
             }

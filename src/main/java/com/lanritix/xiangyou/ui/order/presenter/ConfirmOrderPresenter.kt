@@ -100,7 +100,7 @@ class ConfirmOrderPresenter : BasePresenter<IConfirmOrderView>() {
                     // A null body is reported to the user as a network error.
                     if (t != null) {
                         view?.setAddress(t.address)
-                        view?.setFreight(t.fee)
+                        view?.setFreight(t.Fee)
                         view?.setGoodsData(t.products)
                     } else {
                         view?.toast("网络错误，请稍后重试")

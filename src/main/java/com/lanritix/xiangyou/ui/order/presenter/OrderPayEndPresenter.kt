@@ -35,7 +35,7 @@ class OrderPayEndPresenter : BaseRefreshPresenter<RecommendGoodsBean, IOrderPayE
         map["Member_Id"] = UserInfo.getUserId()
         map["Page"] = page
         map["Rows"] = pageSize
-        HttpUtil.post(HttpConfig.RecommendGoods.URL, map, RecommendGoodsBean::class.java, object : HttpCallBack<RecommendGoodsBean>() {
+        HttpUtil.post(HttpConfig.RecommendGoods.URL, map, RecommendGoodsBean::class.java, object : HttpCallBack<RecommendGoodsBean> {
             override fun onSuccess(t: RecommendGoodsBean?) {
                 // Only a first-page response replaces the list. Later pages append to it.
                 if (page == 1) {

@@ -43,7 +43,7 @@ class OrderPresenter : BaseRefreshPresenter<OrderMsg, IOrderView>() {
             // For example, tab index 3 sends Status 2.
             map["Status"] = index - 1
         }
-        HttpUtil.post(HttpConfig.OrderData.URL, map, OrderBean::class.java, object : HttpCallBack<OrderBean>() {
+        HttpUtil.post(HttpConfig.OrderData.URL, map, OrderBean::class.java, object : HttpCallBack<OrderBean> {
             override fun onSuccess(t: OrderBean?) {
                 if (page == 1) {
                     view?.cleanList()
@@ -83,7 +83,7 @@ class OrderPresenter : BaseRefreshPresenter<OrderMsg, IOrderView>() {
         map["Order_Id"] = orderId
         // In this method the progress dialog is dismissed only in onFailure. On success it stays
         // open, and the result is passed to pay.
-        HttpUtil.post(HttpConfig.PayOrder.URL, map, SendOrderBean::class.java, object : HttpCallBack<SendOrderBean>() {
+        HttpUtil.post(HttpConfig.PayOrder.URL, map, SendOrderBean::class.java, object : HttpCallBack<SendOrderBean> {
             override fun onSuccess(t: SendOrderBean?) {
                 if (t != null) {
                     view?.pay(t)

@@ -20,7 +20,7 @@ class RefundDetailsPresenter : BasePresenter<IRefundDetailsView>() {
         HttpUtil.post(
             HttpConfig.RequestRefundDetails.URL, map,
             RequestRefundDetailsEntity::class.java,
-            object : HttpCallBack<RequestRefundDetailsEntity>() {
+            object : HttpCallBack<RequestRefundDetailsEntity> {
                 override fun onSuccess(t: RequestRefundDetailsEntity?) {
                     // An empty body is reported to the user as a network error instead of being
                     // passed to setData.

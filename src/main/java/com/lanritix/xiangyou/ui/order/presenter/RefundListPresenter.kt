@@ -38,7 +38,7 @@ class RefundListPresenter : BaseRefreshPresenter<OrderMsg, IRefundListView>() {
         map["Rows"] = pageSize
         // This is the same Status value that OrderPresenter sends for tab index 5.
         map["Status"] = 4
-        HttpUtil.post(HttpConfig.OrderData.URL, map, OrderBean::class.java, object : HttpCallBack<OrderBean>() {
+        HttpUtil.post(HttpConfig.OrderData.URL, map, OrderBean::class.java, object : HttpCallBack<OrderBean> {
             override fun onSuccess(t: OrderBean?) {
                 // A first-page response replaces the list. Later pages append to it.
                 if (page == 1) {

@@ -31,7 +31,7 @@ class RequestRefundPresenter : BasePresenter<IRequestRefundView>() {
         val map = HashMap<String, Any>()
         map["Member_Id"] = UserInfo.userId
         map["Detail_Id"] = id
-        HttpUtil.post(HttpConfig.RequestRefundDetails.URL, map, RequestRefundDetailsEntity::class.java, object : HttpCallBack<RequestRefundDetailsEntity>() {
+        HttpUtil.post(HttpConfig.RequestRefundDetails.URL, map, RequestRefundDetailsEntity::class.java, object : HttpCallBack<RequestRefundDetailsEntity> {
             override fun onSuccess(t: RequestRefundDetailsEntity?) {
                 // A null body is reported as a network error and never reaches setData.
                 if (t != null) {
@@ -129,7 +129,7 @@ class RequestRefundPresenter : BasePresenter<IRequestRefundView>() {
         map["Intro"] = note
         // Lists the reused URLs first, then any uploaded ones added after them.
         map["ImageUrls"] = img
-        HttpUtil.post(HttpConfig.RequestRefund.URL, map, String::class.java, object : HttpCallBack<String>() {
+        HttpUtil.post(HttpConfig.RequestRefund.URL, map, String::class.java, object : HttpCallBack<String> {
             override fun onSuccess(t: String?) {
                 view?.toast("退款申请提交成功")
             }

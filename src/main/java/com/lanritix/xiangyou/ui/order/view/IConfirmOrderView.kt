@@ -15,7 +15,7 @@ interface IConfirmOrderView : BaseContract.IBaseView {
 
     fun setStock(goodsFormatModel: GoodsFormatModel)
 
-    fun setAddress(address: Address)
+    fun setAddress(address: Address?)
 
     fun setGoodsData(list: List<Product>)
 

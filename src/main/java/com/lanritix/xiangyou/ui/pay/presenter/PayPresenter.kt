@@ -29,7 +29,7 @@ class PayPresenter : BasePresenter<IPayView>() {
         val params: MutableMap<String, Any> = HashMap()
         params["Ask_Id"] = id
         params["payMethod"] = payType
-        HttpUtil.post(HttpConfig.QAPay.URL, params, PayEntity::class.java, object : HttpCallBack<PayEntity>() {
+        HttpUtil.post(HttpConfig.QAPay.URL, params, PayEntity::class.java, object : HttpCallBack<PayEntity> {
             // A null body counts as a failed payment and shows a generic message instead of a
             // server error.
             override fun onSuccess(t: PayEntity?) {
@@ -58,7 +58,7 @@ class PayPresenter : BasePresenter<IPayView>() {
         params["Ask_Id"] = id
         params["payMethod"] = payType
 
-        HttpUtil.post(HttpConfig.QuickCallPay.URL, params, PayEntity::class.java, object : HttpCallBack<PayEntity>() {
+        HttpUtil.post(HttpConfig.QuickCallPay.URL, params, PayEntity::class.java, object : HttpCallBack<PayEntity> {
             override fun onSuccess(t: PayEntity?) {
                 t?.apply {
                     view?.pay(this)

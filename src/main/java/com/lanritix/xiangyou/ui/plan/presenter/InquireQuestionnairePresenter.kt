@@ -21,7 +21,7 @@ class InquireQuestionnairePresenter : BasePresenter<IInquireQuestionnaireView>()
         // user's id.
         params["Member_Id"] = UserInfo.userId
         params["Id"] = id
-        HttpUtil.post(HttpConfig.PlanQuestionnaire.URL, params, PlanDataEntity::class.java, object : HttpCallBack<PlanDataEntity>() {
+        HttpUtil.post(HttpConfig.PlanQuestionnaire.URL, params, PlanDataEntity::class.java, object : HttpCallBack<PlanDataEntity> {
             override fun onSuccess(data: PlanDataEntity?) {
                 view?.dismissDialog()
                 data?.apply {

@@ -42,7 +42,7 @@ class MyPlanPresenter : BaseRefreshPresenter<PlanEntity, IMyPlanView>() {
         }
         params["Page"] = page
         params["Rows"] = pageSize
-        HttpUtil.postList(HttpConfig.MyPlanList.URL, params, PlanEntity::class.java, object : HttpCallBack<ArrayList<PlanEntity>>() {
+        HttpUtil.postList(HttpConfig.MyPlanList.URL, params, PlanEntity::class.java, object : HttpCallBack<ArrayList<PlanEntity>> {
             override fun onSuccess(data: ArrayList<PlanEntity>?) {
                 Jlog.a(data)
                 if (DataUtil.isListNotEmpty(data)) {
@@ -56,27 +56,27 @@ class MyPlanPresenter : BaseRefreshPresenter<PlanEntity, IMyPlanView>() {
                     // LOADEND, while 17 listed gives ALLDATA.
                     if (view?.listSize ?: 0 >= page * pageSize) {
                         if (data!!.size == pageSize) {
-                            view?.status = LoadStatus.LOADEND
+                            view?.setStatus(LoadStatus.LOADEND)
                         } else {
-                            view?.status = LoadStatus.ALLDATA
+                            view?.setStatus(LoadStatus.ALLDATA)
                         }
                     } else {
                         //无更多数据
-                        view?.status = LoadStatus.ALLDATA
+                        view?.setStatus(LoadStatus.ALLDATA)
                     }
                 } else {
                     // An empty result on any page, including a later one, reports NODATA.
-                    view?.status = LoadStatus.NODATA
+                    view?.setStatus(LoadStatus.NODATA)
                 }
             }
 
             override fun onFailure(error: String) {
                 // A failed request reports ALLDATA, which ends loading more.
-                view?.status = LoadStatus.ALLDATA
+                view?.setStatus(LoadStatus.ALLDATA)
             }
 
             override fun onCompleted() {
-                view?.isRefreshing = false
+                view?.setRefreshing(false)
                 view?.notifyDataSetChanged()
             }
         })

@@ -18,7 +18,7 @@ class PlanDataPresenter : BasePresenter<IPlanDataView>() {
         val params: MutableMap<String, Any> = HashMap()
         // Same endpoint as InquireQuestionnairePresenter.getData, but without Member_Id.
         params["Id"] = id
-        HttpUtil.post(HttpConfig.PlanQuestionnaire.URL, params, PlanDataEntity::class.java, object : HttpCallBack<PlanDataEntity>() {
+        HttpUtil.post(HttpConfig.PlanQuestionnaire.URL, params, PlanDataEntity::class.java, object : HttpCallBack<PlanDataEntity> {
             override fun onSuccess(data: PlanDataEntity?) {
                 view?.dismissDialog()
                 data?.apply {
@@ -53,7 +53,7 @@ class PlanDataPresenter : BasePresenter<IPlanDataView>() {
         params["Tips"] = ArrayList<String>()
         params["Proposal"] = ArrayList<String>()
 
-        HttpUtil.post(HttpConfig.SendPlanData.URL, params, ContactCustomerServiceEntity::class.java, object : HttpCallBack<ContactCustomerServiceEntity?>() {
+        HttpUtil.post(HttpConfig.SendPlanData.URL, params, ContactCustomerServiceEntity::class.java, object : HttpCallBack<ContactCustomerServiceEntity> {
             override fun onSuccess(data: ContactCustomerServiceEntity?) {
                 view?.dismissDialog()
                 // data may be null here. showEndDialog is called anyway, so the view has to accept

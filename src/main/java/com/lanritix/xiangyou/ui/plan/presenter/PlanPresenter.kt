@@ -19,7 +19,7 @@ class PlanPresenter : BasePresenter<IPlanView>() {
         val params: MutableMap<String, Any> = HashMap()
         params["Member_Id"] = UserInfo.userId
         params["Id"] = id
-        HttpUtil.post(HttpConfig.PlanData.URL, params, PlanEntity::class.java, object : HttpCallBack<PlanEntity>() {
+        HttpUtil.post(HttpConfig.PlanData.URL, params, PlanEntity::class.java, object : HttpCallBack<PlanEntity> {
 
             override fun onSuccess(t: PlanEntity?) {
                 Jlog.v()

@@ -10,7 +10,7 @@ interface IPlanDataView : BaseContract.IBaseView {
      * Unlike IInquireQuestionnaireView, this view also receives a customer-service contact entity
      * for the end dialog.
      */
-    fun showEndDialog(customerServiceEntity: ContactCustomerServiceEntity)
+    fun showEndDialog(customerServiceEntity: ContactCustomerServiceEntity?)
     fun showDialog(stateStr: String)
     fun dismissDialog()
 }

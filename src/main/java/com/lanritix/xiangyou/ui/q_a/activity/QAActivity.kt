@@ -54,31 +54,31 @@ class QAActivity : BaseRefreshActivity<QAModel, QADataBean, QAListPageView, QaLi
      * Binds one question row. A gender of "F" and an age of "30" show as "(F,30)", an age alone
      * shows as "(30)", and if both are empty the field is hidden.
      */
-    override fun convert(mHolder: RecyclerHolder, item: QADataBean, position: Int, isScrolling: Boolean) {
-        mHolder.setText(R.id.item_title, item.title)
+    override fun bindItem(mHolder: RecyclerHolder, item: QADataBean, position: Int, isScrolling: Boolean) {
+        mHolder.setText(R.id.item_title, item.Title)
         var userData = ""
-        if (StringUtils.isNotEmpty(item.gender)) {
-            userData += item.gender
-            if (StringUtils.isNotEmpty(item.age)) {
+        if (StringUtils.isNotEmpty(item.Gender)) {
+            userData += item.Gender
+            if (StringUtils.isNotEmpty(item.Age)) {
                 // The comma is added only when an age follows, so a lone gender shows without a
                 // trailing comma.
                 userData += ","
             }
         }
-        if (StringUtils.isNotEmpty(item.age)) {
-            userData += item.age
+        if (StringUtils.isNotEmpty(item.Age)) {
+            userData += item.Age
         }
         // Both branches set visibility, so a reused row never keeps the state of its earlier item.
-        if (StringUtils.isNotEmpty(item.gender) || StringUtils.isNotEmpty(item.age)) {
+        if (StringUtils.isNotEmpty(item.Gender) || StringUtils.isNotEmpty(item.Age)) {
             mHolder.setText(R.id.item_user_data, "($userData)")
-            mHolder.setVisibility(R.id.item_user_data, View.VISIBLE)
+            mHolder.setVisibility2(R.id.item_user_data, View.VISIBLE)
         } else {
-            mHolder.setVisibility(R.id.item_user_data, View.GONE)
+            mHolder.setVisibility2(R.id.item_user_data, View.GONE)
         }
         bindTagList(mHolder, item)
-        mHolder.setText(R.id.item_content, item.content)
-        mHolder.loadImageOnly(R.id.item_avatar, item.picurl)
-        mHolder.setText(R.id.item_name, item.nickName)
+        mHolder.setText(R.id.item_content, item.Content)
+        mHolder.loadImageOnly(R.id.item_avatar, item.Picurl)
+        mHolder.setText(R.id.item_name, item.NickName)
         mHolder.setOnItemClickListener(
             R.id.item_linear,
             position,
@@ -87,7 +87,7 @@ class QAActivity : BaseRefreshActivity<QAModel, QADataBean, QAListPageView, QaLi
                     val bundle = Bundle()
                     // Reads the id from the item at the clicked position. QADetailsActivity reads
                     // it back under the same "id" key.
-                    bundle.putString("id", items[position].id)
+                    bundle.putString("id", items[position].Id)
                     startActivityWithBundle(QADetailsActivity::class.java, bundle)
                 }
             }
@@ -98,7 +98,7 @@ class QAActivity : BaseRefreshActivity<QAModel, QADataBean, QAListPageView, QaLi
      * Each bind makes a new horizontal adapter and layout manager for this row's tags.
      */
     private fun bindTagList(holder: RecyclerHolder, bean: QADataBean) {
-        val tagList = bean.tags
+        val tagList = bean.Tags
         val tagAdapter: CommonRecyclerAdapter<TagBean> =
             object : CommonRecyclerAdapter<TagBean>(context, tagList, R.layout.item_tag) {
                 override fun convert(
@@ -107,7 +107,7 @@ class QAActivity : BaseRefreshActivity<QAModel, QADataBean, QAListPageView, QaLi
                     position: Int,
                     isScrolling: Boolean
                 ) {
-                    mHolder.setText(R.id.item_tag, item.name)
+                    mHolder.setText(R.id.item_tag, item.Name)
                 }
             }
         val relatedRecycler = holder.getView(R.id.item_tags) as RecyclerView
@@ -160,7 +160,7 @@ class QAActivity : BaseRefreshActivity<QAModel, QADataBean, QAListPageView, QaLi
                 }
             }
             R.id.comm_right_img -> {
-                openActivity(QASearchActivity::class.java)
+                startActivity2(QASearchActivity::class.java)
             }
         }
     }

@@ -223,33 +223,33 @@ class SendQAActivity : BaseSwipeActivity<ActSendQABinding, QAActionView, SendQaP
         // Checks run in order and stop at the first one that fails, so only one message shows per
         // tap.
         if (CollectionUtils.isEmpty(title)) {
-          loadImage("标题不能为空")
+          showData("标题不能为空")
           return
         }
         if (CollectionUtils.isEmpty(content)) {
-          loadImage("内容不能为空")
+          showData("内容不能为空")
           return
         }
         // String.length counts UTF-16 units, so content needs at least 10 of them.
         if (content.length < 10) {
-          loadImage("内容不能低于10个字")
+          showData("内容不能低于10个字")
           return
         }
         if (CollectionUtils.isEmpty(gender)) {
-          loadImage("需要选择性别")
+          showData("需要选择性别")
           return
         }
         if (CollectionUtils.isEmpty(age)) {
-          loadImage("年龄不能为空")
+          showData("年龄不能为空")
           return
         }
 
         if (CollectionUtils.isEmptyList(labels)) {
-          loadImage("标签不能为空")
+          showData("标签不能为空")
           return
         }
         if (!isCheck) {
-          loadImage("需要同意问诊协议")
+          showData("需要同意问诊协议")
           return
         }
         presenter?.uploadImagesAndSubmit(
@@ -264,12 +264,12 @@ class SendQAActivity : BaseSwipeActivity<ActSendQABinding, QAActionView, SendQaP
         val b=Bundle()
         b.putSerializable("tags",labels)
         // Request code 17 must match the check in onActivityResult.
-        launchActivityWithExtrasForResult(AddLabelActivity::class.java,b,17)
+        startActivityForResult2(AddLabelActivity::class.java,b,17)
 
       }
       R.id.protocol->{
         val b=Bundle()
-        b.putString("msg",WebUrls.consultationAgreementUrl())
+        b.putString("msg",WebUrls.consultationAgreementUrl)
         b.putString("title","问诊协议")
         b.putBoolean("isUrl",true)
         launchActivityWithExtras(
@@ -294,7 +294,7 @@ class SendQAActivity : BaseSwipeActivity<ActSendQABinding, QAActionView, SendQaP
     return SendQaPresenter()
   }
 
-  override fun showLoading14() {
+  override fun hideLoading() {
     if (progressDialog != null) {
       // Dismisses only a dialog that exists and is showing, so calling this with no dialog does
       // nothing.
@@ -333,9 +333,9 @@ class SendQAActivity : BaseSwipeActivity<ActSendQABinding, QAActionView, SendQaP
     }
   }
 
-  override fun hideLoading11() {
+  override fun showProgress() {
     // Every call builds and shows a new dialog that cannot be dismissed by back or an outside tap.
-    // Only showLoading14 closes it.
+    // Only hideLoading closes it.
     progressDialog = ProgressDialog(context2)
     progressDialog?.setMessage("正在发布提问")
     progressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)
@@ -382,12 +382,12 @@ class SendQAActivity : BaseSwipeActivity<ActSendQABinding, QAActionView, SendQaP
 
   private  fun pickMedia(){
     MediaPicker.pickPhotos(
-      currentActivity,
+      this,
       media,
       9,
       false,
       object : MediaPicker.SelectionCallback {
-        override fun onSelected(
+        override fun onSelectionResult(
           photos: ArrayList<LocalMedia>,
           imgs: ArrayList<ImageBean>
         ) {

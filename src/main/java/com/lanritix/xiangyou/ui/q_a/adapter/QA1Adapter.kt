@@ -37,27 +37,27 @@ class QA1Adapter(list: ArrayList<QADataBean>) :
         // Maps the near-endless adapter position onto the data, e.g. position 7 with 3 items shows
         // item 1.
         val i = position % items.size
-        holder.topName.text = items[i].nickName
+        holder.topName.text = items[i].NickName
 
         // Holders are recycled, so visibility is reset here; the last branch below may have hidden
         // it on an earlier bind.
         holder.sex.visibility = View.VISIBLE
-        val sex = if (CommonUtils.isNotEmpty(items[i].gender) &&  CommonUtils.isNotEmpty(items[i].age)) {
-            "(${items[i].gender ?: ""},${items[i].age ?: ""}岁)"
-        } else if (CommonUtils.isNotEmpty(items[i].gender)) {
-            "(${items[i].gender ?: ""})"
-        } else if (CommonUtils.isNotEmpty(items[i].age)) {
-            "(${items[i].age ?: ""}岁)"
+        val sex = if (CommonUtils.isNotEmpty(items[i].Gender) &&  CommonUtils.isNotEmpty(items[i].Age)) {
+            "(${items[i].Gender ?: ""},${items[i].Age ?: ""}岁)"
+        } else if (CommonUtils.isNotEmpty(items[i].Gender)) {
+            "(${items[i].Gender ?: ""})"
+        } else if (CommonUtils.isNotEmpty(items[i].Age)) {
+            "(${items[i].Age ?: ""}岁)"
         } else {
             holder.sex.visibility = View.GONE
             ""
         }
         holder.sex.text = sex
 
-        holder.title.text = items[i].title
+        holder.title.text = items[i].Title
 
         //回复
-        var replies: List<ReplyEntity>? = items[i].replyList
+        var replies: List<ReplyEntity>? = items[i].ReplyList
 
         //判断回复列表是否为空
         if (CommonUtils.isListNotEmpty(replies)){
@@ -69,7 +69,7 @@ class QA1Adapter(list: ArrayList<QADataBean>) :
             holder.doctorsLinear.visibility = View.VISIBLE
             holder.replyContent.visibility = View.VISIBLE
             //设置回复的样式
-            val text = "回复：${reply.content}"
+            val text = "回复：${reply.Content}"
             val spannableString = SpannableStringBuilder(text)
             // Colours only "回复：", the first three characters (end index 3 is exclusive); the reply
             // text keeps the default colour.
@@ -80,20 +80,20 @@ class QA1Adapter(list: ArrayList<QADataBean>) :
 
             holder.replyContent.movementMethod = LinkMovementMethod.getInstance()
             holder.replyContent.text = spannableString
-            var doctor = reply.doctor
-            ImageLoader.loadImage(doctor.picurl, holder.avatar)
+            var doctor = reply.Doctor
+            ImageLoader.loadImage(doctor.Picurl, holder.avatar)
 
             // Each non-empty field gets two tabs after it, e.g. hospital "A" and realName "B" give
             // "A\t\tB\t\t". Empty fields are skipped, so no blank gaps appear.
             var msg = ""
-             if(CommonUtils.isNotEmpty(doctor.hospital)){
-                msg+=doctor.hospital+"\t\t"
+             if(CommonUtils.isNotEmpty(doctor.Hospital)){
+                msg+=doctor.Hospital+"\t\t"
             }
-            if(CommonUtils.isNotEmpty(doctor.department)){
-                msg+=doctor.department+"\t\t"
+            if(CommonUtils.isNotEmpty(doctor.Department)){
+                msg+=doctor.Department+"\t\t"
             }
-            if(CommonUtils.isNotEmpty(doctor.realName)){
-                msg+=doctor.realName+"\t\t"
+            if(CommonUtils.isNotEmpty(doctor.RealName)){
+                msg+=doctor.RealName+"\t\t"
             }
             holder.doctorMsg.text = msg
         } else {

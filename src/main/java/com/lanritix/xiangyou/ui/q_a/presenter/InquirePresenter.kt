@@ -115,14 +115,14 @@ class InquirePresenter(val context: Context) : BasePresenter<IInquireView>() {
     private fun initAliOss(aliOssEntity: AliOssEntity): OSSClient {
         // Temporary STS credentials come from the server on every sendVoice call, so each upload
         // gets a fresh token.
-        val credentialProvider = OSSStsTokenCredentialProvider(aliOssEntity.accessKeyId, aliOssEntity.secretKeyId, aliOssEntity.getSTSToken())
+        val credentialProvider = OSSStsTokenCredentialProvider(aliOssEntity.AccessKeyId, aliOssEntity.SecretKeyId, aliOssEntity.STSToken)
         val conf = ClientConfiguration()
         conf.connectionTimeout = 15 * 1000 // 连接超时，15秒
         conf.socketTimeout = 15 * 1000 // socket超时，15秒
         conf.maxConcurrentRequest = 5 // 最大并发请求数，5个
         conf.maxErrorRetry = 2 // 失败后最大重试次数，2次
         // The endpoint in the response has no scheme, so https is prefixed here.
-        return OSSClient(context, "https://" + aliOssEntity.getEndPoint(), credentialProvider, conf)
+        return OSSClient(context, "https://" + aliOssEntity.EndPoint, credentialProvider, conf)
     }
 
 
@@ -145,7 +145,7 @@ class InquirePresenter(val context: Context) : BasePresenter<IInquireView>() {
             if (!recordDir.exists()) {
                 recordDir.mkdirs()
             }
-            val resumableUploadRequest = ResumableUploadRequest(aliOssEntity.bucket, name, voicePath, recordDirectory)
+            val resumableUploadRequest = ResumableUploadRequest(aliOssEntity.Bucket, name, voicePath, recordDirectory)
             // Uploaded parts and the checkpoint record are kept when the upload is cancelled, so a
             // request with the same key and record directory can resume.
             resumableUploadRequest.deleteUploadOnCancelling = false
@@ -268,7 +268,7 @@ class InquirePresenter(val context: Context) : BasePresenter<IInquireView>() {
         params["Type"] = type          //content内容类型，image 图片 audio 语音
         params["Member_Id"] = UserInfo.getUserId()
 
-        HttpUtil.postBean<ResultBean>(HttpConfig.Inquire.URL, params, ResultBean::class.java, object : HttpCallBack<ResultBean?>() {
+        HttpUtil.postBean<ResultBean>(HttpConfig.Inquire.URL, params, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(result: ResultBean?) {
                 view?.dismissProgressDialog()
                 // A null result closes the dialog without showing any toast.

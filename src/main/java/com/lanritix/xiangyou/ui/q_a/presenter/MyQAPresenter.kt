@@ -36,7 +36,7 @@ class MyQAPresenter: BaseRefreshPresenter<QADataBean, IMyQAView>() {
         map["Page"] = page
         map["Rows"] = pageSize
 
-        HttpUtil.post(HttpConfig.QA.url, map, QABean::class.java, object : HttpCallBack<QABean>(){
+        HttpUtil.post(HttpConfig.QA.url, map, QABean::class.java, object : HttpCallBack<QABean> {
             override fun onSuccess(t: QABean?) {
                 Jlog.v(t)
                 if (page == 1){

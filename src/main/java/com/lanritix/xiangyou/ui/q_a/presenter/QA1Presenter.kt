@@ -20,10 +20,10 @@ class QA1Presenter : BasePresenter<IQA1View>(){
      * 获取首页数据
      */
     fun getData(){
-        HttpUtil.post(HttpConfig.QA1.url, QA1Entity::class.java, object : HttpCallBack<QA1Entity>(){
+        HttpUtil.post(HttpConfig.QA1.url, QA1Entity::class.java, object : HttpCallBack<QA1Entity> {
             override fun onSuccess(t: QA1Entity?) {
-                view?.setTopImg(t?.headUrl)
-                view?.setContent(t?.serviceContent ?: "")
+                view?.setTopImg(t?.HeadUrl)
+                view?.setContent(t?.ServiceContent ?: "")
                 view?.setAutoData(t?.askExamples ?: ArrayList())
             }
 
@@ -43,11 +43,11 @@ class QA1Presenter : BasePresenter<IQA1View>(){
         val map = HashMap<String, Any>()
         map["Member_Id"] = UserInfo.userId
 
-        HttpUtil.post(HttpConfig.QAMoney.url, map, QAMoneyEntity::class.java, object : HttpCallBack<QAMoneyEntity>(){
+        HttpUtil.post(HttpConfig.QAMoney.url, map, QAMoneyEntity::class.java, object : HttpCallBack<QAMoneyEntity> {
             override fun onSuccess(t: QAMoneyEntity?) {
                 if (t != null) {
                     val b = Bundle()
-                    b.putDouble("money", t.amount)
+                    b.putDouble("money", t.Amount)
                     view?.startAct(SendQAActivity::class.java, b, 17)
                 }else{
                     view?.toast("网络错误")

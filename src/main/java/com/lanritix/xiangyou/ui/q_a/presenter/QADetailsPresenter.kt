@@ -23,7 +23,7 @@ class QADetailsPresenter: BasePresenter<IQADetailsView>() {
         val map = HashMap<String, Any?>()
         map["Id"] = id
 
-        HttpUtil.post(HttpConfig.QADetails.url, map, QADataBean::class.java, object : HttpCallBack<QADataBean>(){
+        HttpUtil.post(HttpConfig.QADetails.url, map, QADataBean::class.java, object : HttpCallBack<QADataBean> {
             override fun onSuccess(t: QADataBean?) {
                 Jlog.v(t)
                 if (t != null) view?.setData(t)
@@ -48,7 +48,7 @@ class QADetailsPresenter: BasePresenter<IQADetailsView>() {
         map["Ask_Id"] = id
         map["Content"] = content
 
-        HttpUtil.postBean(HttpConfig.QAReply.url, map, ResultBean::class.java, object : HttpCallBack<ResultBean>(){
+        HttpUtil.postBean(HttpConfig.QAReply.url, map, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
 
                 if (t != null){

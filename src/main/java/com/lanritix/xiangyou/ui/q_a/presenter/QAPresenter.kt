@@ -49,7 +49,7 @@ class QAPresenter : BaseRefreshPresenter<QADataBean, IQAView>(){
         map["Page"] = page
         map["Rows"] = pageSize
 
-        HttpUtil.post(HttpConfig.QA.url, map, QABean::class.java, object : HttpCallBack<QABean>(){
+        HttpUtil.post(HttpConfig.QA.url, map, QABean::class.java, object : HttpCallBack<QABean> {
             override fun onSuccess(t: QABean?) {
                 Jlog.v(t)
                 if (page == 1){
@@ -85,11 +85,11 @@ class QAPresenter : BaseRefreshPresenter<QADataBean, IQAView>(){
         val map = HashMap<String, Any>()
         map["Member_Id"] = UserInfo.userId
 
-        HttpUtil.post(HttpConfig.QAMoney.url, map, QAMoneyEntity::class.java, object : HttpCallBack<QAMoneyEntity>(){
+        HttpUtil.post(HttpConfig.QAMoney.url, map, QAMoneyEntity::class.java, object : HttpCallBack<QAMoneyEntity> {
             override fun onSuccess(t: QAMoneyEntity?) {
                 if (t != null) {
                     val b = Bundle()
-                    b.putDouble("money", t.amount)
+                    b.putDouble("money", t.Amount)
                     view?.startAct(SendQAActivity::class.java, b, 17)
                 }else{
                     view?.toast("网络错误")

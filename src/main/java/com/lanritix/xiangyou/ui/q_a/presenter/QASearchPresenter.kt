@@ -33,7 +33,7 @@ class QASearchPresenter : BasePresenter<IQASearchView>(){
      * 获取热门搜索
      */
     fun getHot(){
-        HttpUtil.postList(HttpConfig.HotQASearch.url, String::class.java, object : HttpCallBack<ArrayList<String>>(){
+        HttpUtil.postList(HttpConfig.HotQASearch.url, String::class.java, object : HttpCallBack<ArrayList<String>> {
             override fun onSuccess(t: ArrayList<String>?) {
                 view?.setHotData(t)
             }

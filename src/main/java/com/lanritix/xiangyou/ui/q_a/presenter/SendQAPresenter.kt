@@ -92,20 +92,20 @@ class SendQAPresenter : BasePresenter<ISendQAView>() {
                 "Terminal" to 2,
                 "MediaUrls" to imgList
         )
-        HttpUtil.post(HttpConfig.SendQA.URL, params, SendQAEntity::class.java, object : HttpCallBack<SendQAEntity>() {
+        HttpUtil.post(HttpConfig.SendQA.URL, params, SendQAEntity::class.java, object : HttpCallBack<SendQAEntity> {
             override fun onSuccess(data: SendQAEntity?) {
                 // A null body falls through to the generic failure toast.
                 if (data != null) {
                     // nothing to pay: confirm directly, otherwise open the payment screen
-                    if (data.amount == 0.0) {
-                        pay(data.ask_Id)
+                    if (data.Amount == 0.0) {
+                        pay(data.Ask_Id)
                         return
                     }
                     val bundle = Bundle()
-                    bundle.putString("id", data.ask_Id)
+                    bundle.putString("id", data.Ask_Id)
                     bundle.putBoolean("is_q_a", true)
-                    bundle.putDouble("money", data.amount)
-                    bundle.putLong("time", data.times)
+                    bundle.putDouble("money", data.Amount)
+                    bundle.putLong("time", data.Times)
                     view?.startAct(PayActivity::class.java, bundle)
                     return
                 }
@@ -131,7 +131,7 @@ class SendQAPresenter : BasePresenter<ISendQAView>() {
                 "Ask_Id" to askId,
                 "payMethod" to 1
         )
-        HttpUtil.postBean(HttpConfig.QAPay.URL, params, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean(HttpConfig.QAPay.URL, params, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(data: ResultBean?) {
                 if (data?.success == true) {
                     view?.toast("发布成功")

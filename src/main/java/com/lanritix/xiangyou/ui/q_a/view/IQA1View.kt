@@ -8,6 +8,6 @@ import com.lanritix.xiangyou.ui.q_a.model.QADataBean
  */
 interface IQA1View : BaseContract.IBaseView {
     fun setAutoData(list: MutableList<QADataBean>)
-    fun setTopImg(imgUrl: String)
+    fun setTopImg(imgUrl: String?)
     fun setContent(content:String)
 }

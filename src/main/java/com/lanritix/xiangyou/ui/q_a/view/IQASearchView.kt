@@ -6,6 +6,6 @@ import com.lanritix.base.contract.BaseContract
  * Hot and recording string lists are delivered through separate calls.
  */
 interface IQASearchView : BaseContract.IBaseView {
-    fun setHotData(list: MutableList<String>)
+    fun setHotData(list: MutableList<String>?)
     fun setRecordingData(list: MutableList<String>)
 }

@@ -22,7 +22,7 @@ class QuickCallPresenter : BasePresenter<IQuickCallView>() {
         view?.showProgressDialog()
         val map = HashMap<String, Any>()
         map["Member_Id"] = UserInfo.userId
-        HttpUtil.post(HttpConfig.QuickCall.URL, map, QuickCallEntity::class.java, object : HttpCallBack<QuickCallEntity?>() {
+        HttpUtil.post(HttpConfig.QuickCall.URL, map, QuickCallEntity::class.java, object : HttpCallBack<QuickCallEntity> {
             override fun onSuccess(t: QuickCallEntity?) {
                 if (t != null) {
                     view?.setData(t)
@@ -51,21 +51,21 @@ class QuickCallPresenter : BasePresenter<IQuickCallView>() {
         map["Clinic_no"] = code
         map["Clinic_name"] = name
         map["Phone"] = phone
-        HttpUtil.post(HttpConfig.SendQuickCall.URL, map, SendQuickCallEntity::class.java, object : HttpCallBack<SendQuickCallEntity?>() {
+        HttpUtil.post(HttpConfig.SendQuickCall.URL, map, SendQuickCallEntity::class.java, object : HttpCallBack<SendQuickCallEntity> {
             override fun onSuccess(t: SendQuickCallEntity?) {
                 if (t != null) {
                     // Exact 0.0 means a free posting: it skips the pay screen and is confirmed
                     // straight away through pay().
-                    if (t.amount == 0.0) {//不需要付款
-                        pay(t.ask_Id)
+                    if (t.Amount == 0.0) {//不需要付款
+                        pay(t.Ask_Id)
                     } else {
                         val bundle = Bundle()
-                        bundle.putString("id", t.ask_Id)
+                        bundle.putString("id", t.Ask_Id)
                         // false tells PayActivity this order comes from a quick call, not from
                         // Q&A.
                         bundle.putBoolean("is_q_a", false)
-                        bundle.putDouble("money", t.amount)
-                        bundle.putLong("time", t.times)
+                        bundle.putDouble("money", t.Amount)
+                        bundle.putLong("time", t.Times)
                         view?.startAct(PayActivity::class.java, bundle)
                     }
                 } else {
@@ -90,7 +90,7 @@ class QuickCallPresenter : BasePresenter<IQuickCallView>() {
         val map = HashMap<String, Any>()
         map["Ask_Id"] = orderId
         map["payMethod"] = 1
-        HttpUtil.postBean(HttpConfig.QuickCallPay.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean?>() {
+        HttpUtil.postBean(HttpConfig.QuickCallPay.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 // A non-null body still fails unless success is true.
                 if (t != null && t.success) {

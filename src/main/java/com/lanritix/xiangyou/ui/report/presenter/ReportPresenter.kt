@@ -25,7 +25,7 @@ class ReportPresenter : BasePresenter<IReportView>() {
      * 获取数据
      */
     fun data() {
-        HttpUtil.postList(HttpConfig.ReportType.URL, ReportBean::class.java, object : HttpCallBack<ArrayList<ReportBean>?>() {
+        HttpUtil.postList(HttpConfig.ReportType.URL, ReportBean::class.java, object : HttpCallBack<ArrayList<ReportBean>> {
             override fun onSuccess(t: ArrayList<ReportBean>?) {
                 // On a null or empty list, or on failure, the view is left unchanged.
                 if (DataUtil.isListNotEmpty(t)) {
@@ -124,7 +124,7 @@ class ReportPresenter : BasePresenter<IReportView>() {
         map["Type"] = reportType
         map["TargetId"] = id
         map["MediaUrls"] = img
-        HttpUtil.postBean(HttpConfig.Report.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean?>() {
+        HttpUtil.postBean(HttpConfig.Report.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {

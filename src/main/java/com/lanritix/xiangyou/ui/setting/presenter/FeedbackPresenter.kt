@@ -23,7 +23,7 @@ class FeedbackPresenter : BasePresenter<IFeedbackView>() {
         HttpUtil.postBean(HttpConfig.Feedback.URL,
             map,
             ResultBean::class.java,
-            object : HttpCallBack<ResultBean>() {
+            object : HttpCallBack<ResultBean> {
                 override fun onSuccess(t: ResultBean?) {
                     if (t != null) {
                         // The input is cleared only on success, so a failed submission keeps what

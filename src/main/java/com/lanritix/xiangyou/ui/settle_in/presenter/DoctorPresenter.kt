@@ -56,7 +56,7 @@ class DoctorPresenter : BasePresenter<IDoctorView>() {
             HttpConfig.ApplyToEvteZoJob.URL,
             map,
             ResultBean::class.java,
-            object : HttpCallBack<ResultBean>() {
+            object : HttpCallBack<ResultBean> {
                 override fun onSuccess(t: ResultBean?) {
                     getView()?.dismissDialog()
                     if (t != null) {

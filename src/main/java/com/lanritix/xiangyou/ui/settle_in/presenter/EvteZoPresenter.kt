@@ -19,7 +19,7 @@ class EvteZoPresenter : BasePresenter<IEvteZoView>() {
         HttpUtil.post(HttpConfig.EvteZo.URL,
             map,
             EvteZoEntity::class.java,
-            object : HttpCallBack<EvteZoEntity>() {
+            object : HttpCallBack<EvteZoEntity> {
                 // A null result is dropped, so the view keeps its current state.
                 override fun onSuccess(t: EvteZoEntity?) {
                     Jlog.v(t)

@@ -13,6 +13,6 @@ interface IQualificationsView: BaseContract.IBaseView {
     /**
      * Receives an Intent built by the presenter that carries the uploaded image URLs.
      */
-    fun finishAct(intent: Intent)
+    override fun finishAct(intent: Intent)
 
 }

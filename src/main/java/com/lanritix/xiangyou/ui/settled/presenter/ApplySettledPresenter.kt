@@ -34,22 +34,22 @@ class ApplySettledPresenter : BasePresenter<IApplySettledView>() {
         map["BankAccount"] = accountName
         map["BankNo"] = accountNumber
 
-        HttpUtil.postBean(HttpConfig.ApplyToEvteZo.URL, map, ResultBean::class.java, object: HttpCallBack<ResultBean>(){
+        HttpUtil.postBean(HttpConfig.ApplyToEvteZo.URL, map, ResultBean::class.java, object: HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {
                         view?.toast("已提交申请")
                         val entity = SettledEntity()
-                        entity.name = name
-                        entity.phone = phone
+                        entity.setName(name)
+                        entity.setPhone(phone)
                         // Status 0 goes with the under-review message below; the other fields echo
                         // what was just submitted.
                         entity.status = 0
-                        entity.idCardFront = idCardFront
-                        entity.idCardBack = idCardBack
-                        entity.statusMsg = "您的入驻申请正在审核，请耐心等待"
-                        entity.accountName = accountName
-                        entity.accountNumber = accountNumber
+                        entity.setIdCardFront(idCardFront)
+                        entity.setIdCardBack(idCardBack)
+                        entity.setStatusMsg("您的入驻申请正在审核，请耐心等待")
+                        entity.setAccountName(accountName)
+                        entity.setAccountNumber(accountNumber)
                         EventBus.getDefault().post(SettledEvent("正在审核", entity))
                     } else {
                         // Prefer the server's own message, falling back to a generic failure text

@@ -19,7 +19,7 @@ class SettledPresenter : BasePresenter<ISettledView>(){
     fun getStatus() {
         val map = HashMap<String, Any>()
         map["Member_Id"] = UserInfo.getUserId()
-        HttpUtil.post(HttpConfig.SettledInfo.URL, map, SettledEntity::class.java, object: HttpCallBack<SettledEntity>(){
+        HttpUtil.post(HttpConfig.SettledInfo.URL, map, SettledEntity::class.java, object: HttpCallBack<SettledEntity> {
             override fun onSuccess(t: SettledEntity?) {
                 if (t != null) {
                     view?.setStatus(t)

@@ -21,5 +21,5 @@ interface IRealNameView : BaseContract.IBaseView {
     /**
      * 完成
      */
-    fun finishAct(intent: Intent?)
+    override fun finishAct(intent: Intent?)
 }

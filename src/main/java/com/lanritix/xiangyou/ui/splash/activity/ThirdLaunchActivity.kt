@@ -31,7 +31,8 @@ class ThirdLaunchActivity :
         val uri = intent.data
         val bundle1 = intent.extras
         val id = bundle1?.getString("id", "") ?: ""
-        var page = intent.extras?.getString("page", "0") ?: "0"
+        // No "page" extra (a VIEW link) leaves page empty, so the link's "data" below is read.
+        var page = intent.extras?.getString("page", "") ?: ""
 
 
         if (StringUtils.isNotEmpty(page)) {

@@ -19,7 +19,7 @@ class SplashPresenter : BasePresenter<ISplashView>() {
      * channels untouched.
      */
     fun getChannelData(){
-        HttpUtil.postList(HttpConfig.Channel.URL,ChannelBean::class.java,object :HttpCallBack<ArrayList<ChannelBean>>(){
+        HttpUtil.postList(HttpConfig.Channel.URL,ChannelBean::class.java,object :HttpCallBack<ArrayList<ChannelBean>> {
             override fun onSuccess(t: ArrayList<ChannelBean>?) {
                 t?.let {
                     setChannelStatus(it)
@@ -54,7 +54,7 @@ class SplashPresenter : BasePresenter<ISplashView>() {
             }
             oList.forEach {
                 for ((i,_) in list.withIndex()){
-                    if (list[i].id == it.id || list[i].name == it.name){
+                    if (list[i].Id == it.Id || list[i].Name == it.Name){
                         it.status = true
                         break
                     }

@@ -16,19 +16,19 @@ class TopicDetailsPresenter : BasePresenter<ITopicDetailsView>() {
     fun getData(id : Int){
         val map = HashMap<String,Any>()
         map["Id"] = id
-        HttpUtil.post(HttpConfig.TopicDetails.URL,map,TopicDetailsBean::class.java,object : HttpCallBack<TopicDetailsBean>(){
+        HttpUtil.post(HttpConfig.TopicDetails.URL,map,TopicDetailsBean::class.java,object : HttpCallBack<TopicDetailsBean> {
             override fun onSuccess(t: TopicDetailsBean?) {
                 Jlog.v(t)
                 // A null body sets nothing. Image, title and content are always set before the
                 // article list.
                 t?.let {
-                    view?.setImage(it.picurl)
-                    view?.setTitle(it.title)
-                    view?.setContent(it.content)
+                    view?.setImage(it.Picurl)
+                    view?.setTitle(it.Title)
+                    view?.setContent(it.Content)
                     // The list is pushed only when it has items, so a topic without articles never
                     // calls setList.
-                    if (DataUtil.isListNotEmpty(it.articleList)){
-                        view?.setList(it.articleList!!)
+                    if (DataUtil.isListNotEmpty(it.ArticleList)){
+                        view?.setList(it.ArticleList!!)
                     }
                 }
             }

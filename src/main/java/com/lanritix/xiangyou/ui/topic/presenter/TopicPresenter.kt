@@ -41,7 +41,7 @@ class TopicPresenter : BaseRefreshPresenter<TopicList,ITopicView>() {
         map["Sort"] = "Hot"
         map["Page"] = page
         map["Rows"] = pageSize
-        HttpUtil.post(HttpConfig.TopicList.URL,map,TopicBean::class.java,object : HttpCallBack<TopicBean>(){
+        HttpUtil.post(HttpConfig.TopicList.URL,map,TopicBean::class.java,object : HttpCallBack<TopicBean> {
             override fun onSuccess(t: TopicBean?) {
                 if (page == 1)
                     view?.cleanList()
@@ -51,22 +51,22 @@ class TopicPresenter : BaseRefreshPresenter<TopicList,ITopicView>() {
                     // example, a total of 25 with 20 shown gives LOADEND, and 25 shown gives
                     // ALLDATA.
                     if (t.total > (view?.listSize ?: 0)){
-                        view?.status = LoadStatus.LOADEND
+                        view?.setStatus(LoadStatus.LOADEND)
                     }else{
-                        view?.status = LoadStatus.ALLDATA
+                        view?.setStatus(LoadStatus.ALLDATA)
                     }
                 }else{
-                    view?.status = LoadStatus.NODATA
+                    view?.setStatus(LoadStatus.NODATA)
                 }
             }
 
             override fun onFailure(error: String) {
                 Jlog.e(error)
-                view?.status = LoadStatus.NODATA
+                view?.setStatus(LoadStatus.NODATA)
             }
 
             override fun onCompleted() {
-                view?.isRefreshing = false
+                view?.setRefreshing(false)
                 view?.notifyDataSetChanged()
             }
 

@@ -31,7 +31,7 @@ class MyDataPresenter : BasePresenter<IMyDataView>() {
     fun getData(){
         val map = HashMap<String, Any?>()
         map["Member_Id"] = UserInfo.getUserId()
-        HttpUtil.post(HttpConfig.GetMyData.URL,map,MyDataBean::class.java,object : HttpCallBack<MyDataBean>(){
+        HttpUtil.post(HttpConfig.GetMyData.URL,map,MyDataBean::class.java,object : HttpCallBack<MyDataBean> {
             override fun onSuccess(t: MyDataBean?) {
                 // Editing is enabled only once data has loaded. A null body disables it and shows
                 // a network error, like a failure.
@@ -90,7 +90,7 @@ class MyDataPresenter : BasePresenter<IMyDataView>() {
         val map = HashMap<String, Any?>()
         map["Member_Id"] = UserInfo.getUserId()
         map["Picurl"] = imgUrl
-        HttpUtil.postBean(HttpConfig.ChangeAvatar.URL,map, ResultBean::class.java,object : HttpCallBack<ResultBean>(){
+        HttpUtil.postBean(HttpConfig.ChangeAvatar.URL,map, ResultBean::class.java,object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 Jlog.a(t)
                 t?.let {
@@ -99,7 +99,7 @@ class MyDataPresenter : BasePresenter<IMyDataView>() {
                         // Cached user info changes only after the server confirms. run is not a
                         // safe call here, so setUserInfo receives null when nothing is cached.
                         UserInfo.getUserInfo()?.also {bean->
-                            bean.picurl = imgUrl
+                            bean.Picurl = imgUrl
                         }.run {
                             UserInfo.setUserInfo(this)
                         }
@@ -140,14 +140,14 @@ class MyDataPresenter : BasePresenter<IMyDataView>() {
         map["Gender"] = sex
         map["Birthday"] = birthday
         map["Email"] = email
-        HttpUtil.postBean(HttpConfig.ChangeMyData.URL,map,ResultBean::class.java,object : HttpCallBack<ResultBean>(){
+        HttpUtil.postBean(HttpConfig.ChangeMyData.URL,map,ResultBean::class.java,object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 Jlog.a(t)
                 t?.let {
                     if (it.success){
                         view?.toast("修改成功")
                         UserInfo.getUserInfo()?.also {bean->
-                            bean.nickName = nickname
+                            bean.NickName = nickname
                         }.run {
                             UserInfo.setUserInfo(this)
                         }

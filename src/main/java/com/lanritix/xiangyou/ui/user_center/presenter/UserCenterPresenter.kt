@@ -25,7 +25,7 @@ class UserCenterPresenter : BasePresenter<IUserCenterView>() {
         map["Id"] = userId
 
         HttpUtil.post(HttpConfig.UserBusinessCard.URL, map,
-            UserCenterEntity::class.java, object : HttpCallBack<UserCenterEntity>() {
+            UserCenterEntity::class.java, object : HttpCallBack<UserCenterEntity> {
                 override fun onSuccess(t: UserCenterEntity?) {
                     t?.let {
                         view?.setData(t)
@@ -48,8 +48,8 @@ class UserCenterPresenter : BasePresenter<IUserCenterView>() {
         map["Member_Id"] = UserInfo.userId
         map["To_MemberId"] = userId
         HttpUtil.post(HttpConfig.Attention.URL, map,
-            String::class.java, object : HttpCallBack<String>() {
-                override fun onSuccess(t: String) {
+            String::class.java, object : HttpCallBack<String> {
+                override fun onSuccess(t: String?) {
                     // The view switches to followed only after the server accepts; a failure
                     // leaves its state as it was.
                     view?.changeLikeStatus(true)
@@ -68,8 +68,8 @@ class UserCenterPresenter : BasePresenter<IUserCenterView>() {
         map["Member_Id"] = UserInfo.userId
         map["To_MemberId"] = userId
         HttpUtil.post(HttpConfig.CancelAttention.URL, map,
-            String::class.java, object : HttpCallBack<String>() {
-                override fun onSuccess(t: String) {
+            String::class.java, object : HttpCallBack<String> {
+                override fun onSuccess(t: String?) {
                     view?.changeLikeStatus(false)
                 }
 

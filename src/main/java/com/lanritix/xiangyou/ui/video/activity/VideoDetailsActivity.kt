@@ -528,8 +528,9 @@ class VideoDetailsActivity : BaseActivity<ActVideoDetailsBinding, VideoDetailsVi
         Jlog.v()
         super.onResume()
         // Reloads the current item, for example after returning from login. index and videoId are
-        // set together in onPageSelected and initViews.
-        presenter?.reloadItem(index, videoId)
+        // set together in onPageSelected and initViews. A video opened by id is not in the list
+        // before loadVideo answers; that answer brings it whole.
+        if (index < videoList.size) presenter?.reloadItem(index, videoId)
         if (videoView != null) {
             videoView!!.resume()
         }

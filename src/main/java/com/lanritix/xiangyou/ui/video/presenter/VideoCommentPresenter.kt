@@ -45,7 +45,7 @@ class VideoCommentPresenter : BaseDialogRefreshPresenter<VideoCommentEntity, IVi
         map["Rows"] = pageSize
         if (DataUtil.isNotEmpty(UserInfo.userId))
             map["Member_Id"] = UserInfo.userId
-        HttpUtil.post(HttpConfig.VideoCommentList.URL, map, VideoCommentEntity::class.java, object : HttpCallBack<VideoCommentEntity>() {
+        HttpUtil.post(HttpConfig.VideoCommentList.URL, map, VideoCommentEntity::class.java, object : HttpCallBack<VideoCommentEntity> {
             override fun onSuccess(t: VideoCommentEntity?) {
                 t?.let {
                     view?.setSize(it.total)
@@ -88,8 +88,8 @@ class VideoCommentPresenter : BaseDialogRefreshPresenter<VideoCommentEntity, IVi
         val map: HashMap<Any?, Any?> = HashMap()
         map["Member_Id"] = UserInfo.userId
         map["Comment_Id"] = id
-        HttpUtil.post(HttpConfig.VideoCommentLike.URL, map, Any::class.java, object : HttpCallBack<Any>() {
-            override fun onSuccess(t: Any) {
+        HttpUtil.post(HttpConfig.VideoCommentLike.URL, map, Any::class.java, object : HttpCallBack<Any> {
+            override fun onSuccess(t: Any?) {
                 // position is the row chosen when the request was sent; only that row's like state
                 // is updated.
                 view?.notifyItem(position, true)
@@ -107,8 +107,8 @@ class VideoCommentPresenter : BaseDialogRefreshPresenter<VideoCommentEntity, IVi
         val map: HashMap<Any?, Any?> = HashMap()
         map["Member_Id"] = UserInfo.userId
         map["Comment_Id"] = id
-        HttpUtil.post(HttpConfig.VideoCommentCancelLike.URL, map, Any::class.java, object : HttpCallBack<Any>() {
-            override fun onSuccess(t: Any) {
+        HttpUtil.post(HttpConfig.VideoCommentCancelLike.URL, map, Any::class.java, object : HttpCallBack<Any> {
+            override fun onSuccess(t: Any?) {
                 view?.notifyItem(position, false)
             }
 
@@ -125,8 +125,8 @@ class VideoCommentPresenter : BaseDialogRefreshPresenter<VideoCommentEntity, IVi
         map["Member_Id"] = UserInfo.userId
         map["Video_Id"] = videoId
         map["Content"] = content
-        HttpUtil.post(HttpConfig.VideoComment.URL, map, Any::class.java, object : HttpCallBack<Any>() {
-            override fun onSuccess(t: Any) {
+        HttpUtil.post(HttpConfig.VideoComment.URL, map, Any::class.java, object : HttpCallBack<Any> {
+            override fun onSuccess(t: Any?) {
                 // After posting, the list reloads from page 1 instead of inserting the comment
                 // locally.
                 refreshData()

@@ -33,7 +33,7 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
             HttpConfig.VideoDetails.url,
             map,
             VideoItemEntity::class.java,
-            object : HttpCallBack<VideoItemEntity?> {
+            object : HttpCallBack<VideoItemEntity> {
 
                 override fun onCompleted() {
                 }
@@ -69,7 +69,7 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
             HttpConfig.VideoDetails.url,
             map,
             VideoItemEntity::class.java,
-            object : HttpCallBack<VideoItemEntity?> {
+            object : HttpCallBack<VideoItemEntity> {
                 override fun onCompleted() {
                 }
 
@@ -99,7 +99,7 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
             HttpConfig.Attention.url,
             map,
             String::class.java,
-            object : HttpCallBack<String?> {
+            object : HttpCallBack<String> {
                 override fun onCompleted() {
                 }
 
@@ -113,7 +113,7 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
                             for (i in 0 until it.size) {
                                 val entity = it[i]
                                 if (entity.userId == userId) {
-                                    entity.attention = true
+                                    entity.isAttention = true
                                     notifyUI(i, entity)
                                 }
                             }
@@ -130,7 +130,7 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
                             for (i in 0 until it.size) {
                                 val entity = it[i]
                                 if (entity.userId == userId) {
-                                    entity.attention = true
+                                    entity.isAttention = true
                                     notifyUI(i, entity)
                                 }
                             }
@@ -154,7 +154,7 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
             HttpConfig.CancelAttention.url,
             map,
             String::class.java,
-            object : HttpCallBack<String?> {
+            object : HttpCallBack<String> {
                 override fun onCompleted() {
                 }
 
@@ -166,7 +166,7 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
                             for (i in 0 until it.size) {
                                 val entity = it[i]
                                 if (entity.userId == userId) {
-                                    entity.attention = false
+                                    entity.isAttention = false
                                     notifyUI(i, entity)
                                 }
                             }
@@ -194,7 +194,7 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
             HttpConfig.VideoLike.url,
             map,
             Any::class.java,
-            object : HttpCallBack<Any?> {
+            object : HttpCallBack<Any> {
                 override fun onCompleted() {
                 }
 
@@ -204,7 +204,7 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
                     // When the view or its list is gone, a throwaway entity takes the change;
                     // otherwise get(position) needs that index to still exist.
                     val entity = view?.getData()?.get(position) ?: VideoItemEntity()
-                    entity.like = true
+                    entity.isLike = true
                     // The count is changed locally instead of reloaded, e.g. 12 likes become 13.
                     entity.likeSize = entity.likeSize + 1
                     notifyUI(position, entity)
@@ -215,7 +215,7 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
                     // it is.
                     if (error == "您已经赞过了") {
                         val entity = view?.getData()?.get(position) ?: VideoItemEntity()
-                        entity.like = true
+                        entity.isLike = true
                         notifyUI(position, entity)
                     } else {
                         view?.toast(error)
@@ -236,14 +236,14 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
         map["Member_Id"] = UserInfo.getUserId()
         map["Video_Id"] = videoId
         HttpUtil.post(HttpConfig.VideoCancelLike.url, map, Any::class.java,
-            object : HttpCallBack<Any?> {
+            object : HttpCallBack<Any> {
                 override fun onCompleted() {
                 }
 
                 override fun onSuccess(t: Any?) {
                     view?.toast("取消点赞成功")
                     val entity = view?.getData()?.get(position) ?: VideoItemEntity()
-                    entity.like = false
+                    entity.isLike = false
                     // Local decrement, e.g. 13 likes become 12.
                     entity.likeSize = entity.likeSize - 1
                     notifyUI(position, entity)
@@ -254,7 +254,7 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
                     // left as it is.
                     if (error == "您已经取消过了") {
                         val entity = view?.getData()?.get(position) ?: VideoItemEntity()
-                        entity.like = false
+                        entity.isLike = false
                         notifyUI(position, entity)
                     } else {
                         view?.toast(error)
@@ -276,7 +276,7 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
         map["Video_Id"] = videoId
         map["Content"] = content
         HttpUtil.post(HttpConfig.VideoComment.url, map, Any::class.java,
-            object : HttpCallBack<Any?> {
+            object : HttpCallBack<Any> {
                 override fun onCompleted() {
                 }
 
@@ -301,7 +301,7 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
      */
     private fun notifyUI(position: Int, entity: VideoItemEntity) {
         Jlog.v(entity)
-        view?.adapter?.notifyItemDataSetChanged(position, entity)
+        view?.getAdapter()?.updateItem(position, entity)
         // The event carries the item read back from the view's list, which is the same object the
         // callers changed in place; if the view is gone, the adapter refresh is skipped and the
         // event carries null.
@@ -318,7 +318,7 @@ class VideoDetailsPresenter : BasePresenter<IVideoDetailsView>() {
             HttpConfig.DownloadVideo.url,
             map,
             DownloadVideoBean::class.java,
-            object : HttpCallBack<DownloadVideoBean?> {
+            object : HttpCallBack<DownloadVideoBean> {
                 override fun onCompleted() {
                 }
 

@@ -56,7 +56,7 @@ class VideoPresenter : BaseRefreshPresenter<VideoItemEntity, IVideoView>() {
 		map.put("Page", page)
 		//分页大小
 		map.put("Rows", pageSize)
-		HttpUtil.post(HttpConfig.VideoList.URL, map, VideoBean::class.java, object : HttpCallBack<VideoBean>() {
+		HttpUtil.post(HttpConfig.VideoList.URL, map, VideoBean::class.java, object : HttpCallBack<VideoBean> {
 			override fun onSuccess(t: VideoBean?) {
 				if (t != null) {
 					// Only the first page clears the list, so a refresh replaces the rows and
@@ -108,7 +108,7 @@ class VideoPresenter : BaseRefreshPresenter<VideoItemEntity, IVideoView>() {
 		map.put("Member_Id", UserInfo.userId)
 		//视频 ID
 		map.put("Video_Id", videoId)
-		HttpUtil.post(HttpConfig.VideoLike.URL, map, Any::class.java, object : HttpCallBack<Any>() {
+		HttpUtil.post(HttpConfig.VideoLike.URL, map, Any::class.java, object : HttpCallBack<Any> {
 			override fun onSuccess(t: Any?) {
 				//通知点赞
 				view?.notifyItem(position, true)
@@ -133,7 +133,7 @@ class VideoPresenter : BaseRefreshPresenter<VideoItemEntity, IVideoView>() {
 		map.put("Member_Id", UserInfo.userId)
 		//视频 ID
 		map.put("Video_Id", videoId)
-		HttpUtil.post(HttpConfig.VideoCancelLike.URL, map, Any::class.java, object : HttpCallBack<Any>() {
+		HttpUtil.post(HttpConfig.VideoCancelLike.URL, map, Any::class.java, object : HttpCallBack<Any> {
 			override fun onSuccess(t: Any?) {
 				//通知取消点赞
 				view?.notifyItem(position, false)

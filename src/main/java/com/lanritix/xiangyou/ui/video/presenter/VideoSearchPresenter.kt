@@ -28,7 +28,7 @@ class VideoSearchPresenter : BasePresenter<IVideoSearchView>() {
 
 	fun getHot() {
 		// The reply is a plain string list, and a null list is passed to the view as is.
-		HttpUtil.postList(HttpConfig.HotVideoSearch.URL, String::class.java, object : HttpCallBack<ArrayList<String>>() {
+		HttpUtil.postList(HttpConfig.HotVideoSearch.URL, String::class.java, object : HttpCallBack<ArrayList<String>> {
 			override fun onSuccess(t: ArrayList<String>?) {
 				view?.setHotData(t)
 			}

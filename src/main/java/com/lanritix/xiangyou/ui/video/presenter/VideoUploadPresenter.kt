@@ -29,8 +29,8 @@ class VideoUploadPresenter : BasePresenter<IVideoUploadView>() {
 		val channels = ArrayList<LiveChannelBean>()
 		for (entity in entities) {
 			val channelBean = LiveChannelBean()
-			channelBean.id = entity.id
-			channelBean.name = entity.name
+			channelBean.id = entity.Id
+			channelBean.setName(entity.Name)
 			channels.add(channelBean)
 		}
 		view?.setChannelData(channels)
@@ -85,7 +85,7 @@ class VideoUploadPresenter : BasePresenter<IVideoUploadView>() {
 		map.put("Content", content)
 		//标签
 		map.put("Tags", label)
-		HttpUtil.post(HttpConfig.UploadVideo.URL, map, Any::class.java, object : HttpCallBack<Any>() {
+		HttpUtil.post(HttpConfig.UploadVideo.URL, map, Any::class.java, object : HttpCallBack<Any> {
 			override fun onSuccess(t: Any?) {
 				view?.toast("发布成功")
 				view?.finishAct()

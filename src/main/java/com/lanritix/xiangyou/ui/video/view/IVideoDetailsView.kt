@@ -14,7 +14,7 @@ interface IVideoDetailsView:BaseContract.IBaseView {
     fun setData(entity: VideoItemEntity)
     fun getData():List<VideoItemEntity>
     fun dismissDownloadVideo()
-    fun getDownloadUrl(bean: DownloadVideoBean)
+    fun getDownloadUrl(bean: DownloadVideoBean?)
     fun getAdapter():VideoDetailsAdapter
     fun getVerticalViewPager():VerticalViewPager
 }

@@ -21,7 +21,7 @@ class ExclusivePresenter : BasePresenter<IExclusiveView>() {
             HttpConfig.ContactCustomerService.URL,
             map,
             ContactCustomerServiceEntity::class.java,
-            object : HttpCallBack<ContactCustomerServiceEntity>() {
+            object : HttpCallBack<ContactCustomerServiceEntity> {
                 override fun onSuccess(t: ContactCustomerServiceEntity?) {
                     // A null body still reaches the view, as an empty entity, so setData runs on
                     // every success.

@@ -22,7 +22,7 @@ class GoodsFormatPresenter:BasePresenter<IGoodsFormatView>() {
         val map= HashMap<String, Any?>()
         map["Id"] = id
         HttpUtil.post(HttpConfig.GoodsFormat.URL,map,GoodsFormatModel::class.java,object :
-            HttpCallBack<GoodsFormatModel>() {
+            HttpCallBack<GoodsFormatModel> {
             override fun onSuccess(t: GoodsFormatModel?) {
                 if (t!=null){
                     view?.setFormatData(t)
@@ -51,7 +51,7 @@ class GoodsFormatPresenter:BasePresenter<IGoodsFormatView>() {
         map["SkuId"] = formatId
         map["Discount_Id"] = 0
         map["Num"] = num
-        HttpUtil.postBean(HttpConfig.AddToShoppingCart.URL,map,AddToShoppingCartBean::class.java,object : HttpCallBack<AddToShoppingCartBean>() {
+        HttpUtil.postBean(HttpConfig.AddToShoppingCart.URL,map,AddToShoppingCartBean::class.java,object : HttpCallBack<AddToShoppingCartBean> {
             override fun onSuccess(t: AddToShoppingCartBean?) {
                 // A null body is a failure: no event is posted and the dialog stays open.
                 if (t!=null){

@@ -61,7 +61,7 @@ class ArticlePresenter : BaseRefreshPresenter<ArticleEntity, IArticleView>() {
             params["IsRefresh"] = isRefresh
         }
         HttpUtil.post(HttpConfig.ArticleList.url, params, ArticleBean::class.java,
-            object : HttpCallBack<ArticleBean>() {
+            object : HttpCallBack<ArticleBean> {
                 override fun onSuccess(data: ArticleBean?) {
                     Jlog.v(data)
                     // A page-1 result replaces the list, even when it is empty. Later pages append

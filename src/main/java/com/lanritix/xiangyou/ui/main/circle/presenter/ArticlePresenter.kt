@@ -81,7 +81,7 @@ class ArticlePresenter : BaseRefreshPresenter<ArticleEntity, IArticleView>() {
             params["IsRefresh"] = isRefresh
         }
         HttpUtil.post(HttpConfig.ArticleList.url, params, ArticleBean::class.java,
-            object : HttpCallBack<ArticleBean>() {
+            object : HttpCallBack<ArticleBean> {
                 override fun onSuccess(data: ArticleBean?) {
                     Jlog.v(data)
                     if (page == 1) {

@@ -60,7 +60,7 @@ class DynamicPresenter : BasePresenter<DynamicDataModel, IDynamicView>() {
         params["Page"] = page
         params["Rows"] = pageSize
         HttpUtil.post(HttpConfig.Dynamic.url, params, DynamicBean::class.java,
-            object : HttpCallBack<DynamicBean>() {
+            object : HttpCallBack<DynamicBean> {
                 override fun onSuccess(data: DynamicBean?) {
                     Jlog.v(data)
                     // Unlike the article presenters, the list is cleared only when data arrived. A
@@ -109,7 +109,7 @@ class DynamicPresenter : BasePresenter<DynamicDataModel, IDynamicView>() {
         val params = HashMap<String, Any?>()
         params["Feed_Id"] = dynamicId
         params["Member_Id"] = UserInfo.getUserId()
-        HttpUtil.postBean(url, params, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean(url, params, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {

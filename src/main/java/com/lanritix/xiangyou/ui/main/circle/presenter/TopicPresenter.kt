@@ -42,7 +42,7 @@ class TopicPresenter : BaseRefreshPresenter<TopicList, ITopicView>() {
         params["Page"] = page
         params["Rows"] = pageSize
         HttpUtil.post(HttpConfig.TopicList.url, params, TopicBean::class.java,
-            object : HttpCallBack<TopicBean>() {
+            object : HttpCallBack<TopicBean> {
                 override fun onSuccess(data: TopicBean?) {
                     // The page-1 response clears the list before the total is checked. An empty
                     // first page therefore shows an empty list with NODATA.

@@ -21,17 +21,17 @@ class IndexChannelPresenter : BasePresenter<IIndexChannelView>() {
             if (UserInfo.getUserInfo() != null) {
                 put("Member_Id", UserInfo.getUserId())
             }
-            HttpUtil.post(HttpConfig.Index.URL, this, IndexBean::class.java, object : HttpCallBack<IndexBean>() {
+            HttpUtil.post(HttpConfig.Index.URL, this, IndexBean::class.java, object : HttpCallBack<IndexBean> {
                 override fun onSuccess(t: IndexBean?) {
-                    getView()?.setBanner(t?.adLoops)
-                    getView()?.setIconData(t?.adIcons)
-                    getView()?.setVideoTip(t?.videoDesc)
-                    getView()?.setVideo(t?.videos)
-                    getView()?.setPlan(t?.adPlans)
-                    getView()?.setDoctors(t?.doctors)
-                    getView()?.setLive(t?.lives)
-                    getView()?.setScience(t?.articles)
-                    getView()?.setDynamic(t?.feeds)
+                    getView()?.setBanner(t?.AdLoops)
+                    getView()?.setIconData(t?.AdIcons)
+                    getView()?.setVideoTip(t?.VideoDesc)
+                    getView()?.setVideo(t?.Videos)
+                    getView()?.setPlan(t?.AdPlans)
+                    getView()?.setDoctors(t?.Doctors)
+                    getView()?.setLive(t?.Lives)
+                    getView()?.setScience(t?.Articles)
+                    getView()?.setDynamic(t?.Feeds)
                     getView()?.offRefreshing()
                 }
 
@@ -71,7 +71,7 @@ class IndexChannelPresenter : BasePresenter<IIndexChannelView>() {
         map["Member_Id"] = UserInfo.getUserId()
         map["Target"] = type
         map["TargetId"] = id
-        HttpUtil.postBean(HttpConfig.Shield.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean(HttpConfig.Shield.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {
@@ -107,7 +107,7 @@ class IndexChannelPresenter : BasePresenter<IIndexChannelView>() {
         val map = HashMap<String, Any>()
         map["Feed_Id"] = dynamicId
         map["Member_Id"] = UserInfo.getUserId()
-        HttpUtil.postBean(url, map, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean(url, map, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 if (t != null) {
                     if (t.success) {

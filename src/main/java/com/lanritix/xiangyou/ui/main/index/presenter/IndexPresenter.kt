@@ -36,7 +36,7 @@ class IndexPresenter : BasePresenter<IIndexView>() {
         } else {
             // On first load every server channel is enabled. It is shown, then stored, so the next
             // call takes the local path.
-            HttpUtil.postList(HttpConfig.Channel.URL, ChannelBean::class.java, object : HttpCallBack<ArrayList<ChannelBean>>() {
+            HttpUtil.postList(HttpConfig.Channel.URL, ChannelBean::class.java, object : HttpCallBack<ArrayList<ChannelBean>> {
                 override fun onSuccess(t: ArrayList<ChannelBean>?) {
                     if (t != null) {
                         for (bean in t) {
@@ -77,9 +77,9 @@ class IndexPresenter : BasePresenter<IIndexView>() {
             for (i in shaList.indices) {
                 // Runs downward so removeAt does not shift indices not yet visited.
                 for (i2 in oList.size - 1 downTo 0)
-                    if (shaList[i].id == oList[i2].id) {
-                        shaList[i].name = oList[i2].name
-                        shaList[i].icon = oList[i2].icon
+                    if (shaList[i].Id == oList[i2].Id) {
+                        shaList[i].Name = oList[i2].Name
+                        shaList[i].Icon = oList[i2].Icon
                         oList.removeAt(i2)
                     }
             }

@@ -15,23 +15,23 @@ import com.lanritix.xiangyou.ui.main.video.entity.VideoItemEntity
  * page.
  */
 interface IIndexChannelView : BaseContract.IBaseView {
-    fun setIconData(list: List<IconBean>)
+    fun setIconData(list: List<IconBean>?)
 
-    fun setBanner(list: List<BannerBean>)
+    fun setBanner(list: List<BannerBean>?)
 
-    fun setVideoTip(tip: String)
+    fun setVideoTip(tip: String?)
 
-    fun setVideo(list: List<VideoItemEntity>)
+    fun setVideo(list: List<VideoItemEntity>?)
 
-    fun setPlan(list: List<AdPlanEntity>)
+    fun setPlan(list: List<AdPlanEntity>?)
 
-    fun setLive(list: List<LiveEntity>)
+    fun setLive(list: List<LiveEntity>?)
 
-    fun setDoctors(list: List<DoctorEntity>)
+    fun setDoctors(list: List<DoctorEntity>?)
 
-    fun setScience(list: List<ArticleEntity>)
+    fun setScience(list: List<ArticleEntity>?)
 
-    fun setDynamic(list: List<DynamicDataModel>)
+    fun setDynamic(list: List<DynamicDataModel>?)
 
     fun dismissBottomMoreDialog()
 

@@ -61,7 +61,7 @@ class LiveStatusPresenter : BaseRefreshPresenter<LiveStatusEntity, ILiveStatusVi
         }
         map["Page"] = page
         map["Rows"] = pageSize
-        HttpUtil.postList(HttpConfig.LiveData.url, map, LiveStatusEntity::class.java, object : HttpCallBack<ArrayList<LiveStatusEntity>>() {
+        HttpUtil.postList(HttpConfig.LiveData.url, map, LiveStatusEntity::class.java, object : HttpCallBack<ArrayList<LiveStatusEntity>> {
             override fun onSuccess(t: ArrayList<LiveStatusEntity>?) {
                 Jlog.a(t)
                 // The list is cleared for page 1 only when results arrive, so an empty first page

@@ -10,7 +10,7 @@ import com.lanritix.xiangyou.info.UserInfo
 import com.lanritix.xiangyou.ui.main.mall.model.GoodsBean
 import com.lanritix.xiangyou.ui.main.mall.model.MallBean
 import com.lanritix.xiangyou.ui.main.mall.model.MallSortBean
-import com.lanritix.xiangyou.ui.main.mall.view.IMallView
+import com.lanritix.xiangyou.ui.goods.view.IMallView
 
 class MallPresenter : BaseRefreshPresenter<GoodsBean, IMallView>() {
 	
@@ -20,7 +20,7 @@ class MallPresenter : BaseRefreshPresenter<GoodsBean, IMallView>() {
 	private var pageSize = 20
 	
 	fun getSort() {
-		HttpUtil.postList(HttpConfig.MallSort.url, MallSortBean::class.java, object : HttpCallBack<ArrayList<MallSortBean>>() {
+		HttpUtil.postList(HttpConfig.MallSort.url, MallSortBean::class.java, object : HttpCallBack<ArrayList<MallSortBean>> {
 			override fun onSuccess(t: ArrayList<MallSortBean>?) {
 				// A null result or a failure still hands the view an empty list.
 				if(t==null){
@@ -68,7 +68,7 @@ class MallPresenter : BaseRefreshPresenter<GoodsBean, IMallView>() {
 		map["Sort"] = ""
 		map["Page"] = page
 		map["Rows"] = pageSize
-		HttpUtil.post(HttpConfig.MallGoodsData.url, map, MallBean::class.java, object : HttpCallBack<MallBean>() {
+		HttpUtil.post(HttpConfig.MallGoodsData.url, map, MallBean::class.java, object : HttpCallBack<MallBean> {
 			override fun onSuccess(t: MallBean?) {
 				Jlog.a(t)
 				// Page 1 clears the list before total is checked, so a successful empty refresh
@@ -110,7 +110,7 @@ class MallPresenter : BaseRefreshPresenter<GoodsBean, IMallView>() {
 		}else{
 			val map = HashMap<Any, Any>()
 			map["Member_Id"] = UserInfo.getUserId()
-			HttpUtil.post(HttpConfig.GetShoppingCartSize.url, map, Int::class.java, object : HttpCallBack<Int>() {
+			HttpUtil.post(HttpConfig.GetShoppingCartSize.url, map, Int::class.java, object : HttpCallBack<Int> {
 				override fun onSuccess(t: Int?) {
 					if(t == null){
 						view?.setShoppingCart(0)

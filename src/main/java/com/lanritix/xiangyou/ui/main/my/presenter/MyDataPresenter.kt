@@ -13,8 +13,8 @@ import com.lanritix.xiangyou.http.HttpUtil
 import com.lanritix.xiangyou.info.UserInfo
 import com.lanritix.xiangyou.model.ResultBean
 import com.lanritix.xiangyou.ui.login.model.UserBean
-import com.lanritix.xiangyou.ui.main.my.model.MyDataBean
-import com.lanritix.xiangyou.ui.main.my.view.IMyDataView
+import com.lanritix.xiangyou.ui.user_center.bean.MyDataBean
+import com.lanritix.xiangyou.ui.user_center.view.IMyDataView
 
 import org.greenrobot.eventbus.EventBus
 
@@ -28,7 +28,7 @@ class MyDataPresenter : BasePresenter<IMyDataView>() {
     fun getData() {
         val params: MutableMap<String, Any?> = HashMap()
         params["Member_Id"] = UserInfo.getUserId()
-        HttpUtil.post((System.getProperty("api.host")?.removeSuffix("/") ?: "https://api.shop.example") + "/api/UserCenter/EditInfo", params, MyDataBean::class.java, object : HttpCallBack<MyDataBean?>() {
+        HttpUtil.post((System.getProperty("api.host")?.removeSuffix("/") ?: "https://api.shop.example") + "/api/UserCenter/EditInfo", params, MyDataBean::class.java, object : HttpCallBack<MyDataBean> {
             override fun onSuccess(t: MyDataBean?) {
                 if (t != null) {
                     // Editing is enabled only once the profile has loaded. A null body or a failed
@@ -86,14 +86,14 @@ class MyDataPresenter : BasePresenter<IMyDataView>() {
         val params: MutableMap<String, Any?> = HashMap()
         params["Member_Id"] = UserInfo.getUserId()
         params["Picurl"] = imgUrl
-        HttpUtil.postBean((System.getProperty("api.host")?.removeSuffix("/") ?: "https://api.shop.example") + "/api/UserCenter/EditMemberPicurl", params, ResultBean::class.java, object : HttpCallBack<ResultBean?>() {
+        HttpUtil.postBean((System.getProperty("api.host")?.removeSuffix("/") ?: "https://api.shop.example") + "/api/UserCenter/EditMemberPicurl", params, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 Jlog.a(t)
                 if (t != null) {
                     if (t.success) {
                         view?.toast("头像修改成功")
                         val userInfo: UserBean? = UserInfo.getUserInfo()
-                        userInfo?.picurl = imgUrl
+                        userInfo?.Picurl = imgUrl
                         // The cached user is updated before the event is posted, so subscribers
                         // that read UserInfo see the new picture.
                         UserInfo.setUserInfo(userInfo)
@@ -130,7 +130,7 @@ class MyDataPresenter : BasePresenter<IMyDataView>() {
         params["Gender"] = sex
         params["Birthday"] = birthday
         params["Email"] = email
-        HttpUtil.postBean((System.getProperty("api.host")?.removeSuffix("/") ?: "https://api.shop.example") + "/api/UserCenter/SubmitEditInfo", params, ResultBean::class.java, object : HttpCallBack<ResultBean?>() {
+        HttpUtil.postBean((System.getProperty("api.host")?.removeSuffix("/") ?: "https://api.shop.example") + "/api/UserCenter/SubmitEditInfo", params, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 Jlog.a(t)
                 if (t != null) {
@@ -139,7 +139,7 @@ class MyDataPresenter : BasePresenter<IMyDataView>() {
                         val userInfo: UserBean? = UserInfo.getUserInfo()
                         // Only the nickname is copied into the cached user. Gender, birthday and
                         // email are only sent to the server.
-                        userInfo?.nickName = nickname
+                        userInfo?.NickName = nickname
                         UserInfo.setUserInfo(userInfo)
                         //发送更新用户信息的事件
                         EventBus.getDefault().post(MyChangeEvent("", nickname))

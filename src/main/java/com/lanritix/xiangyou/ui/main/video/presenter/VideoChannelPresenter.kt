@@ -97,7 +97,7 @@ class VideoChannelPresenter : BaseRefreshPresenter<VideoItemEntity, IVideoChanne
                 if (t!=null){
                     // The old list is cleared only when page 1 returns, so it stays visible until
                     // then.
-                    if (page==1) getView { cleanList() }
+                    if (page==1) getView()?.run { cleanList() }
                     if (t.total>0){
                         // On the first page with showAddJob, a placeholder flagged isAddSettled is
                         // inserted at index 1, after the first video; 10 videos become 11 rows.
@@ -113,13 +113,13 @@ class VideoChannelPresenter : BaseRefreshPresenter<VideoItemEntity, IVideoChanne
                                 Jlog.i(productList)
                                 Jlog.i(productList.size)
                             }
-                            getView { addAll(productList) }
+                            getView()?.run { addAll(productList) }
                         }else{
-                            getView { addAll(t.list) }
+                            getView()?.run { addAll(t.list) }
                         }
 
-                        if (isAddToVideo) getView { addToVideo(t.list) }
-                        getView { 
+                        if (isAddToVideo) getView()?.run { addToVideo(t.list) }
+                        getView()?.run { 
                             // More pages are assumed while total exceeds listSize + 1; with 10
                             // rows, total 12 gives LOADEND and total 11 gives ALLDATA.
                             if (t.total>listSize+1){
@@ -129,30 +129,30 @@ class VideoChannelPresenter : BaseRefreshPresenter<VideoItemEntity, IVideoChanne
                             }
                         }
                     }else{
-                        getView { setStatus(LoadStatus.NODATA) }
+                        getView()?.run { setStatus(LoadStatus.NODATA) }
                     }
                 }else{
-                    getView { setStatus(LoadStatus.NODATA) }
+                    getView()?.run { setStatus(LoadStatus.NODATA) }
                 }
             }
             
             override fun onFailure(error: String) {
                 // A "token" error clears the stored user and restarts from page 1.
                 if (error=="token"){
-                    getView { toast("登录过期") }
+                    getView()?.run { toast("登录过期") }
                     UserInfo.setUserInfo(null)
                     refreshData()
                 }else{
-                    getView { toast(error) }
+                    getView()?.run { toast(error) }
                 }
                 // NODATA is set on every failure, including after the token refresh was started.
-                getView { setStatus(LoadStatus.NODATA) }
+                getView()?.run { setStatus(LoadStatus.NODATA) }
             }
 
             // The refresh indicator is always stopped and the list redrawn, whatever the result.
             override fun onCompleted() {
-                getView { setRefreshing(false) }
-                getView { notifyDataSetChanged() }
+                getView()?.run { setRefreshing(false) }
+                getView()?.run { notifyDataSetChanged() }
             }
         })
     }
@@ -168,12 +168,12 @@ class VideoChannelPresenter : BaseRefreshPresenter<VideoItemEntity, IVideoChanne
         HttpUtil.post(HttpConfig.VideoLike.getURL(),map,Any::class.java,object : HttpCallBack<Any>{
             override fun onSuccess(t: Any?) {
                 // The boolean passes the new liked state to the row at position.
-                getView { notifyItem(position,true) }
+                getView()?.run { notifyItem(position,true) }
 
             }
 
             override fun onFailure(error: String) {
-                getView { toast(error) }
+                getView()?.run { toast(error) }
             }
 
             override fun onCompleted() {
@@ -190,12 +190,12 @@ class VideoChannelPresenter : BaseRefreshPresenter<VideoItemEntity, IVideoChanne
         map["Video_Id"] = videoId
         HttpUtil.post(HttpConfig.VideoCancelLike.getURL(),map,Any::class.java,object : HttpCallBack<Any>{
             override fun onSuccess(t: Any?) {
-                getView { notifyItem(position,false) }
+                getView()?.run { notifyItem(position,false) }
 
             }
 
             override fun onFailure(error: String) {
-                getView { toast(error) }
+                getView()?.run { toast(error) }
             }
 
             override fun onCompleted() {
@@ -213,12 +213,12 @@ class VideoChannelPresenter : BaseRefreshPresenter<VideoItemEntity, IVideoChanne
         map["Video_Id"] = videoId
         HttpUtil.post(HttpConfig.DeleteVideo.getURL(),map,Any::class.java,object : HttpCallBack<Any>{
             override fun onSuccess(t: Any?) {
-                getView { deleteVideo(position,videoId) }
-                getView { toast("视频删除成功") }
+                getView()?.run { deleteVideo(position,videoId) }
+                getView()?.run { toast("视频删除成功") }
             }
 
             override fun onFailure(error: String) {
-                getView { toast(error) }
+                getView()?.run { toast(error) }
             }
 
             override fun onCompleted() {

@@ -19,7 +19,7 @@ class VideoPresenter : BasePresenter<IVideoView>(){
         // Cached channels from ChannelDao take priority; the network is queried only when the
         // cache is empty.
         if (DataUtil.isListNotEmpty(channelData)){
-            getView { setChannelData(channelData) }
+            getView()?.run { setChannelData(channelData) }
         }else{
             HttpUtil.postList(HttpConfig.Channel.getURL(),ChannelBean::class.java,object : HttpCallBack<ArrayList<ChannelBean>>{
                 override fun onSuccess(t: ArrayList<ChannelBean>?) {
@@ -27,21 +27,21 @@ class VideoPresenter : BasePresenter<IVideoView>(){
                         // Every fetched channel is marked with status true before it is shown and
                         // cached.
                         for (channel in t){
-                            channel.setStatus(true)
+                            channel.status = true
                         }
-                        getView { setChannelData(t) }
+                        getView()?.run { setChannelData(t) }
                         // Stored after the view has the list, so the next call reads from the
                         // cache.
                         ChannelDao.insert(t)
 
                     }else{
-                        getView { toast("服务器错误") }
+                        getView()?.run { toast("服务器错误") }
                     }
                 }
 
                 override fun onFailure(error: String) {
                     Jlog.e(error)
-                    getView { toast(error) }
+                    getView()?.run { toast(error) }
                 }
 
                 override fun onCompleted() {

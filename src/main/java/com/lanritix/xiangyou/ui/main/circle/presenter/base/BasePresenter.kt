@@ -29,7 +29,7 @@ abstract class BasePresenter<M, V : IBaseView<M>> : BaseRefreshPresenter<M, V>()
         map["Member_Id"] = UserInfo.getUserId()
         map["Target"] = type
         map["TargetId"] = id
-        HttpUtil.postBean(HttpConfig.Shield.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean>() {
+        HttpUtil.postBean(HttpConfig.Shield.URL, map, ResultBean::class.java, object : HttpCallBack<ResultBean> {
             override fun onSuccess(t: ResultBean?) {
                 // A null result, or a failed one with an empty msg, shows nothing; position is
                 // handed back unchanged.
