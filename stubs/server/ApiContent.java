@@ -159,9 +159,12 @@ final class ApiContent {
         String mobile = r.str("Mobile");
         String union = r.str("UnionId");
         if (mobile.isEmpty() && union.isEmpty()) throw new Store.Fail("请输入手机号");
-        if (!mobile.isEmpty()) s.checkSms(mobile, r.str("AuthCode"));
         Map<String, Object> m = byMobile(mobile);
         if (m == null && !union.isEmpty()) m = s.first("members", x -> union.equals(str(x.get("UnionId"))));
+        String invite = r.str("InviteCodeId");
+        Map<String, Object> referrer = invite.isEmpty() ? null : s.first("members", x -> invite.equalsIgnoreCase(str(x.get("CodeId"))));
+        if (m == null && !invite.isEmpty() && referrer == null) throw new Store.Fail("邀请码不存在");
+        if (!mobile.isEmpty()) s.checkSms(mobile, r.str("AuthCode"));
         if (m != null) {
             if (union.isEmpty()) throw new Store.Fail("该手机号已注册，请直接登录");
             m.put("UnionId", union);
@@ -169,9 +172,6 @@ final class ApiContent {
             if (!mobile.isEmpty()) m.put("Mobile", mobile);
             return loginBean(m);
         }
-        String invite = r.str("InviteCodeId");
-        Map<String, Object> referrer = invite.isEmpty() ? null : s.first("members", x -> invite.equalsIgnoreCase(str(x.get("CodeId"))));
-        if (!invite.isEmpty() && referrer == null) throw new Store.Fail("邀请码不存在");
         long id = s.newId();
         String nick = r.str("NickName");
         m = map("Id", id, "NickName", nick.isEmpty() ? "用户" + (mobile.length() > 4 ? mobile.substring(mobile.length() - 4) : id) : nick,
@@ -339,6 +339,7 @@ final class ApiContent {
     private Object articleDetail(Store.Req r) {
         Map<String, Object> a = s.need("articles", r.str("Id", "Article_Id"), "文章");
         a.put("Reads", lng(a.get("Reads")) + 1);
+        s.viewed(r, 21, "articles", a.get("Id"));
         Map<String, Object> o = post("article", a, r);
         o.put("Details", Base64.getEncoder().encodeToString(str(a.get("Content")).getBytes(StandardCharsets.UTF_8)));
         o.put("Fans", s.count("follow", a.get("Member_Id")));
@@ -348,6 +349,7 @@ final class ApiContent {
     private Object feedDetail(Store.Req r) {
         Map<String, Object> f = s.need("feeds", r.str("Id", "Feed_Id"), "动态");
         f.put("Reads", lng(f.get("Reads")) + 1);
+        s.viewed(r, 17, "feeds", f.get("Id"));
         Map<String, Object> o = post("feed", f, r);
         Store.Req all = new Store.Req(r.path, map("Id", f.get("Id"), "Rows", 1000), r.token, r.base);
         all.user = r.user;
@@ -358,6 +360,7 @@ final class ApiContent {
     private Object videoDetail(Store.Req r) {
         Map<String, Object> v = s.need("videos", r.str("Id", "Video_Id"), "视频");
         v.put("Reads", lng(v.get("Reads")) + 1);
+        s.viewed(r, 9, "videos", v.get("Id"));
         return post("video", v, r);
     }
 

@@ -110,10 +110,7 @@ final class ApiShop {
 
     private Object productDetail(Store.Req r) {
         Map<String, Object> g = s.need("products", r.str("Id", "Product_Id"), "商品");
-        if (r.user != null) {
-            s.t("history").removeIf(h -> str(h.get("Product_Id")).equals(str(g.get("Id"))) && str(h.get("Member_Id")).equals(r.uid()));
-            s.insert("history", map("Member_Id", r.uid(), "Product_Id", g.get("Id")));
-        }
+        s.viewed(r, 5, "products", g.get("Id"));
         return goods(g, r);
     }
 
@@ -634,13 +631,11 @@ final class ApiShop {
 
     private Object history(Store.Req r) {
         List<Map<String, Object>> rows = mine("history", r);
-        rows.removeIf(h -> s.find("products", h.get("Product_Id")) == null);
+        rows.removeIf(h -> s.find(str(h.get("Table")), h.get("TargetId")) == null);
         return Store.arrayOf(rows, r, h -> {
-            Map<String, Object> g = goods(s.find("products", h.get("Product_Id")), r);
-            g.put("Product_Id", g.get("Id"));
-            g.put("Id", str(h.get("Id")));
-            g.put("AddTime", h.get("AddTime"));
-            return g;
+            Map<String, Object> x = s.find(str(h.get("Table")), h.get("TargetId"));
+            return map("Id", str(h.get("Id")), "Type", h.get("Type"), "Title", x.getOrDefault("Title", x.getOrDefault("Name", x.get("Content"))),
+                    "TargetId", h.get("TargetId"), "Tags", Json.copy(x.get("Tags")), "BrowserTime", h.get("AddTime"));
         });
     }
 

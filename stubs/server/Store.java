@@ -253,6 +253,13 @@ final class Store {
         if (set(kind, r.get("Id"), who, on)) r.put("Likes", Math.max(0, lng(r.get("Likes")) + (on ? 1 : -1)));
     }
 
+    /** A detail the signed-in member opened, kept as their latest browsing-history row: its page id and record. */
+    void viewed(Req r, int page, String table, Object id) {
+        if (r.user == null) return;
+        t("history").removeIf(h -> str(h.get("Member_Id")).equals(r.uid()) && lng(h.get("Type")) == page && str(h.get("TargetId")).equals(str(id)));
+        insert("history", map("Member_Id", r.uid(), "Type", page, "Table", table, "TargetId", str(id)));
+    }
+
     // ---- accounts ------------------------------------------------------------------------
 
     String smsCode(String mobile) {

@@ -84,7 +84,7 @@ public class AccountTest extends AppTest {
         assertTrue(p.isFinishing());
     }
 
-    /** Job 3: registering a new phone, after agreeing to the terms the link shows. */
+    /** Job 3: registering a new phone, after agreeing to the terms the link shows; a wrong invite code leaves the SMS code usable. */
     @Test
     public void registerWithPhone() {
         PhoneLoginActivity p = launch(PhoneLoginActivity.class, null);
@@ -103,6 +103,11 @@ public class AccountTest extends AppTest {
         assertEquals("需同意《服务条款》", toast());
 
         ((CheckBox) r.findViewById(R.id.check)).setChecked(true);
+        EditText referral = r.findViewById(R.id.referral_code);
+        referral.setText("NOSUCH");
+        tap(r.findViewById(R.id.send));
+        waitUntil(() -> "邀请码不存在".equals(toast()));
+        referral.setText("");
         tap(r.findViewById(R.id.send));
         waitUntil(() -> "注册成功".equals(toast()));
         Home.started(PhoneLoginActivity.class);

@@ -6,6 +6,7 @@ import static com.lanritix.xiangyou.home.Home.tap;
 import static com.lanritix.xiangyou.home.Home.toast;
 import static com.lanritix.xiangyou.home.Home.waitShown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -15,16 +16,22 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import com.google.gson.JsonObject;
 import com.lanritix.comm_mvvm.info.UserInfo;
 import com.lanritix.xiangyou.AppTest;
 import com.lanritix.xiangyou.R;
+import com.lanritix.xiangyou.databinding.ItemBrowsingHistoryBindingImpl;
+import com.lanritix.xiangyou.ui.article.activity.ArticleDetailsActivity;
 import com.lanritix.xiangyou.ui.like.activity.LikeActivity;
 import com.lanritix.xiangyou.ui.login.activity.LoginActivity;
 import com.lanritix.xiangyou.ui.main.activity.MainActivity;
@@ -109,7 +116,7 @@ public class UserTest extends AppTest {
         waitUntil(() -> "helper@example.com".contentEquals(email.getText()));
     }
 
-    /** The videos I liked (My tab); pages 42 and 51: the goods I viewed, cleared; the service's WeChat. */
+    /** The videos I liked (My tab); pages 42 and 51: the article I read, tapped open again, cleared; the service's WeChat. */
     @Test
     public void myLists() {
         login();
@@ -121,16 +128,19 @@ public class UserTest extends AppTest {
         LikeActivity likes = next(LikeActivity.class);
         waitShown(() -> shows(likes.getWindow().getDecorView(), "三分钟学会正确测量血压"));
 
-        JsonObject viewed = new JsonObject();
-        viewed.addProperty("Id", 4001);
-        viewed.addProperty("Member_Id", 1001);
-        post("api/Product/Detail", viewed);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityRouter.INSTANCE.navigate(from, 21, "3001", 0);
+        ArticleDetailsActivity article = next(ArticleDetailsActivity.class);
+        waitUntil(() -> article.vd.content.getText().toString().contains("规律作息"));
 
         ActivityRouter.INSTANCE.navigate(from, 42, null, 0);
         BrowsingHistoryActivity history = next(BrowsingHistoryActivity.class);
         RecyclerView rows = history.findViewById(R.id.recycler);
-        waitShown(() -> rows.getChildCount() == 2); // the goods and the list's footer
+        waitShown(() -> rows.getChildCount() == 2 && shows(rows, "心脏健康的五个好习惯")); // the article and the list's footer
+        ItemBrowsingHistoryBindingImpl row = DataBindingUtil.getBinding(rows.getChildAt(0));
+        assertTrue(row.mboundView3.getText().toString().startsWith(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date())));
+        tap(rows.getChildAt(0));
+        assertEquals("3001", Home.started(ArticleDetailsActivity.class).getStringExtra("id"));
         tap(history.findViewById(R.id.delete_all));
         waitShown(() -> history.getData().isEmpty() && rows.getChildCount() == 1);
 
