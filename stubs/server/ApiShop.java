@@ -255,25 +255,37 @@ final class ApiShop {
     // ---- addresses -----------------------------------------------------------------------
 
     private Object citySelect(Store.Req r) {
-        List<Object> tree = Store.list(s.seed.get("regions"));
         String code = r.str("CityCode");
-        if (code.isEmpty() || "0".equals(code)) return tree;
-        List<Object> level = tree;
+        if (code.isEmpty() || "0".equals(code)) return Store.list(s.seed.get("regions"));
+        Map<String, Object> n = region(code);
+        return n == null ? new ArrayList<>() : Store.list(n.get("children"));
+    }
+
+    /** The node of the seed's regions tree with this code, or null. */
+    private Map<String, Object> region(Object code) {
+        List<Object> level = Store.list(s.seed.get("regions"));
         while (!level.isEmpty()) {
             List<Object> next = new ArrayList<>();
             for (Object o : level) {
                 Map<String, Object> n = Json.obj(o);
-                if (code.equals(str(n.get("value")))) return Store.list(n.get("children"));
+                if (str(code).equals(str(n.get("value")))) return n;
                 next.addAll(Store.list(n.get("children")));
             }
             level = next;
         }
-        return new ArrayList<>();
+        return null;
     }
 
+    /** The name of a region code; a value that is no code (the seed's addresses hold names) as it is. */
+    private String regionName(Object code) {
+        Map<String, Object> n = region(code);
+        return n == null ? str(code) : str(n.get("label"));
+    }
+
+    /** PcrName as the picker writes it, "province,city,region", which the screens join without the commas. */
     private Map<String, Object> addressView(Map<String, Object> a) {
         Map<String, Object> o = copy(a);
-        o.put("PcrName", str(a.get("Province")) + str(a.get("City")) + str(a.get("Region")));
+        o.put("PcrName", regionName(a.get("Province")) + "," + regionName(a.get("City")) + "," + regionName(a.get("Region")));
         return o;
     }
 
@@ -350,7 +362,7 @@ final class ApiShop {
         List<Map<String, Object>> lines = lines(r);
         Map<String, Object> a = shipTo(r);
         Map<String, Object> addr = a == null ? null : map("Id", str(a.get("Id")), "ReceiverName", a.get("ReceiverName"), "Mobile", a.get("Mobile"),
-                "ProvinceName", a.get("Province"), "CityName", a.get("City"), "RegionName", a.get("Region"), "County", a.get("County"),
+                "ProvinceName", regionName(a.get("Province")), "CityName", regionName(a.get("City")), "RegionName", regionName(a.get("Region")), "County", a.get("County"),
                 "Address", a.get("Address"));
         return map("Fee", fee(lines), "Live_Id", r.str("Live_Id"), "address", addr, "coupons", mine("coupons", r),
                 "paymentMethods", s.seed.get("paymentMethods"), "products", lines);

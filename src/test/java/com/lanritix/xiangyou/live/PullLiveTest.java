@@ -17,6 +17,7 @@ import com.lanritix.xiangyou.R;
 import com.lanritix.xiangyou.databinding.ActPullLiveBinding;
 import com.lanritix.xiangyou.databinding.DialogLiveRewardBinding;
 import com.lanritix.xiangyou.live.databinding.DialogOpenHongbaoBinding;
+import com.lanritix.xiangyou.ui.goods.activity.GoodsDetailsActivity;
 import com.lanritix.xiangyou.live.databinding.DialogOpenLuckBagBinding;
 import com.lanritix.xiangyou.ui.live.activity.PullLiveActivity;
 import com.lanritix.xiangyou.ui.live.adapter.LiveMessageAdapter;
@@ -71,6 +72,12 @@ public class PullLiveTest extends LiveTest {
         V2TIMManager.getInstance().sendGroupCustomMessage(item.getBytes(StandardCharsets.UTF_8), "live3401", 1, null);
         assertEquals(View.VISIBLE, b.goodsCard.getVisibility());
         assertEquals("上臂式电子血压计", b.goodsTitle.getText().toString());
+        // A tap on the card opens that goods' detail, to be bought at the live's price.
+        tap(b.goodsCard);
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(4001, detail.getIntExtra("id", 0));
+        assertEquals(3401, detail.getIntExtra("liveId", 0));
 
         tap(b.shareWxImage);
         assertTrue(ShadowDialog.getLatestDialog() instanceof LiveShareDialog);

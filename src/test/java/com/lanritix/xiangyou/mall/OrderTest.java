@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -148,17 +149,27 @@ public class OrderTest extends AppTest {
         waitUntil(add::isFinishing);
         waitUntil(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals(2, Shop.list("Address/GetMemberAddresses").size());
+        // The server keeps the picked region's codes; the row reads their names.
+        assertEquals("广东省广州市荔湾区解放路2号", ((TextView) ((ViewGroup) row(rows, 0)).getChildAt(2)).getText().toString());
 
-        ItemAddressBinding first = DataBindingUtil.getBinding(row(rows, 0));
-        first.editLayout.performClick();
+        // Typed changes alone (no new region) reach the server.
+        ItemAddressBinding added = DataBindingUtil.getBinding(row(rows, 0));
+        added.editLayout.performClick();
         AddAddressActivity edit = launch(AddAddressActivity.class, nextStarted());
         edit.getVd().name.setText("陈女士");
-        pickFirstRegion(edit);
+        edit.getVd().phone.setText("13900000003");
+        edit.getVd().address.setText("文三路88号");
+        edit.getVd().toDefault.setChecked(true);
         edit.findViewById(R.id.send).performClick();
         waitUntil(edit::isFinishing);
         JsonArray saved = Shop.list("Address/GetMemberAddresses");
         assertEquals(2, saved.size());
-        assertTrue(saved.toString().contains("陈女士"));
+        JsonObject changed = saved.get(0).getAsJsonObject();
+        assertEquals("陈女士|13900000003|文三路88号|true", changed.get("ReceiverName").getAsString() + "|" + changed.get("Mobile").getAsString()
+                + "|" + changed.get("Address").getAsString() + "|" + changed.get("IsDefault").getAsBoolean());
+        // A new order ships to it, now the default, with the region's names.
+        ConfirmOrderActivity again = launch(ConfirmOrderActivity.class, buyNow());
+        waitText(() -> again.getVd().getOrderEntity() == null ? null : again.getVd().getOrderEntity().getAddress(), "中国广东省广州市荔湾区文三路88号");
 
         ItemAddressBinding second = DataBindingUtil.getBinding(row(rows, 1));
         second.deleteLayout.performClick();

@@ -101,7 +101,13 @@ class AddAddressActivity : BaseActivity<ActAddAddressBinding, CityListView, Addr
                 // A position from the extras means an existing address is being edited
                 if (position >= 0) {
                     // The !! relies on the region check above having rejected a missing vd.entry.
-                    presenter?.updateAddress(position, vd.entry!!, vd.send)
+                    // The form binds one way, so the typed fields are copied in as the picker does.
+                    val entry = vd.entry!!
+                    entry.name = name
+                    entry.phone = phone
+                    entry.address = address
+                    entry.inDefault = isDefault
+                    presenter?.updateAddress(position, entry, vd.send)
                 } else {
                     presenter?.addAddress(name, phone, country!!,
                             province!!, city!!, county!!, address, isDefault, vd.send)

@@ -29,6 +29,7 @@ import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ActPullLiveBinding
 import com.lanritix.xiangyou.event.InviteEvent
+import com.lanritix.xiangyou.ui.goods.activity.GoodsDetailsActivity
 import com.lanritix.xiangyou.ui.live.adapter.LiveMessageAdapter
 import com.lanritix.xiangyou.ui.live.base.BaseLiveActivity
 import com.lanritix.xiangyou.ui.live.bean.Activitys
@@ -283,6 +284,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
         R.id.report,
         R.id.select_img,
         R.id.share_wx,
+        R.id.goods_card,
         isDoubleClick = true
     )
     private fun onClick(view: View) {
@@ -336,6 +338,16 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
             R.id.share_wx -> {
                 //分享
                 showShareDialog()
+            }
+            R.id.goods_card -> {
+                // The goods on the card, bought at the live's price as the mall screens open it.
+                currentGoods?.let {
+                    val bundle = Bundle()
+                    bundle.putInt("id", it.id)
+                    bundle.putInt("liveId", liveId)
+                    bundle.putInt("activityId", it.activityId)
+                    startActivityWithBundle(GoodsDetailsActivity::class.java, bundle)
+                }
             }
         }
     }
