@@ -441,7 +441,10 @@ final class ApiContent {
 
     private Object createVideo(Store.Req r) {
         r.me();
-        List<Object> urls = Store.list(r.raw("MediaUrls"));
+        List<Object> urls = new ArrayList<>();
+        // An uploaded object's key (xiang/video/<hash>.mp4) becomes the URL this stand-in serves
+        // it at: a PUT to <bucket>/<key> is kept and served as files/<bucket>/<key>.
+        for (Object u : Store.list(r.raw("MediaUrls"))) urls.add(str(u).startsWith("http") ? u : "{base}files/" + Json.obj(s.seed.get("pay")).get("OssBucket") + "/" + u);
         if (urls.isEmpty()) throw new Store.Fail("请上传视频");
         Map<String, Object> v = s.insert("videos", map("Member_Id", r.uid(), "ChannelId", r.num("Channel_Id", r.num("ChannelId", 0)),
                 "MediaUrl", str(urls.get(0)), "ScreenUrl", str(urls.get(urls.size() > 1 ? 1 : 0)), "Content", r.str("Content"),

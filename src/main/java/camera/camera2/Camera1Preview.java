@@ -32,8 +32,9 @@ import io.reactivex.Observable;
 
 /**
  * The recording preview: shows the camera in the texture view and records it with sound into an
- * mp4 file. capturePhoto ends a running recording; the file path then goes to the result callback,
- * and the record listener hears when recording starts and stops (on the main thread).
+ * mp4 file. capturePhoto starts a recording when none runs and ends the one that runs; the file
+ * path then goes to the result callback, and the record listener hears when recording starts and
+ * stops (on the main thread).
  */
 public class Camera1Preview extends Camera2Base {
 
@@ -240,11 +241,12 @@ public class Camera1Preview extends Camera2Base {
     }
 
     /**
-     * This preview takes no photos: the shutter ends the recording.
+     * This preview takes no photos: the shutter starts a recording, or ends the one that runs.
      */
     @Override
     public void capturePhoto() {
-        stopVideoRecording();
+        if (recording) stopVideoRecording();
+        else startVideoRecording();
     }
 
     /**

@@ -6,14 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dueeeke.videocontroller.StandardVideoController;
+import com.lanritix.base.weight.BannerView;
 import com.lanritix.xiangyou.R;
+import com.lanritix.xiangyou.model.MediaBean;
+import com.lanritix.xiangyou.ui.goods.activity.GoodsDetailsActivity;
 import com.lanritix.xiangyou.ui.media.activity.ImageDetailsActivity;
 import com.lanritix.xiangyou.ui.media.activity.VideoPlayerActivity;
 import com.lanritix.xiangyou.ui.media.fragment.ImageDetailsFragment;
 import com.lanritix.xiangyou.ui.video.activity.VideoUploadActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +49,40 @@ public class MediaViewTest extends VideoTest {
         assertEquals("/sdcard/b.jpg", shown.getArguments().getString("imgUrl"));
         tap(a.findViewById(R.id.tv_back));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void goodsBannerPictureOpensTheProductsPictures() {
+        // A goods detail (the blood pressure monitor, two pictures) as the goods list opens it.
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("id", 4001);
+        GoodsDetailsActivity goods = launch(GoodsDetailsActivity.class, detail);
+        BannerView<MediaBean> banner = goods.findViewById(R.id.goods_banner);
+        waitUntil(() -> banner.getDataList().size() == 2 && pages(banner).size() == 2);
+        tap(pages(banner).get(1));
+        ImageDetailsActivity a = launch(ImageDetailsActivity.class, started(ImageDetailsActivity.class));
+        assertEquals(2, a.viewPager.getAdapter().getItemCount());
+        assertEquals(1, a.viewPager.getCurrentItem());
+        waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("f1") != null);
+        ImageDetailsFragment shown = (ImageDetailsFragment) a.getSupportFragmentManager().findFragmentByTag("f1");
+        assertEquals(HOST + "img/p4001_2.png", shown.getArguments().getString("imgUrl"));
+
+        // Goods with a video (its cover is the first picture, as GoodsDetailPresenter builds it): the
+        // viewer leaves the video out.
+        goods.showImages(Arrays.asList(new MediaBean("", HOST + "media/p4001.mp4", HOST + "img/p4001.png", 0),
+                new MediaBean("", HOST + "img/p4001_2.png", "", 0)));
+        waitUntil(() -> pages(banner).size() == 2);
+        tap(pages(banner).get(1));
+        ImageDetailsActivity b = launch(ImageDetailsActivity.class, started(ImageDetailsActivity.class));
+        assertEquals(1, b.viewPager.getAdapter().getItemCount());
+    }
+
+    /** The picture views of a banner's built pages, in page order. */
+    static List<View> pages(BannerView<?> banner) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) out.add(pager.getChildAt(i).findViewById(R.id.item_img));
+        return out;
     }
 
     @Test

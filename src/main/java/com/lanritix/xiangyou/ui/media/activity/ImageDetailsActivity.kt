@@ -60,7 +60,7 @@ class ImageDetailsActivity : BaseNoVDActivity(R.layout.act_img_details) {
                 val arr: JsonArray = element.asJsonArray
                 // The shape of each element depends on the flags, with isArticle checked before
                 // isLocal: plain strings, an ImageBean kept only when type is 1, or a MediaBean
-                // kept only when screenUrl passes isUrl.
+                // kept only when screenUrl is empty (a picture; a screenUrl is a video's cover).
                 arr.forEach { json ->
                     if (isArticle) {
                         imageUrls.add(json.asString)
@@ -71,7 +71,7 @@ class ImageDetailsActivity : BaseNoVDActivity(R.layout.act_img_details) {
                         }
                     } else {
                         val bean = client.fromJson(json, MediaBean::class.java)
-                        if (CommonUtils.isUrl(bean.ScreenUrl)) {
+                        if (CommonUtils.isEmpty(bean.ScreenUrl)) {
                             imageUrls.add(bean.MediaUrl)
                         }
                     }

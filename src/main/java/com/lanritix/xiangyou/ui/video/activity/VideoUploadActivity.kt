@@ -206,6 +206,8 @@ class VideoUploadActivity : BaseSwipeActivity<ActVideoUploadBinding, LiveChannel
                     // to showChannelPicker every time; the label shows the chosen name prefixed
                     // with "#".
                     channelId = channelList.get(indexList!!.get(0)!!).id
+                    // The channel may be the last of the three things send waits for.
+                    updateSendButton()
                 }
             })
             .show()
