@@ -633,6 +633,7 @@ final class ApiContent {
         o.put("Fans", s.count("follow", d.get("Member_Id")));
         o.put("Follows", s.targetsOf("follow", d.get("Member_Id")).size());
         o.put("IsMy", str(d.get("Member_Id")).equals(r.uid()));
+        o.put("GoodPercent", Math.round(dbl(d.get("GoodPercent")) * 100));
         return o;
     }
 
@@ -660,7 +661,7 @@ final class ApiContent {
         for (Map<String, Object> d : Store.page(rows, r)) {
             out.add(map("id", str(d.get("Id")), "image", d.get("Picurl"), "name", d.get("RealName"), "title", d.get("Title"),
                     "clinic_name", d.get("Department"), "second_clinic_name", d.get("SubDepartment"), "hospital_grade", d.get("HospitalGrade"),
-                    "good_at", d.get("GoodAt"), "hospital_name", d.get("Hospital"), "price", d.get("Price"),
+                    "good_at", d.get("GoodAt"), "hospital_name", d.get("Hospital"), "price", Math.round(dbl(d.get("Price")) * 100),
                     "purchase_num", s.where("asks", a -> str(a.get("DocMember_Id")).equals(str(d.get("Member_Id")))).size()));
         }
         return map("doctors", out, "error", 0, "error_msg", "");
@@ -670,8 +671,8 @@ final class ApiContent {
         String mid = str(d.get("Member_Id"));
         return map("id", str(d.get("Id")), "name", d.get("RealName"), "image", d.get("Picurl"), "title", d.get("Title"),
                 "clinic_name", d.get("Department"), "hospital", d.get("Hospital"), "hospital_grade", d.get("HospitalGrade"),
-                "price", lng(d.get("Price")), "recommend_rate", str(d.get("DSR")), "is_famous_doctor", d.get("Famous"),
-                "solution_score", d.get("DSR"), "good_rate", Math.round(dbl(d.get("GoodPercent")) * 100) + "%",
+                "price", Math.round(dbl(d.get("Price")) * 100), "recommend_rate", str(d.get("DSR")), "is_famous_doctor", d.get("Famous"),
+                "solution_score", d.get("DSR"), "good_rate", str(Math.round(dbl(d.get("GoodPercent")) * 100)),
                 "reward_num", 0, "reply_num", s.where("replies", x -> str(x.get("Member_Id")).equals(mid)).size(),
                 "fans_num", s.count("follow", mid), "description", d.get("Intro"), "good_at", d.get("GoodAt"),
                 "education", d.get("Education"), "achievement", d.get("Achievement"), "welcome", d.get("Welcome"),

@@ -582,7 +582,18 @@ final class ApiShop {
         o.put("CouponNum", mine("coupons", r).size());
         o.put("FavNum", mine("favs", r).size());
         o.put("JoinStatus", Store.truthy(m.get("IsDoctor")) || Store.truthy(m.get("IsDistributor")) || Store.truthy(m.get("IsLiveManager")) ? 1 : 0);
-        o.put("FunsList", s.seed.get("myFeatures"));
+        // A feature with a Role is offered to members with that role, a join banner to members
+        // without it; the balance feature (page 26) carries the balance as its target.
+        List<Object> funs = new ArrayList<>(), joins = new ArrayList<>();
+        for (Object x : Store.list(s.seed.get("myFeatures"))) {
+            Map<String, Object> f = copy(Json.obj(x));
+            if (f.containsKey("Role") && !Store.truthy(m.get(f.get("Role")))) continue;
+            if (lng(f.get("PageId")) == 26) f.put("TargetId", str(m.get("Balance")));
+            funs.add(f);
+        }
+        for (Object x : Store.list(s.seed.get("myJoinUs"))) if (!Store.truthy(m.get(Json.obj(x).get("Role")))) joins.add(x);
+        o.put("FunsList", funs);
+        o.put("JoinUsList", joins);
         return o;
     }
 

@@ -8,6 +8,9 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.lanritix.xiangyou.doctor.databinding.ItemDoctorSearchBinding;
 import com.lanritix.xiangyou.doctor.view.DoctorDataActivity;
 import com.lanritix.xiangyou.doctor.view.OrientationActivity;
 import com.lanritix.xiangyou.doctor.view.SearchActivity;
@@ -47,13 +50,17 @@ public class DoctorSearchTest extends ConsultTest {
         SearchActivity search = launch(SearchActivity.class, next);
         waitUntil(() -> search.getItems().size() > 0);
         assertEquals("王建国", search.getItems().get(0).getName());
+        // His price is 30 yuan (the server answers fen), his praise rate 98%.
+        assertEquals("￥30.0起", ((ItemDoctorSearchBinding) DataBindingUtil.getBinding(row(search.vd.recycler, 0))).money.getText().toString());
         row(search.vd.recycler, 0).performClick();
         DoctorDataActivity doctor = launch(DoctorDataActivity.class, started());
         waitUntil(() -> doctor.vd.getEntity() != null && "市第一人民医院".equals(doctor.vd.getEntity().getHospital()));
+        assertEquals("图文咨询(￥30)", doctor.vd.advisory.getText().toString());
+        assertEquals("98%", doctor.vd.praiseView.getText().toString());
         doctor.vd.advisory.performClick();
         next = started();
         assertEquals(SendQAActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(30L, next.getLongExtra("money", 0));
+        assertEquals(3000L, next.getLongExtra("money", 0));
         assertEquals(ConnectMode.ORIENTATION_MODE, next.getSerializableExtra("mode"));
     }
 

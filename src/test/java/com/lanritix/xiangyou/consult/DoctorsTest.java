@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.lanritix.xiangyou.databinding.ActDoctorsHomeBinding;
+import com.lanritix.xiangyou.databinding.ItemAdvisoryBindingImpl;
 import com.lanritix.xiangyou.ui.doctors.activity.AdvisoryActivity;
 import com.lanritix.xiangyou.ui.doctors.activity.DoctorsDetailsActivity;
 import com.lanritix.xiangyou.ui.doctors.activity.DoctorsHomeActivity;
@@ -25,6 +27,8 @@ public class DoctorsTest extends ConsultTest {
         AdvisoryActivity list = launch(AdvisoryActivity.class, page(18, null, channelId));
         waitUntil(() -> list.getItems().size() > 0);
         assertEquals("王建国", list.getItems().get(0).getName());
+        // The praise rate is a percentage: 98.
+        assertEquals("98.0%", ((ItemAdvisoryBindingImpl) DataBindingUtil.getBinding(row(list.getBinding().recycler, 0))).mboundView7.getText().toString());
         row(list.getBinding().recycler, 0).performClick();
         DoctorsHomeActivity home = launch(DoctorsHomeActivity.class, nextStarted());
         waitUntil(() -> "王建国".equals(home.vd.getEntity().getName()));

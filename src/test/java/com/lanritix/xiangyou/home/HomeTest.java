@@ -23,6 +23,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.lanritix.comm_mvvm.info.UserInfo;
 import com.lanritix.xiangyou.AppTest;
 import com.lanritix.xiangyou.R;
+import com.lanritix.xiangyou.ui.balance.activity.BalanceActivity;
+import com.lanritix.xiangyou.ui.balance.activity.RevenueActivity;
 import com.lanritix.xiangyou.ui.channel.activity.ChannelActivity;
 import com.lanritix.xiangyou.ui.channel.model.ChannelBean;
 import com.lanritix.xiangyou.ui.index.activity.IndexActivity;
@@ -35,6 +37,7 @@ import com.lanritix.xiangyou.ui.main.index.fragment.IndexFragment;
 import com.lanritix.xiangyou.ui.main.my.fragment.MyFragment;
 import com.lanritix.xiangyou.ui.order.activity.OrderActivity;
 import com.lanritix.xiangyou.ui.splash.activity.SplashActivity;
+import com.lanritix.xiangyou.wallet.WalletTest;
 
 import java.util.List;
 
@@ -180,9 +183,13 @@ public class HomeTest extends AppTest {
         my = (MyFragment) tab(launch(MainActivity.class, null), 5);
         View v = my.requireView();
         waitUntil(() -> shows(v, "健康小助手"));
-        assertEquals(4, ((RecyclerView) v.findViewById(R.id.features_recycler)).getAdapter().getItemCount());
+        // The demo member is a distributor: balance, earnings and team join the four features.
+        assertEquals(7, ((RecyclerView) v.findViewById(R.id.features_recycler)).getAdapter().getItemCount());
         assertEquals(View.GONE, v.findViewById(R.id.login).getVisibility());
         tap(v.findViewById(R.id.pending_payment));
         assertEquals(1, Home.started(OrderActivity.class).getIntExtra("index", -1));
+        BalanceActivity balance = WalletTest.fromMyTab("余额提现", BalanceActivity.class);
+        assertEquals("￥" + WalletTest.server("UserCenter/Index").get("Balance").getAsDouble(), balance.getVd().money.getText().toString());
+        WalletTest.fromMyTab("收益管理", RevenueActivity.class);
     }
 }

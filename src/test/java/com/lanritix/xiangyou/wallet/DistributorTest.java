@@ -1,6 +1,7 @@
 package com.lanritix.xiangyou.wallet;
 
-import static com.lanritix.xiangyou.wallet.WalletTest.page;
+import static com.lanritix.xiangyou.wallet.WalletTest.fromMyTab;
+import static com.lanritix.xiangyou.wallet.WalletTest.loginAs;
 import static com.lanritix.xiangyou.wallet.WalletTest.server;
 import static com.lanritix.xiangyou.wallet.WalletTest.toast;
 import static org.junit.Assert.assertEquals;
@@ -13,11 +14,13 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lanritix.xiangyou.AppTest;
 import com.lanritix.xiangyou.databinding.ActSettledBinding;
 import com.lanritix.xiangyou.databinding.FrgApplySettledBinding;
 import com.lanritix.xiangyou.ui.balance.activity.MemberIncomeActivity;
 import com.lanritix.xiangyou.ui.distribution.activity.DistributionManageActivity;
+import com.lanritix.xiangyou.ui.distribution.adapter.MemberAdapter;
 import com.lanritix.xiangyou.ui.settled.activity.RealNameActivity;
 import com.lanritix.xiangyou.ui.settled.activity.SettledActivity;
 import com.lanritix.xiangyou.ui.settled.fragment.ApplySettledFragment;
@@ -27,6 +30,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
+
+import server.StubServer;
 
 /** Job 61: applying to become a distributor with real-name photos, and the team. */
 public class DistributorTest extends AppTest {
@@ -39,8 +44,9 @@ public class DistributorTest extends AppTest {
 
     @Test
     public void applicationWithRealNameGoesToReview() throws Exception {
-        login();
-        SettledActivity a = page(44, SettledActivity.class);
+        // A member who is no distributor yet is offered the application on the My tab.
+        loginAs("13800000005");
+        SettledActivity a = fromMyTab("成为分销员", SettledActivity.class);
         ActSettledBinding b = a.getVd();
         waitUntil(() -> "入驻协议".equals(b.commTitle.getText().toString()));
         b.agree.performClick();
@@ -83,16 +89,34 @@ public class DistributorTest extends AppTest {
 
     @Test
     public void teamListsMembersAndOpensTheirIncome() {
+        // Two more members join the team under 阳光, who has brought in 小雨.
+        for (String[] m : new String[][] {{"13900000001", "小北"}, {"13900000002", "大南"}}) {
+            JsonObject req = new JsonObject();
+            req.addProperty("Mobile", m[0]);
+            post("api/Member/GetSmsCode", req);
+            req.addProperty("AuthCode", StubServer.lastSmsCode(m[0]));
+            req.addProperty("NickName", m[1]);
+            req.addProperty("InviteCodeId", "XY1005");
+            post("api/Member/Register", req);
+        }
         login();
-        DistributionManageActivity a = page(28, DistributionManageActivity.class);
+        DistributionManageActivity a = fromMyTab("分销管理", DistributionManageActivity.class);
         RecyclerView list = a.getVd().recycler;
         int groups = server("UserCenter/MyGroup").getAsJsonArray("groups").size();
         waitUntil(() -> list.getAdapter().getItemCount() == groups && list.findViewHolderForAdapterPosition(0) != null);
+        // Each key searches the whole team: a member shows with the subordinates that match.
+        MemberAdapter shown = (MemberAdapter) list.getAdapter();
+        a.getVd().searchEdit.setText("小北");
+        a.getVd().searchEdit.setText("大南");
+        assertEquals("阳光", shown.getMembers().get(0).getNickName());
+        assertEquals("大南", shown.getMembers().get(0).getSubordinateList().get(0).getNickName());
+        assertEquals(1, shown.getMembers().get(0).getSubordinateList().size());
         // A search that matches nobody says so.
         a.getVd().searchEdit.setText("不存在的人");
         assertEquals("未搜索到相关成员", a.getVd().tipMsg.getText().toString());
         a.getVd().searchEdit.setText("");
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(3, shown.getMembers().get(0).getSubordinateList().size());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent i = nextStarted();
         assertEquals(MemberIncomeActivity.class.getName(), i.getComponent().getClassName());

@@ -1,7 +1,7 @@
 package com.lanritix.xiangyou.wallet;
 
 import static com.lanritix.xiangyou.wallet.WalletTest.open;
-import static com.lanritix.xiangyou.wallet.WalletTest.page;
+import static com.lanritix.xiangyou.wallet.WalletTest.fromMyTab;
 import static com.lanritix.xiangyou.wallet.WalletTest.server;
 import static com.lanritix.xiangyou.wallet.WalletTest.tap;
 import static com.lanritix.xiangyou.wallet.WalletTest.toast;
@@ -80,8 +80,8 @@ public class DoctorSettleInTest extends AppTest {
     @Test
     public void applicationGoesFromTheAgreementToReview() throws Exception {
         login();
-        // ActivityRouter page 52 opens the route /EvteZo/EvteZoActivity.
-        EvteZoActivity a = page(52, EvteZoActivity.class);
+        // The My tab offers members who are no doctor the settle-in banner (page 52).
+        EvteZoActivity a = fromMyTab("医生入驻", EvteZoActivity.class);
         waitUntil(() -> current(a) instanceof ProtocolFragment);
         assertEquals("入驻协议", a.getBinding().commTitle.getText().toString());
         ((ProtocolFragment) current(a)).getVd().agree.performClick();

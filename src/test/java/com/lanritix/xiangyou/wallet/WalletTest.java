@@ -9,7 +9,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanritix.base.weight.BannerView;
 import com.lanritix.xiangyou.AppTest;
+import com.lanritix.xiangyou.R;
 import com.lanritix.xiangyou.money.databinding.ActMoneyMoneyBindingImpl;
 import com.lanritix.xiangyou.money.databinding.ActMoneyKbBalanceBinding;
 import com.lanritix.xiangyou.money.databinding.ActMoneyKbRechargeBindingImpl;
@@ -20,15 +22,22 @@ import com.lanritix.xiangyou.money.databinding.ItemMoneyKbRevenueBindingImpl;
 import com.lanritix.xiangyou.money.adapter.KbRevenueAdapter;
 import com.lanritix.xiangyou.money.view.MoneyActivity;
 import com.lanritix.xiangyou.ui.balance.activity.BalanceActivity;
+import com.lanritix.xiangyou.ui.main.activity.MainActivity;
+import com.lanritix.xiangyou.ui.main.my.adapter.FeaturesAdapter;
+import com.lanritix.xiangyou.ui.main.my.entity.FeaturesEntity;
+import com.lanritix.xiangyou.ui.main.my.fragment.MyFragment;
+import com.lanritix.xiangyou.ui.main.my.model.BannerBean;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import app.base.util.ClickGuard;
 import app.money.dialog.PayMethodDialog;
-import app.ui.helpers.ActivityRouter;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import com.google.gson.Gson;
@@ -112,13 +121,46 @@ public class WalletTest extends AppTest {
         return launch(cls, i);
     }
 
-    /** Opens the screen of an ActivityRouter page id (banners and feature items carry them) and runs it. */
-    public static <T extends Activity> T page(int pageId, Class<T> cls) {
-        Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityRouter.INSTANCE.navigate(host, pageId, null, 0);
-        Intent i = nextStarted();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return launch(cls, i);
+    /**
+     * Opens a screen as the member does: the My tab of the tab host, then its feature row or its
+     * join banner titled title tapped; runs the screen it opens.
+     */
+    public static <T extends Activity> T fromMyTab(String title, Class<T> cls) {
+        MainActivity main = launch(MainActivity.class, null);
+        RecyclerView bar = main.getBinding().recycler;
+        waitUntil(() -> bar.getChildCount() == 6);
+        ClickGuard.lastClickTime = 0;
+        bar.getChildAt(5).performClick();
+        View my = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyFragment).findFirst().get().requireView();
+        RecyclerView features = my.findViewById(R.id.features_recycler);
+        BannerView<BannerBean> banner = my.findViewById(R.id.banner);
+        waitUntil(() -> features.getAdapter().getItemCount() > 0);
+        List<FeaturesEntity> rows = ((FeaturesAdapter) features.getAdapter()).getList();
+        for (int i = 0; i < rows.size(); i++) {
+            if (!title.equals(rows.get(i).getMsg())) continue;
+            phoneSize(features);
+            features.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        List<BannerBean> banners = banner.getDataList();
+        for (int i = 0; i < banners.size(); i++) {
+            if (!title.equals(banners.get(i).getTitle())) continue;
+            ViewPager pages = (ViewPager) banner.getChildAt(0);
+            pages.setCurrentItem(i, false);
+            phoneSize(pages);
+            for (int c = 0; c < pages.getChildCount(); c++) {
+                if (pages.getChildAt(c).getLeft() == pages.getScrollX()) pages.getChildAt(c).findViewById(R.id.img).performClick();
+            }
+        }
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
+            if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) return launch(cls, i);
+        }
+        throw new AssertionError(title + " did not open " + cls.getSimpleName());
+    }
+
+    /** Lays v out at a phone's size, so a list or pager has the views of what it shows. */
+    private static void phoneSize(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
     }
 
     @Test

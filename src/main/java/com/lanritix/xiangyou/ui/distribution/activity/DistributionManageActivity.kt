@@ -62,28 +62,29 @@ class DistributionManageActivity : BaseSwipeActivity<ActDistributionManageBindin
                         for (member in members) {
                             // a member is kept with its matching subordinates, or alone when its own name matches
                             val subordinateList = arrayListOf<MemberEntity>()
-                            // Loops up to countSize, not subordinateList.size, so countSize must
-                            // not exceed the list size or get throws.
-                            if (member.countSize > 0)
-                                for (j in 0 until member.countSize) {
-                                    val subordinate = member.subordinateList[j]
-                                    if (CollectionUtils.hasText(subordinate.nickName)) {
-                                        // Case-sensitive substring match: key "an" matches "Dan"
-                                        // but not "ANNA".
-                                        if (subordinate.nickName!!.indexOf(key!!) != -1)
-                                            subordinateList.add(subordinate)
-                                    }
+                            for (j in member.subordinateList.indices) {
+                                val subordinate = member.subordinateList[j]
+                                if (CollectionUtils.hasText(subordinate.nickName)) {
+                                    // Case-sensitive substring match: key "an" matches "Dan"
+                                    // but not "ANNA".
+                                    if (subordinate.nickName!!.indexOf(key!!) != -1)
+                                        subordinateList.add(subordinate)
                                 }
+                            }
                             if (CollectionUtils.isNotEmpty(subordinateList)) {
-                                // The member's own subordinateList is replaced with the matches.
-                                // The entity is the one held in members, not a copy.
-                                member.subordinateList.clear()
-                                member.subordinateList.addAll(subordinateList)
+                                // A copy of the member shows the matches, so the member held in
+                                // members keeps all its subordinates for the next key.
                                 // isSelect is true when subordinates matched and false when only
                                 // the member's own name matched. The arrow in MemberAdapter flips
                                 // the same flag.
-                                member.isSelect = true
-                                searchList.add(member)
+                                searchList.add(MemberEntity().also {
+                                    it.userId = member.userId
+                                    it.nickName = member.nickName
+                                    it.avatarUrl = member.avatarUrl
+                                    it.countSize = member.countSize
+                                    it.subordinateList = subordinateList
+                                    it.isSelect = true
+                                })
                             } else {
                                 if (CollectionUtils.hasText(member.nickName)) {
                                     if (member.nickName!!.indexOf(key!!) != -1) {
