@@ -342,6 +342,10 @@ final class ApiContent {
         Map<String, Object> o = post("article", a, r);
         o.put("Details", Base64.getEncoder().encodeToString(str(a.get("Content")).getBytes(StandardCharsets.UTF_8)));
         o.put("Fans", s.count("follow", a.get("Member_Id")));
+        // The first page of comments; the app asks Article/ArticleCommentList from page 2 on.
+        Store.Req first = new Store.Req(r.path, map("Id", a.get("Id"), "Page", 1, "Rows", 10), r.token, r.base);
+        first.user = r.user;
+        o.put("CommentList", Json.obj(comments("article", first)).get("list"));
         return o;
     }
 
@@ -349,7 +353,7 @@ final class ApiContent {
         Map<String, Object> f = s.need("feeds", r.str("Id", "Feed_Id"), "动态");
         f.put("Reads", lng(f.get("Reads")) + 1);
         Map<String, Object> o = post("feed", f, r);
-        Store.Req all = new Store.Req(r.path, map("Id", f.get("Id"), "Rows", 1000), r.token, r.base);
+        Store.Req all = new Store.Req(r.path, map("Id", f.get("Id"), "Page", 1, "Rows", 10), r.token, r.base);
         all.user = r.user;
         o.put("CommentList", Json.obj(comments("feed", all)).get("list"));
         return o;

@@ -11,6 +11,7 @@ import com.fenneto.loglib.Jlog
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.event.CircleDeleteEvent
 import com.lanritix.xiangyou.model.CommentBean
+import com.lanritix.xiangyou.model.RefreshBean
 import com.lanritix.xiangyou.model.ResultBean
 import com.lanritix.xiangyou.ui.dynamic.model.DynamicDetailsBean
 
@@ -20,22 +21,52 @@ import com.lanritix.xiangyou.ui.dynamic.model.DynamicDetailsBean
  */
 class DynamicDetailPresenter : DataPresenter<CommentBean, CommentView>() {
     /**
-     * page starts at 2, and loadPage raises it before building parameters, so the first call
-     * prepares page 3.
+     * Feed/FeedDetail carries the first page of comments, so paging goes on from page 2: refresh
+     * puts page back to 1 and loadPage raises it before asking.
      */
-    private var page = 2
+    private var page = 1
     private var pageSize = 10
     private var dynamicId = ""
     override fun loadPage(startIndex: Int, pageSize: Int) {
+        // The stored page advances; the arguments are not used.
         page++
-        // The next-page parameters are prepared but no request is sent.
         val searchHashMap = HashMap<Any, Any>()
-        searchHashMap["Id"] = dynamicId
-        searchHashMap["Page"] = page
-        searchHashMap["Rows"] = this.pageSize
+        searchHashMap[ApiEndpoints.FeedCommentListApi.id] = dynamicId
+        searchHashMap[ApiEndpoints.FeedCommentListApi.page] = page
+        searchHashMap[ApiEndpoints.FeedCommentListApi.rows] = this.pageSize
+        // The reply is one page, {total, list}, as the other comment lists answer.
+        HttpClient.postBean(ApiEndpoints.FeedCommentListApi.url, searchHashMap, FeedCommentPage::class.java, object : ResultCallback<FeedCommentPage?> {
+            override fun onSuccess(bean: FeedCommentPage?) {
+                val list = bean?.list
+                if (list != null && list.isNotEmpty()) {
+                    view?.addData(list)
+                    // As in refresh: a full page leaves the list loadable, a shorter one ends it.
+                    if (list.size >= this@DynamicDetailPresenter.pageSize) {
+                        view?.setStatus2(LoadStatus.LOADEND)
+                    } else {
+                        view?.setStatus2(LoadStatus.ALLDATA)
+                    }
+                } else {
+                    view?.setStatus2(LoadStatus.ALLDATA)
+                }
+            }
+
+            override fun onError(msg: String) {
+                Jlog.e(msg)
+                // The page is asked again on the next load.
+                page--
+                view?.setStatus2(LoadStatus.LOADEND)
+            }
+
+            override fun onCompleted() {
+                view?.setLoadEnabled(false)
+                view?.resetPage()
+            }
+        })
     }
 
     override fun refresh() {
+        page = 1
         val searchHashMap = HashMap<Any, Any>()
         searchHashMap["Id"] = dynamicId
         // Member_Id is sent only when a user is signed in; a guest can still load the item.
@@ -254,3 +285,6 @@ class DynamicDetailPresenter : DataPresenter<CommentBean, CommentView>() {
         })
     }
 }
+
+/** One page of Feed/FeedCommentList: {total, list}. */
+class FeedCommentPage : RefreshBean<CommentBean>()

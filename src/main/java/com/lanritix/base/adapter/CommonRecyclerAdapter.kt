@@ -51,6 +51,11 @@ abstract class CommonRecyclerAdapter<T>(
         onItemClickListener = listener
     }
 
+    /**
+     * Shows list in place of the items. It goes through the items setter, which tells the list
+     * (notifyDataSetChanged), so callers that refill their own list and hand it back here, as
+     * AddLabelActivity's search does, see the new rows.
+     */
     fun setData(list: List<T>?) {
         items = list as? MutableList<T> ?: ArrayList(list ?: emptyList())
     }

@@ -54,6 +54,10 @@ public class ArticleTest extends AppTest {
         JsonObject q = new JsonObject();
         q.addProperty("Id", id);
         assertTrue(post("api/Article/ArticleCommentList", q).contains("退烧贴有用吗"));
+        // the article shows it under itself, and again when it is opened anew
+        assertEquals("退烧贴有用吗", text(a.findViewById(R.id.recycler), 0, R.id.item_content));
+        ArticleDetailsActivity again = launch(ArticleDetailsActivity.class, next);
+        assertEquals("退烧贴有用吗", text(again.findViewById(R.id.recycler), 0, R.id.item_content));
         // sharing needs WeChat, which the stand-in reports as not installed
         vd.shareWx.performClick();
         assertEquals("没有安装微信", toast());

@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -77,6 +78,47 @@ public class DynamicTest extends AppTest {
         more(d, R.id.shield);
         waitUntil(d::isFinishing);
         assertFalse(feeds().contains("测血压前先安静休息五分钟"));
+    }
+
+    @Test
+    public void moreCommentsLoadAtTheEndOfThePage() {
+        String token = login().getToken();
+        // twelve comments on the most read dynamic: its details carry the newest ten
+        for (int i = 1; i <= 12; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("Token", token);
+            c.addProperty("Feed_Id", "3202");
+            c.addProperty("Content", "第" + i + "条");
+            post("api/Feed/CreateFeedComment", c);
+        }
+        DynamicDetailsActivity d = firstDynamic();
+        RecyclerView comments = d.findViewById(R.id.recycler);
+        waitUntil(() -> later() && d.getItems().size() == 10);
+        assertEquals("第12条", CircleTest.text(comments, 0, R.id.item_content));
+        assertEquals("12", ((TextView) d.findViewById(R.id.reply_size)).getText().toString());
+        // the reader scrolls the page down to its end; the two older comments follow
+        NestedScrollView page = d.findViewById(R.id.nested);
+        scrollToEnd(page);
+        waitUntil(() -> later() && d.getItems().size() == 12);
+        assertEquals("第2条", CircleTest.text(comments, 10, R.id.item_content));
+        assertEquals("第1条", CircleTest.text(comments, 11, R.id.item_content));
+        // nothing more follows, and nothing is shown twice
+        scrollToEnd(page);
+        later();
+        assertEquals(12, d.getItems().size());
+        assertEquals("已加载到底部", ((TextView) d.findViewById(com.lanritix.base.R.id.foot_prompt)).getText().toString());
+    }
+
+    /**
+     * Scrolls the page down to its end, a screen at a time, as a reader does. (The page is scrolled
+     * rather than dragged: on the tests' small screen the toolbar's avatar, sized by its picture in
+     * these layouts, leaves the page no height to touch.)
+     */
+    static void scrollToEnd(NestedScrollView page) {
+        for (int i = 0; i < 100 && page.canScrollVertically(1); i++) {
+            page.scrollBy(0, 470);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +88,16 @@ public class PublishTest extends AppTest {
         send.vd.editDynamic.setText("晚饭后散步半小时");
         send.getRightTv().performClick();
         assertEquals("请添加标签", toast());
+        // two pictures picked from the grid's add tile show as two tiles, then the add tile
+        grantPictures();
+        RecyclerView grid = send.vd.imgRecycler;
+        waitUntil(() -> later() && grid.getChildCount() == 1);
+        ArticleTest.pause();
+        grid.getChildAt(0).findViewById(R.id.item_img).performClick();
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(java.util.Arrays.asList(picture("walk1.png"), picture("walk2.png"))));
+        waitUntil(() -> later() && grid.getChildCount() == 3);
+        for (int i = 0; i < 2; i++) assertEquals(View.VISIBLE, grid.getChildAt(i).findViewById(R.id.item_delete).getVisibility());
+        assertEquals(View.GONE, grid.getChildAt(2).findViewById(R.id.item_delete).getVisibility());
         ArticleTest.pause();
         send.findViewById(R.id.label).performClick();
         tagsChosen(send, tag(6005, "运动"));
@@ -94,6 +105,44 @@ public class PublishTest extends AppTest {
         send.getRightTv().performClick();
         waitUntil(send::isFinishing);
         assertTrue(listed("api/Feed/FeedList", "晚饭后散步半小时"));
+        // both pictures went up with it
+        JsonObject feed = null;
+        for (com.google.gson.JsonElement f : entityOf(listedReply("api/Feed/FeedList", "晚饭后散步半小时")).getAsJsonObject().getAsJsonArray("list")) {
+            if (f.getAsJsonObject().get("Content").getAsString().equals("晚饭后散步半小时")) feed = f.getAsJsonObject();
+        }
+        assertEquals(2, feed.getAsJsonArray("Medias").size());
+    }
+
+    static void grantPictures() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** A picture as the picker hands it back: a PNG file in the app's cache. */
+    static LocalMedia picture(String name) {
+        LocalMedia m = new LocalMedia();
+        try {
+            m.setPath(png(name));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        m.setFileName(name);
+        m.setMimeType("image/png");
+        m.setSize(new File(m.getPath()).length());
+        return m;
+    }
+
+    static String listedReply(String path, String text) {
+        JsonObject q = new JsonObject();
+        q.addProperty("Keyword", text);
+        return post(path, q);
+    }
+
+    /** The entity of a plain JSON reply, parsed. */
+    static com.google.gson.JsonElement entityOf(String reply) {
+        JsonObject o = new com.google.gson.Gson().fromJson(reply, JsonObject.class);
+        com.google.gson.JsonElement e = o.get("entity");
+        return e.isJsonPrimitive() ? com.google.gson.JsonParser.parseString(e.getAsString()) : e;
     }
 
     @Test
@@ -111,9 +160,7 @@ public class PublishTest extends AppTest {
         LocalMedia cover = new LocalMedia();
         cover.setCutPath(png("cover.png"));
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(cover)));
-        ArticleTest.pause();
-        send.findViewById(R.id.add_label).performClick();
-        tagsChosen(send, tag(6003, "失眠"));
+        // the cover came last: with it everything is filled in
         assertTrue(send.findViewById(R.id.comm_right_tv).isEnabled());
         ArticleTest.pause();
         send.findViewById(R.id.comm_right_tv).performClick();
@@ -149,6 +196,49 @@ public class PublishTest extends AppTest {
         list.getChildAt(0).performClick();
         SendDynamicActivity resumed = launch(SendDynamicActivity.class, nextStarted());
         assertEquals("草稿：今天的血压记录", resumed.vd.editDynamic.getText().toString());
+    }
+
+    @Test
+    public void tagsAreSearchedAgain() {
+        login();
+        AddLabelActivity add = launch(AddLabelActivity.class, null);
+        RecyclerView found = add.vd.searchRecycler;
+        // tapping the box brings up the keyboard, which opens the search card
+        keyboard(add, true);
+        assertEquals(View.VISIBLE, add.vd.searchCard.getVisibility());
+        add.vd.searchEdit.setText("失眠");
+        waitUntil(() -> later() && rows(found).equals(Collections.singletonList("失眠")));
+        // a second search shows its own match in place of the first
+        add.vd.searchEdit.setText("运动");
+        waitUntil(() -> later() && rows(found).equals(Collections.singletonList("运动")));
+        ArticleTest.pause();
+        found.getChildAt(0).findViewById(R.id.item_label).performClick();
+        keyboard(add, false);
+        add.findViewById(R.id.title_right_tv).performClick();
+        ArrayList<?> tags = (ArrayList<?>) shadowOf(add).getResultIntent().getSerializableExtra("tags");
+        assertEquals("运动", ((LabelBean) tags.get(tags.size() - 1)).getName());
+    }
+
+    /**
+     * Shows or hides the soft keyboard as the window sees it: the keyboard takes the lower half of
+     * the screen off the window's visible frame, then the window lays out again.
+     */
+    static void keyboard(Activity screen, boolean shown) {
+        View root = screen.getWindow().getDecorView();
+        android.view.Display d = org.robolectric.shadows.ShadowDisplay.getDefaultDisplay();
+        shadowOf(d).setHeight(shown ? root.getHeight() / 2 : root.getHeight());
+        root.requestLayout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The labels the search list shows, row by row (the footer row has none). */
+    static java.util.List<String> rows(RecyclerView list) {
+        java.util.List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.item_label);
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
     }
 
     @Test

@@ -197,6 +197,9 @@ class SendArticleActivity : BaseActivity<SendArticleModel, LoadingView, ArticleP
                         if(cover){
                             coverPath=path
                             ImageLoader.load(path,vd.addCover)
+                            // The cover may be the last thing filled in, as the tag result and
+                            // the draft restore may be.
+                            updateSubmitButton()
                         }else{
                             imagePaths.add(path)
                             insertImage(path)

@@ -102,8 +102,15 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
         MediaPicker.pickPhotos(activity, phoneList, 9, true, object : MediaPicker.SelectionCallback {
             override fun onSelectionResult(photos: java.util.ArrayList<LocalMedia>, imgs: java.util.ArrayList<ImageBean>) {
                 // Both lists are replaced wholesale by the picker's result rather than merged.
+                // imageBeans is the very list the grid's adapter holds, so it is refilled in place
+                // rather than swapped for the picker's list. A null result from the picker comes
+                // back as an empty list (not even the add tile) with phoneList untouched, and then
+                // the grid keeps what it shows.
                 phoneList = photos
-                imageBeans = imgs
+                if (imgs.isNotEmpty()) {
+                    imageBeans.clear()
+                    imageBeans.addAll(imgs)
+                }
                 vd.imgRecycler.adapter?.notifyDataSetChanged()
             }
         })
