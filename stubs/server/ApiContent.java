@@ -439,7 +439,9 @@ final class ApiContent {
         long id = s.newId();
         List<Object> medias = new ArrayList<>();
         for (int k = 0; k < urls.size(); k++) {
-            medias.add(map("Feed_Id", id, "MediaUrl", str(urls.get(k)), "ScreenUrl", str(urls.get(k)), "SortNum", k));
+            // Only a video carries a ScreenUrl (the screens show a picture without one in the viewer).
+            String url = str(urls.get(k));
+            medias.add(map("Feed_Id", id, "MediaUrl", url, "ScreenUrl", url.endsWith(".mp4") ? url : "", "SortNum", k));
         }
         s.insert("feeds", map("Id", id, "Member_Id", r.uid(), "ChannelId", r.num("ChannelId", 0), "Content", r.str("Content"),
                 "Medias", medias, "Tags", tags(r.raw("Tags")), "Reads", 0, "Likes", 0));

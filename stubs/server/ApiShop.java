@@ -407,8 +407,8 @@ final class ApiShop {
         double fee = fee(lines);
         Map<String, Object> pm = payMethod(r.num("PayMethod", 1));
         Map<String, Object> o = s.insert("orders", map("Id", id, "OrderNo", "SO" + id, "Member_Id", uid, "Status", 0,
-                "ReceiptName", a.get("ReceiverName"), "ReceiptPhone", a.get("Mobile"), "Province", a.get("Province"), "City", a.get("City"),
-                "Region", a.get("Region"), "ReceiptAddress", a.get("Address"), "DetailsList", details, "Fee", fee, "CouponPrice", 0.0,
+                "ReceiptName", a.get("ReceiverName"), "ReceiptPhone", a.get("Mobile"), "Province", regionName(a.get("Province")), "City", regionName(a.get("City")),
+                "Region", regionName(a.get("Region")), "ReceiptAddress", a.get("Address"), "DetailsList", details, "Fee", fee, "CouponPrice", 0.0,
                 "TotalAmount", money(total), "PayAmount", money(total + fee), "Nums", nums, "PayMethod", pm.get("Id"),
                 "PayName", pm.get("Name"), "Comment", r.str("Comment"), "Live_Id", r.str("Live_Id")));
         return pay(s, r, o, "order");

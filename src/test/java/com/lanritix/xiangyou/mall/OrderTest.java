@@ -280,7 +280,8 @@ public class OrderTest extends AppTest {
     @Test
     public void couponsOfTheMemberAreListed() {
         CouponActivity guest = launch(CouponActivity.class, Shop.page(35, null));
-        waitUntil(() -> guest.getVd().noData.getVisibility() == View.VISIBLE);
+        waitUntil(() -> !guest.getVd().swipe.isRefreshing());
+        assertEquals(View.VISIBLE, guest.getVd().noData.getVisibility());
         assertEquals("请先登录", toast());
 
         login();

@@ -9,13 +9,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import app.ui.helpers.ActivityRouter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dueeeke.videocontroller.StandardVideoController;
 import com.lanritix.base.weight.BannerView;
 import com.lanritix.xiangyou.R;
 import com.lanritix.xiangyou.model.MediaBean;
+import com.lanritix.xiangyou.ui.dynamic.activity.DynamicDetailsActivity;
 import com.lanritix.xiangyou.ui.goods.activity.GoodsDetailsActivity;
 import com.lanritix.xiangyou.ui.media.activity.ImageDetailsActivity;
 import com.lanritix.xiangyou.ui.media.activity.VideoPlayerActivity;
@@ -74,6 +78,15 @@ public class MediaViewTest extends VideoTest {
         tap(pages(banner).get(1));
         ImageDetailsActivity b = launch(ImageDetailsActivity.class, started(ImageDetailsActivity.class));
         assertEquals(1, b.viewPager.getAdapter().getItemCount());
+
+        // A dynamic's picture (page 17 opens its details) goes to the viewer, not the player.
+        ActivityRouter.INSTANCE.navigate(goods, 17, "3201", 0);
+        DynamicDetailsActivity feed = launch(DynamicDetailsActivity.class, started(DynamicDetailsActivity.class));
+        RecyclerView pictures = feed.findViewById(R.id.img_recycler);
+        settle(() -> pictures.getChildCount() == 1);
+        tap(pictures.getChildAt(0).findViewById(R.id.item_item));
+        ImageDetailsActivity c = launch(ImageDetailsActivity.class, started(ImageDetailsActivity.class));
+        assertEquals(1, c.viewPager.getAdapter().getItemCount());
     }
 
     /** The picture views of a banner's built pages, in page order. */
