@@ -180,7 +180,7 @@ public class UploadVideoTest extends VideoTest {
         // The second tap ends it: the clip comes back to the screen, which offers it for upload.
         tap(v.end);
         assertFalse(preview.isRecording());
-        settle(() -> v.yesLinear.getVisibility() == View.VISIBLE);
+        settle(() -> v.yesLinear.getVisibility() == View.VISIBLE && shadowOf(v.video).getVideoPath() != null);
         tap(v.yes);
         tap(v.upload);
         String clip = started(VideoUploadActivity.class).getStringExtra("video_path");
