@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -26,8 +30,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.ui.helpers.ActivityRouter;
 import server.StubServer;
 
 /**
@@ -82,14 +88,20 @@ public abstract class AppTest {
      * token the server stand-in gives for its SMS code. Screens behind the login gate then open.
      */
     protected static UserBean login() {
+        return loginAs(DEMO_MOBILE);
+    }
+
+    /** Logs in the seeded account with this mobile as login() does the demo one. */
+    protected static UserBean loginAs(String mobile) {
         JsonObject sms = new JsonObject();
-        sms.addProperty("Mobile", DEMO_MOBILE);
+        sms.addProperty("Mobile", mobile);
         post("api/Member/GetSmsCode", sms);
         JsonObject req = new JsonObject();
-        req.addProperty("Mobile", DEMO_MOBILE);
-        req.addProperty("AuthCode", StubServer.lastSmsCode(DEMO_MOBILE));
+        req.addProperty("Mobile", mobile);
+        req.addProperty("AuthCode", StubServer.lastSmsCode(mobile));
         req.addProperty("Terminal", 2);
         JsonObject reply = new Gson().fromJson(post("api/Member/LoginByMobile", req), JsonObject.class);
+        if (!reply.get("success").getAsBoolean()) throw new AssertionError("Member/LoginByMobile: " + reply.get("message"));
         JsonObject entity = new Gson().fromJson(reply.get("entity").getAsString(), JsonObject.class);
         UserBean user = new Gson().fromJson(entity.get("MemberInfo"), UserBean.class);
         UserInfo.INSTANCE.setUserInfo(user);
@@ -140,5 +152,47 @@ public abstract class AppTest {
     /** The next activity the app started, or null. */
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The intent of the next screen of class cls the app started (earlier other ones are skipped). */
+    protected static Intent started(Class<?> cls) {
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
+            if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) return i;
+        }
+        throw new AssertionError(cls.getSimpleName() + " was not started");
+    }
+
+    /** Opens a page by the page id the program's menus and banners carry; returns its intent. */
+    protected static Intent page(int id, String data) {
+        return page(id, data, 0);
+    }
+
+    /** As page(id, data), with the router's extra id. */
+    protected static Intent page(int id, String data, int extraId) {
+        ActivityRouter.INSTANCE.navigate(Robolectric.buildActivity(Activity.class).setup().get(), id, data, extraId);
+        return nextStarted();
+    }
+
+    /** Like waitUntil, but the main looper's clock moves too, so delayed posts run. */
+    protected static void settle(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 10 s");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** What the last toast said, a Toaster one (a custom view) or a plain text one. */
+    protected static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        View v = t.getView();
+        TextView text = v == null ? null : v.findViewById(com.lanritix.base.R.id.toast_msg);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }

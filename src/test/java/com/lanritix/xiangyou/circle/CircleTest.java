@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +24,6 @@ import app.ui.helpers.ActivityRouter;
 import org.robolectric.Robolectric;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11-13: the circle tab's articles, dynamics and topics. */
 public class CircleTest extends AppTest {
@@ -59,10 +56,7 @@ public class CircleTest extends AppTest {
     /** The text of the latest toast; the app's toasts carry their own view. */
     public static String toast() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        View v = t.getView();
-        return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) v.findViewById(com.lanritix.base.R.id.toast_msg)).getText().toString();
+        return AppTest.toast();
     }
 
     /** Runs what the app posted for later (list refreshes come 100 ms after the data); always true. */

@@ -2,18 +2,11 @@ package com.lanritix.xiangyou.consult;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanritix.xiangyou.AppTest;
-
-import app.ui.helpers.ActivityRouter;
-
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -23,21 +16,6 @@ abstract class ConsultTest extends AppTest {
     /** No one logged in (the login is kept in memory too, from test to test). */
     protected static void logout() {
         com.lanritix.comm_mvvm.info.UserInfo.INSTANCE.setUserInfo(null);
-    }
-
-    /** Opens a page by the page id the program's menus and banners carry; returns its intent. */
-    protected static android.content.Intent page(int id, String data, int extraId) {
-        ActivityRouter.INSTANCE.navigate(Robolectric.buildActivity(android.app.Activity.class).setup().get(), id, data, extraId);
-        return nextStarted();
-    }
-
-    /** What the last toast said, a Toaster one (a custom view) or a plain text one. */
-    protected static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        View v = t.getView();
-        TextView text = v == null ? null : v.findViewById(com.lanritix.base.R.id.toast_msg);
-        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** The entity of a plain JSON call, parsed; fails on a reply that is no success. */
@@ -51,12 +29,6 @@ abstract class ConsultTest extends AppTest {
     /** The login token of the account with this mobile, as its SMS login gives it. */
     protected static String tokenOf(String mobile) {
         return memberOf(mobile).get("Token").getAsString();
-    }
-
-    /** Logs the account with this mobile in as the app stores a login (a doctor, say). */
-    protected static void loginAs(String mobile) {
-        com.lanritix.comm_mvvm.info.UserInfo.INSTANCE.setUserInfo(
-                new com.google.gson.Gson().fromJson(memberOf(mobile), com.lanritix.comm_mvvm.bean.UserBean.class));
     }
 
     private static JsonObject memberOf(String mobile) {

@@ -4,7 +4,6 @@ import static com.lanritix.xiangyou.home.Home.shows;
 import static com.lanritix.xiangyou.home.Home.smsCode;
 import static com.lanritix.xiangyou.home.Home.tab;
 import static com.lanritix.xiangyou.home.Home.tap;
-import static com.lanritix.xiangyou.home.Home.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

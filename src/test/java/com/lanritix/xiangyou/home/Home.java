@@ -2,12 +2,10 @@ package com.lanritix.xiangyou.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +17,6 @@ import com.lanritix.xiangyou.ui.main.activity.MainActivity;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import org.robolectric.shadows.ShadowToast;
 
 import app.base.util.ClickGuard;
 import app.ui.toast.Toaster;
@@ -66,22 +62,6 @@ final class Home extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return shown.getAsBoolean();
         });
-    }
-
-    /** The intent of the next screen of class cls the app started (earlier other ones are skipped). */
-    static Intent started(Class<?> cls) {
-        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
-            if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) return i;
-        }
-        throw new AssertionError(cls.getSimpleName() + " was not started");
-    }
-
-    /** The text of the last toast (the app's toasts carry their own view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() != null) return ((TextView) t.getView().findViewById(com.lanritix.base.R.id.toast_msg)).getText().toString();
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Whether a shown TextView under v reads text. */

@@ -1,6 +1,5 @@
 package com.lanritix.xiangyou.home;
 
-import static com.lanritix.xiangyou.home.Home.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -3,7 +3,6 @@ package com.lanritix.xiangyou.home;
 import static com.lanritix.xiangyou.home.Home.shows;
 import static com.lanritix.xiangyou.home.Home.tab;
 import static com.lanritix.xiangyou.home.Home.tap;
-import static com.lanritix.xiangyou.home.Home.toast;
 import static com.lanritix.xiangyou.home.Home.waitShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -21,7 +21,7 @@ public class LiveListTest extends LiveTest {
 
     /** Opens the live list by page 13 of the app's router (channel 0: all channels). */
     static LiveActivity openList() {
-        return launch(LiveActivity.class, routed(13));
+        return launch(LiveActivity.class, page(13, null));
     }
 
     static LiveStatusFragment tab(LiveActivity a, int position) {

@@ -22,7 +22,7 @@ public class MyLiveTest extends LiveTest {
 
     /** Page 14 of the app's router, for a member with a role (host, doctor or distributor). */
     static MyLiveActivity openMine() {
-        return launch(MyLiveActivity.class, routed(14));
+        return launch(MyLiveActivity.class, page(14, null));
     }
 
     static MyLiveFragment tab(MyLiveActivity a, int position) {
@@ -37,7 +37,7 @@ public class MyLiveTest extends LiveTest {
     public void hostSeesHisLivesByStateAndOpensThem() {
         // A member with no role is sent to settle in instead.
         loginAs("13800000005");
-        assertEquals("com.lanritix.xiangyou.settle_in.view.EvteZoActivity", routed(14).getComponent().getClassName());
+        assertEquals("com.lanritix.xiangyou.settle_in.view.EvteZoActivity", page(14, null).getComponent().getClassName());
         loginAs(ANCHOR);
         MyLiveActivity a = openMine();
         // No application waits for review.

@@ -1,7 +1,6 @@
 package com.lanritix.xiangyou.mall;
 
 import static com.lanritix.xiangyou.mall.Shop.texts;
-import static com.lanritix.xiangyou.mall.Shop.toast;
 import static com.lanritix.xiangyou.mall.Shop.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -2,12 +2,10 @@ package com.lanritix.xiangyou.mall;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,10 +22,6 @@ import com.lanritix.xiangyou.AppTest;
 import com.lanritix.xiangyou.ui.main.activity.MainActivity;
 import com.lanritix.xiangyou.ui.main.mall.fragment.MallFragment;
 
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
-
-import app.ui.helpers.ActivityRouter;
 import app.ui.toast.Toaster;
 import server.StubServer;
 
@@ -57,13 +51,6 @@ final class Shop extends AppTest {
         Intent i = nextStarted();
         if (i == null) throw new AssertionError("nothing was started");
         return i;
-    }
-
-    /** Opens a page by the page id the program's menus and banners carry; returns its intent. */
-    static Intent page(int id, String data) {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityRouter.INSTANCE.navigate(from, id, data, 0);
-        return nextStarted();
     }
 
     /** A fresh start as a new process of the app would have: the seeded server, no toast history. */
@@ -124,14 +111,6 @@ final class Shop extends AppTest {
             if (t != null) b.append(t.getText()).append('|');
         }
         return b.toString();
-    }
-
-    /** The text of the last toast (the app's toasts carry their own view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() != null) return ((TextView) t.getView().findViewById(com.lanritix.base.R.id.toast_msg)).getText().toString();
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Calls the server stand-in as the demo member; returns the reply's entity. */

@@ -1,9 +1,7 @@
 package com.lanritix.xiangyou.wallet;
 
 import static com.lanritix.xiangyou.wallet.WalletTest.fromMyTab;
-import static com.lanritix.xiangyou.wallet.WalletTest.loginAs;
 import static com.lanritix.xiangyou.wallet.WalletTest.server;
-import static com.lanritix.xiangyou.wallet.WalletTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -4,7 +4,6 @@ import static com.lanritix.xiangyou.wallet.WalletTest.open;
 import static com.lanritix.xiangyou.wallet.WalletTest.server;
 import static com.lanritix.xiangyou.wallet.WalletTest.serverList;
 import static com.lanritix.xiangyou.wallet.WalletTest.tap;
-import static com.lanritix.xiangyou.wallet.WalletTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanritix.base.weight.BannerView;
@@ -45,15 +43,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.lanritix.comm_mvvm.bean.UserBean;
 import com.lanritix.comm_mvvm.info.UserInfo;
-
-import server.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 57-59: the wallet, topping up coins (left unpaid) and the coin bill history. */
 public class WalletTest extends AppTest {
@@ -72,20 +66,6 @@ public class WalletTest extends AppTest {
         v.performClick();
     }
 
-    /** Logs another seeded account in, the way AppTest.login() does the demo one. */
-    static void loginAs(String mobile) {
-        JsonObject sms = new JsonObject();
-        sms.addProperty("Mobile", mobile);
-        post("api/Member/GetSmsCode", sms);
-        JsonObject req = new JsonObject();
-        req.addProperty("Mobile", mobile);
-        req.addProperty("AuthCode", StubServer.lastSmsCode(mobile));
-        req.addProperty("Terminal", 2);
-        JsonObject entity = JsonParser.parseString(new Gson().fromJson(post("api/Member/LoginByMobile", req), JsonObject.class)
-                .get("entity").getAsString()).getAsJsonObject();
-        UserInfo.INSTANCE.setUserInfo(new Gson().fromJson(entity.get("MemberInfo"), UserBean.class));
-    }
-
     /** What the server holds now for the logged-in user: the entity of a plain call. */
     public static JsonObject server(String path, Object... params) {
         return call(path, params).getAsJsonObject();
@@ -102,14 +82,6 @@ public class WalletTest extends AppTest {
         for (int i = 0; i < params.length; i += 2) req.addProperty((String) params[i], String.valueOf(params[i + 1]));
         JsonObject reply = new Gson().fromJson(post("api/" + path, req), JsonObject.class);
         return JsonParser.parseString(reply.get("entity").getAsString());
-    }
-
-    /** The text of the latest toast; the app's toasts carry their own view. */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        View v = t.getView();
-        return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) v.findViewById(com.lanritix.base.R.id.toast_msg)).getText().toString();
     }
 
     /** Opens a screen by its ARouter path, as the app does, and runs it. */
