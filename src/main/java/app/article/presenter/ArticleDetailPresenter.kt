@@ -11,6 +11,7 @@ import com.fenneto.loglib.Jlog
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.event.CircleDeleteEvent
 import com.lanritix.xiangyou.model.CommentBean
+import com.lanritix.xiangyou.model.RefreshBean
 import com.lanritix.xiangyou.model.ResultBean
 import com.lanritix.xiangyou.ui.article.model.ArticleDetailsBean
 import org.greenrobot.eventbus.EventBus
@@ -84,9 +85,10 @@ class ArticleDetailPresenter : DataPresenter<CommentBean, CommentView>() {
         params[ApiEndpoints.ArticleCommentListApi.id] = articleId
         params[ApiEndpoints.ArticleCommentListApi.page] = this.page
         params[ApiEndpoints.ArticleCommentListApi.rows] = pageSize
-        HttpClient.postList(ApiEndpoints.ArticleCommentListApi.url, params, CommentBean::class.java, object : ResultCallback<ArrayList<CommentBean>> {
-            override fun onSuccess(list: ArrayList<CommentBean>?) {
-                showComments(list)
+        // The reply is one page, {total, list}, as the other comment lists answer.
+        HttpClient.postBean(ApiEndpoints.ArticleCommentListApi.url, params, ArticleCommentPage::class.java, object : ResultCallback<ArticleCommentPage> {
+            override fun onSuccess(bean: ArticleCommentPage?) {
+                showComments(bean?.list)
             }
 
             override fun onError(message: String) {
@@ -229,3 +231,6 @@ class ArticleDetailPresenter : DataPresenter<CommentBean, CommentView>() {
         })
     }
 }
+
+/** One page of Article/ArticleCommentList: {total, list}. */
+class ArticleCommentPage : RefreshBean<CommentBean>()

@@ -22,6 +22,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
@@ -505,6 +506,18 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
                         })
                     }
                 }
+            }
+        })
+        // A list inside a NestedScrollView lays out all its rows, so it never scrolls itself and
+        // the listener above never asks for the next page. The page asks for it instead when it is
+        // scrolled down to its end, while more may follow (LOADEND); LOADING keeps it to one
+        // request at a time.
+        var parent = mRecycler.parent
+        while (parent != null && parent !is NestedScrollView) parent = parent.parent
+        (parent as? NestedScrollView)?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+            if (scrollY > oldScrollY && !v.canScrollVertically(1) && currentStatus == LoadStatus.LOADEND) {
+                setStatus2(LoadStatus.LOADING)
+                mPresenter.loadPage(items.size, items.size)
             }
         })
     }

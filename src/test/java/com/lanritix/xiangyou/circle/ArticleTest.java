@@ -1,6 +1,7 @@
 package com.lanritix.xiangyou.circle;
 
 import static com.lanritix.xiangyou.circle.CircleTest.child;
+import static com.lanritix.xiangyou.circle.CircleTest.later;
 import static com.lanritix.xiangyou.circle.CircleTest.openTab;
 import static com.lanritix.xiangyou.circle.CircleTest.text;
 import static com.lanritix.xiangyou.circle.CircleTest.toast;
@@ -31,7 +32,7 @@ public class ArticleTest extends AppTest {
 
     @Test
     public void articleFromTheCircleIsLikedAndCommented() {
-        login();
+        String token = login().getToken();
         ArticleFragment list = child(openTab(16), ArticleFragment.class);
         waitUntil(() -> !list.getItems().isEmpty() && list.recycler.getChildCount() > 0);
         String id = list.getItems().get(0).getId();
@@ -61,6 +62,24 @@ public class ArticleTest extends AppTest {
         // sharing needs WeChat, which the stand-in reports as not installed
         vd.shareWx.performClick();
         assertEquals("没有安装微信", toast());
+        // eleven more make twelve: the page shows the newest ten, the rest once scrolled to its end
+        for (int i = 2; i <= 12; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("Token", token);
+            c.addProperty("Article_Id", id);
+            c.addProperty("Content", "第" + i + "条");
+            post("api/Article/CreateArticleComment", c);
+        }
+        ArticleDetailsActivity third = launch(ArticleDetailsActivity.class, next);
+        waitUntil(() -> later() && third.getItems().size() == 10);
+        DynamicTest.scrollToEnd(third.vd.nested);
+        waitUntil(() -> later() && third.getItems().size() == 12);
+        assertEquals("第2条", text(third.findViewById(R.id.recycler), 10, R.id.item_content));
+        assertEquals("退烧贴有用吗", text(third.findViewById(R.id.recycler), 11, R.id.item_content));
+        // nothing more follows, and nothing is shown twice
+        DynamicTest.scrollToEnd(third.vd.nested);
+        later();
+        assertEquals(12, third.getItems().size());
     }
 
     /** Lets the app's double-tap guard (600 ms) pass before the next tap. */

@@ -9,7 +9,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.fenneto.permissionlib.PermissionHelper
 import com.fenneto.viewbind.annotation.BindView
@@ -40,7 +39,6 @@ import com.lanritix.xiangyou.ui.media.activity.ImageDetailsActivity
 import com.lanritix.xiangyou.ui.media.activity.VideoPlayerActivity
 import com.lanritix.xiangyou.ui.report.activity.ReportActivity
 import app.base.callback.ItemClickListener
-import app.base.model.LoadStatus
 import app.base.util.ClickGuard
 import app.base.util.CommonUtils
 import app.base.util.DateUtils2
@@ -117,16 +115,6 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
         val manager: GridLayoutManager = GridLayoutManager(context, 3)
         vd.imgRecycler.setLayoutManager(manager)
         vd.imgRecycler.setAdapter(adapter)
-        // The comment list sits inside the page's NestedScrollView and lays out all its rows, so
-        // the list itself never scrolls and the base class's scroll listener never asks for the
-        // next page. The page asks for it instead when it is scrolled down to its end, while more
-        // comments may follow (LOADEND); LOADING keeps it to one request at a time.
-        vd.nested.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
-            if (scrollY > oldScrollY && !v.canScrollVertically(1) && getStatus() == LoadStatus.LOADEND) {
-                setStatus2(LoadStatus.LOADING)
-                presenter.loadPage(items.size, items.size)
-            }
-        })
         vd.commentEdit.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 // Returning false on every path leaves the IME's default action handling in place.
