@@ -214,9 +214,22 @@ public class PublishTest extends AppTest {
         ArticleTest.pause();
         found.getChildAt(0).findViewById(R.id.item_label).performClick();
         keyboard(add, false);
+        // a name no tag has yet: the list's footer, shown under the (empty) results, adds it as a new tag
+        keyboard(add, true);
+        add.vd.searchEdit.setText("八段锦");
+        waitUntil(() -> later() && rows(found).isEmpty() && found.findViewById(R.id.footer_add_label) != null);
+        View footer = found.findViewById(R.id.footer_add_label);
+        assertTrue(footer.getHeight() > 0);
+        footer.performClick();
+        Dialog named = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) named.findViewById(R.id.dialog_edit)).setText("八段锦");
+        named.findViewById(R.id.dialog_yes).performClick();
+        waitUntil(() -> later() && add.vd.titleRightTv.getText().toString().equals("完成(2)"));
+        keyboard(add, false);
         add.findViewById(R.id.title_right_tv).performClick();
         ArrayList<?> tags = (ArrayList<?>) shadowOf(add).getResultIntent().getSerializableExtra("tags");
-        assertEquals("运动", ((LabelBean) tags.get(tags.size() - 1)).getName());
+        assertEquals("运动", ((LabelBean) tags.get(0)).getName());
+        assertEquals("八段锦", ((LabelBean) tags.get(1)).getName());
     }
 
     /**
