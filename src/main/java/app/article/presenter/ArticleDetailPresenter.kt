@@ -11,7 +11,7 @@ import com.fenneto.loglib.Jlog
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.event.CircleDeleteEvent
 import com.lanritix.xiangyou.model.CommentBean
-import com.lanritix.xiangyou.model.RefreshBean
+import com.lanritix.xiangyou.model.CommentPage
 import com.lanritix.xiangyou.model.ResultBean
 import com.lanritix.xiangyou.ui.article.model.ArticleDetailsBean
 import org.greenrobot.eventbus.EventBus
@@ -86,8 +86,8 @@ class ArticleDetailPresenter : DataPresenter<CommentBean, CommentView>() {
         params[ApiEndpoints.ArticleCommentListApi.page] = this.page
         params[ApiEndpoints.ArticleCommentListApi.rows] = pageSize
         // The reply is one page, {total, list}, as the other comment lists answer.
-        HttpClient.postBean(ApiEndpoints.ArticleCommentListApi.url, params, ArticleCommentPage::class.java, object : ResultCallback<ArticleCommentPage> {
-            override fun onSuccess(bean: ArticleCommentPage?) {
+        HttpClient.postBean(ApiEndpoints.ArticleCommentListApi.url, params, CommentPage::class.java, object : ResultCallback<CommentPage> {
+            override fun onSuccess(bean: CommentPage?) {
                 showComments(bean?.list)
             }
 
@@ -231,6 +231,3 @@ class ArticleDetailPresenter : DataPresenter<CommentBean, CommentView>() {
         })
     }
 }
-
-/** One page of Article/ArticleCommentList: {total, list}. */
-class ArticleCommentPage : RefreshBean<CommentBean>()

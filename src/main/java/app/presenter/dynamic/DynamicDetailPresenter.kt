@@ -11,7 +11,7 @@ import com.fenneto.loglib.Jlog
 import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.event.CircleDeleteEvent
 import com.lanritix.xiangyou.model.CommentBean
-import com.lanritix.xiangyou.model.RefreshBean
+import com.lanritix.xiangyou.model.CommentPage
 import com.lanritix.xiangyou.model.ResultBean
 import com.lanritix.xiangyou.ui.dynamic.model.DynamicDetailsBean
 
@@ -35,8 +35,8 @@ class DynamicDetailPresenter : DataPresenter<CommentBean, CommentView>() {
         searchHashMap[ApiEndpoints.FeedCommentListApi.page] = page
         searchHashMap[ApiEndpoints.FeedCommentListApi.rows] = this.pageSize
         // The reply is one page, {total, list}, as the other comment lists answer.
-        HttpClient.postBean(ApiEndpoints.FeedCommentListApi.url, searchHashMap, FeedCommentPage::class.java, object : ResultCallback<FeedCommentPage?> {
-            override fun onSuccess(bean: FeedCommentPage?) {
+        HttpClient.postBean(ApiEndpoints.FeedCommentListApi.url, searchHashMap, CommentPage::class.java, object : ResultCallback<CommentPage?> {
+            override fun onSuccess(bean: CommentPage?) {
                 val list = bean?.list
                 if (list != null && list.isNotEmpty()) {
                     view?.addData(list)
@@ -285,6 +285,3 @@ class DynamicDetailPresenter : DataPresenter<CommentBean, CommentView>() {
         })
     }
 }
-
-/** One page of Feed/FeedCommentList: {total, list}. */
-class FeedCommentPage : RefreshBean<CommentBean>()
