@@ -87,7 +87,7 @@ class ArticlePublishPresenter : BasePresenter<LoadingView>() {
         images: ArrayList<SendImageBean>,
         tags: List<LabelBean>
     ) {
-        val fileMap = HashMap<Any, Any>()
+        val fileMap = LinkedHashMap<Any, Any>()
         for (bean in images) {
             fileMap[bean.fileName] = bean.path
         }
