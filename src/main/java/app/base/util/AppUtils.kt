@@ -255,7 +255,6 @@ object AppUtils {
                 apkFile
             )
             intent = Intent(Intent.ACTION_VIEW)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive")
             // With a fragment, the result goes to that fragment's onActivityResult.
@@ -267,7 +266,6 @@ object AppUtils {
         } else {
             intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive")
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             if (fragment == null) {
                 activity.startActivityForResult(intent, requestCode)
             } else {
