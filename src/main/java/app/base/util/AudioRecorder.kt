@@ -126,7 +126,12 @@ class AudioRecorder private constructor(dir: String) {
      */
     fun stopRecorder() {
         // Does nothing when no recorder exists.
-        recorder?.stop()
+        try {
+            recorder?.stop()
+        } catch (e: RuntimeException) {
+            // stop throws when the recorder never started or no audio data was written.
+            e.printStackTrace()
+        }
         recorder?.release()
 
         recorder = null
