@@ -60,6 +60,6 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update("blur transformation".getBytes());
+        messageDigest.update(("blur transformation" + radius).getBytes());
     }
 }
