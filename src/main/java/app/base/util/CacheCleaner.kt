@@ -111,13 +111,13 @@ object CacheCleaner {
                 }
             }
         }
-        return file!!.delete()
+        return file?.delete() ?: false
     }
 
     private fun clearDirectoryContents(file: File?) {
         if (file != null && file.exists() && file.isDirectory) {
             file.listFiles()!!.forEach {
-                it.delete()
+                deleteRecursive(it)
             }
         }
     }
