@@ -15,8 +15,8 @@ object DateUtils2 {
     fun formatMinutesAsClock(minutes: Int): String {
         return when {
             minutes <= 0 -> "00:00"
-            minutes / 60 < 60 -> "00:${padInt(minutes / 60)}"
-            else -> "${padInt(minutes / 3600)}:${padInt((minutes / 60) % 60)}"
+            minutes < 60 -> "00:${padInt(minutes)}"
+            else -> "${padInt(minutes / 60)}:${padInt(minutes % 60)}"
         }
     }
 
@@ -90,7 +90,7 @@ object DateUtils2 {
             startDate = simpleDateFormat.parse(formatTimestampString(startTime, ""))
             endDate = simpleDateFormat.parse(formatTimestampString(endTime, ""))
 
-            val day = (endDate.time - startDate.time) % (24 * 60 * 60 * 1000) % (60 * 60 * 1000) % (60 * 1000) / 1000
+            val day = endDate.time - startDate.time
             if (day < 0) {
                 return false
             }
@@ -184,7 +184,7 @@ object DateUtils2 {
     fun formatRemainingDays(startTime: String, endTime: String): String {
         var remainingTime = ""
         try {
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd:mm:ss")
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
             val DAY: Long = 24 * 60 * 60 * 1000 // 天
             val HOUR: Long = 60 * 60 * 1000 // 小时
