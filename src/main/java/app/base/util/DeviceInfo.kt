@@ -371,8 +371,8 @@ object DeviceInfo {
             } else {
                 val phoneNumber = tm.line1Number ?: ""
 
-                // Only numbers longer than 11 digits are returned, trimmed to the last 11
-                if (CollectionUtils.isNotEmpty(phoneNumber) && phoneNumber.length > 11) {
+                // Only numbers of at least 11 digits are returned, trimmed to the last 11
+                if (CollectionUtils.isNotEmpty(phoneNumber) && phoneNumber.length >= 11) {
                     return phoneNumber.substring(phoneNumber.length - 11, phoneNumber.length)
                 }
                 return ""
