@@ -243,11 +243,11 @@ object MediaUtils {
         )
         cv.put(
             MediaStore.Images.ImageColumns.DATE_MODIFIED,
-            System.currentTimeMillis()
+            System.currentTimeMillis() / 1000
         )
         cv.put(
             MediaStore.Images.ImageColumns.DATE_ADDED,
-            System.currentTimeMillis()
+            System.currentTimeMillis() / 1000
         )
         // Orientation applies only to image rows.
         if (!isVideo) cv.put(
@@ -338,8 +338,10 @@ object MediaUtils {
                 )
             }
             writeMovie(newVideoPath, finalMovie)
-            deleteRecursively(videoPath1)
-            deleteRecursively(videoPath2)
+            if (newVideoFile.exists()) {
+                deleteRecursively(videoPath1)
+                deleteRecursively(videoPath2)
+            }
             mPathList.clear()
             mMovieList.clear()
             Jlog.i(" 合并后的文件路径是 " + newVideoPath + " 文件是否存在 " + File(
@@ -364,6 +366,8 @@ object MediaUtils {
             container.writeContainer(mFileChannel.channel)
         } catch (e: Exception) {
             e.printStackTrace()
+            closeStream(mFileChannel)
+            File(path).delete()
         } finally {
             closeStream(mFileChannel)
         }
@@ -384,7 +388,7 @@ object MediaUtils {
     fun saveBitmap(bitmap: Bitmap?, category: String = ""): Boolean {
         if (bitmap == null) return false
         var dirName = BaseApplication.application.packageName
-        if (StringUtils.isEmpty(category)) {
+        if (!StringUtils.isEmpty(category)) {
             dirName += "/$category/"
         }
         val filePath = createExternalDir(dirName)
