@@ -244,8 +244,8 @@ class Prefs {
     }
 
     fun <T>setList(key: String, list: List<T>?){
-        // A null or empty list writes nothing, so the previously stored value stays.
-        if(CollectionUtils.isEmpty(list)) return
+        // A null list writes nothing, so the previously stored value stays. An empty list is stored as [].
+        if(null == list) return
         val jsonArray = Gson().toJson(list)
         val editor = preferences.edit()
         editor.putString(key, jsonArray)
