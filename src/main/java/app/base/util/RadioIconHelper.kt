@@ -75,7 +75,7 @@ object RadioIconHelper {
             .observeOn(AndroidSchedulers.mainThread())
             .serialize()
             .doOnNext(BitmapPairConsumer(bitmapList, activity, radioButton))
-            .subscribe()
+            .subscribe({ }, { })
 
         // The title is set at once, and the icons appear later when both loads finish.
         radioButton.text = title
