@@ -45,7 +45,7 @@ object TextSpanFormatter {
         }
         val text = padText(msg)
 
-        if (text.length > 6) {
+        if (textLength in 2..5) {
             spannable = SpannableString(text)
 
             // Scale is (6 - n) / (n - 1), so the n - 1 placeholders add up to 6 - n character
@@ -74,7 +74,8 @@ object TextSpanFormatter {
                 index += 2
             }
         } else {
-            return null
+            // Six or more characters already fill the width and are returned unstyled.
+            return if (textLength >= 6) SpannableString(text) else null
         }
 
         return spannable
