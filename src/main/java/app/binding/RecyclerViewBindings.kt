@@ -13,12 +13,12 @@ object RecyclerViewBindings {
     fun <M : Any, V : BaseViewHolder> bindAdapter(
         recyclerView: RecyclerView,
         adapter: BaseBindRecyclerAdapter<M, V>?,
-        dataList: ObservableList<M>
+        dataList: ObservableList<M>?
     ) {
-        // With no adapter bound nothing happens; otherwise the items are reset before the adapter
-        // is attached to the view.
+        // With no adapter bound nothing happens; otherwise the items are reset, when a list is bound,
+        // before the adapter is attached to the view.
         adapter?.apply {
-            resetItems(dataList)
+            dataList?.let { resetItems(it) }
             recyclerView.adapter = this
         }
 
