@@ -66,6 +66,9 @@ class CollectGoodsPresenter : DataPresenter<CollectGoodsEntity, CollectGoodsView
 
                 }else{
                     // An empty or null batch reports no data, whatever the page.
+                    if(page==1){
+                        view?.finishLoading()
+                    }
                     view?.setStatus2(LoadStatus.NODATA)
                 }
             }
