@@ -27,7 +27,7 @@ class RetrofitClient constructor(debug: Boolean = false) {
 
         val builder = OkHttpClient.Builder()
 
-        if (debug) {
+        if (!debug) {
             builder.addNetworkInterceptor(NetworkModule.headersLogger)
         } else {
             builder.addNetworkInterceptor(NetworkModule.loggingInterceptor)
