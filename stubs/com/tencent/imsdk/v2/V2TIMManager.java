@@ -92,6 +92,10 @@ public class V2TIMManager {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
     }
 
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        listeners.remove(listener);
+    }
+
     public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
         V2TIMMessage message = store(true, userID, new V2TIMTextElem(text), null, callback);
         if (message == null) return null;

@@ -67,11 +67,17 @@ class ChatPresenter : BasePresenter<IMView>() {
         })
     }
 
+    companion object {
+        private var msgListener: V2TIMSimpleMsgListener? = null
+    }
+
     /**
-     * Each call registers another listener. Messages from anyone but userId are ignored.
+     * Each call replaces the listener registered before, by this or an earlier chat screen.
+     * Messages from anyone but userId are ignored.
      */
     fun addMessageListener(userId: String) {
-        V2TIMManager.getInstance().addSimpleMsgListener(object : V2TIMSimpleMsgListener() {
+        msgListener?.let { V2TIMManager.getInstance().removeSimpleMsgListener(it) }
+        val listener = object : V2TIMSimpleMsgListener() {
             override fun onRecvC2CTextMessage(msgID: String, sender: V2TIMUserInfo, text: String) {
                 Jlog.v(text)
                 if (sender.userID == userId) {
@@ -84,6 +90,8 @@ class ChatPresenter : BasePresenter<IMView>() {
                     view?.showIMDetail(detailEntity)
                 }
             }
-        })
+        }
+        msgListener = listener
+        V2TIMManager.getInstance().addSimpleMsgListener(listener)
     }
 }
