@@ -63,7 +63,7 @@ class IMListPresenter : DataPresenter<IMListEntity, IMListView>() {
                             )
                             // The SDK timestamp is in seconds and the entity holds milliseconds,
                             // e.g. 1000 s becomes 1000000 ms.
-                            entity.setTime(conversation.lastMessage.timestamp * 1000)
+                            conversation.lastMessage?.let { entity.setTime(it.timestamp * 1000) }
                             entity.setUnreadSize(conversation.unreadCount)
                             list.add(entity)
                         }
