@@ -10,6 +10,7 @@ import app.live.view.LiveChatPlaybackView
 import app.network.api.ApiEndpoints
 import com.fenneto.loglib.Jlog
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener
@@ -37,6 +38,10 @@ class LiveHostPresenter : BasePresenter<LiveChatPlaybackView>() {
         Handler()
     }
     var pendingTask: Runnable? = null
+
+    companion object {
+        private var activeListener: V2TIMSimpleMsgListener? = null
+    }
     /**
      * A null receiver is a no-op. The task runs on the handler's thread, which is the main thread
      * only if handler was first read there.
@@ -108,8 +113,9 @@ class LiveHostPresenter : BasePresenter<LiveChatPlaybackView>() {
      * 监听用户发送消息
      */
     fun listenGroupMessages(groupId: String) {
-        // Each call adds another SDK-wide listener, so repeated calls duplicate deliveries.
-        V2TIMManager.getInstance().addSimpleMsgListener(object : V2TIMSimpleMsgListener() {
+        // The SDK-wide listener from an earlier call is removed before the new one is added.
+        activeListener?.let { V2TIMManager.getInstance().removeSimpleMsgListener(it) }
+        val listener = object : V2TIMSimpleMsgListener() {
 
             override fun onRecvGroupCustomMessage(
                 msgID: String?, groupID: String?,
@@ -120,8 +126,11 @@ class LiveHostPresenter : BasePresenter<LiveChatPlaybackView>() {
                 // Only custom messages for this group reach the view. Text messages are ignored
                 // below.
                 if (groupId == groupID) {
-                    val imBean =
+                    val imBean = try {
                         Gson().fromJson(String(customData, Charset.forName("UTF8")), LiveIMBean::class.java)
+                    } catch (e: JsonParseException) {
+                        null
+                    }
                     if (imBean != null) {
                         // The sender's IM user ID overwrites any codeId in the payload.
                         imBean.codeId = sender.userID
@@ -136,7 +145,9 @@ class LiveHostPresenter : BasePresenter<LiveChatPlaybackView>() {
                 sender: V2TIMGroupMemberInfo, text: String
             ) {
             }
-        })
+        }
+        activeListener = listener
+        V2TIMManager.getInstance().addSimpleMsgListener(listener)
     }
 
     /**
