@@ -8,6 +8,7 @@ import app.live.view.LiveChatView
 import app.network.api.ApiEndpoints
 import com.fenneto.loglib.Jlog
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -30,6 +31,10 @@ import java.nio.charset.Charset
  * after the view is detached are dropped.
  */
 class LiveRoomPresenter : BasePresenter<LiveChatView>() {
+    companion object {
+        private var activeListener: V2TIMSimpleMsgListener? = null
+    }
+
     /**
      * 关注用户
      */
@@ -121,9 +126,9 @@ class LiveRoomPresenter : BasePresenter<LiveChatView>() {
      * 监听用户发送消息
      */
     fun listenGroupMessages(groupId: String) {
-        // Each call registers another listener with the SDK-wide manager. Calling this twice
-        // delivers each message twice.
-        V2TIMManager.getInstance().addSimpleMsgListener(object : V2TIMSimpleMsgListener() {
+        // The SDK-wide listener from an earlier call is removed before the new one is added.
+        activeListener?.let { V2TIMManager.getInstance().removeSimpleMsgListener(it) }
+        val listener = object : V2TIMSimpleMsgListener() {
             override fun onRecvC2CTextMessage(msgID: String?, info: V2TIMUserInfo?, text: String?) {
                 Jlog.v(text)
             }
@@ -144,8 +149,12 @@ class LiveRoomPresenter : BasePresenter<LiveChatView>() {
                 // Custom messages from any other group are ignored.
                 if (groupId == groupID) {
                     // Gson returns null for an empty payload, hence the null check below.
-                    val imBean =
+                    val imBean = try {
                         Gson().fromJson(String(customData, Charset.forName("UTF8")), LiveIMBean::class.java)
+                    } catch (e: JsonSyntaxException) {
+                        Jlog.e(e.toString())
+                        null
+                    }
                     if (imBean != null) {
                         Jlog.v(imBean)
                         // Any codeId carried in the payload is replaced by the sender's IM user
@@ -155,7 +164,9 @@ class LiveRoomPresenter : BasePresenter<LiveChatView>() {
                     }
                 }
             }
-        })
+        }
+        activeListener = listener
+        V2TIMManager.getInstance().addSimpleMsgListener(listener)
     }
 
     /**
