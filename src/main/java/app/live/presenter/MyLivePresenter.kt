@@ -70,7 +70,7 @@ class MyLivePresenter : DataPresenter<MyLiveEntity, MyLiveView>() {
                         // The first page ends the loading state whether or not it returned items.
                         if (page == 1)
                             view()?.finishLoading()
-                        view()?.addData(data!!)
+                        view()?.addData(data ?: ArrayList())
                         view()?.setStatus2(LoadStatus.NODATA)
                     }
                 }
