@@ -71,7 +71,7 @@ class LiveStatusListPresenter : DataPresenter<LiveStatusEntity, LiveStatusListVi
                     }
                 } else {
                     if (page == 1) view?.finishLoading()
-                    view?.addData(liveChannelEntity!!)
+                    view?.addData(liveChannelEntity ?: ArrayList())
                     view?.setStatus2(LoadStatus.NODATA)
                 }
             }
