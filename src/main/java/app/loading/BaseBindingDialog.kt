@@ -70,9 +70,9 @@ abstract class BaseBindingDialog<VD : ViewDataBinding>(
         error: (String) -> Unit = { Toaster.getInstance(mContext).show(it) },
         complete: () -> Unit = {}
     ) {
-        // runBlocking holds the calling thread until the launched request finishes, so this
-        // returns only after success or error and then complete have run.
-        runBlocking {
+        // The request runs in a main-thread coroutine, so this returns at once and success or
+        // error and then complete run later.
+        CoroutineScope(Dispatchers.Main).launch {
             launch {
                 runRequest({
                     withContext(Dispatchers.IO) { block() }
@@ -117,7 +117,7 @@ abstract class BaseBindingDialog<VD : ViewDataBinding>(
         error: (String) -> Unit = { Toaster.getInstance(mContext).show(it) },
         complete: () -> Unit = {}
     ) {
-        runBlocking {
+        CoroutineScope(Dispatchers.Main).launch {
             runRequest({
                 withContext(Dispatchers.IO) { block() }
             }, { res ->
@@ -149,7 +149,7 @@ abstract class BaseBindingDialog<VD : ViewDataBinding>(
         error: (String) -> Unit = { Toaster.getInstance(mContext).show(it) },
         complete: () -> Unit = {}
     ) {
-        runBlocking {
+        CoroutineScope(Dispatchers.Main).launch {
             launch {
                 runRequest({
                     withContext(Dispatchers.IO) { block() }
