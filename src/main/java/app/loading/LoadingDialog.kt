@@ -49,6 +49,7 @@ class LoadingDialog(private val context: Context) {
 
 
     fun show() {
+        dismiss()
         val v = View.inflate(context, R.layout.comm_dialog_loading, null)
         val llView = v.findViewById<LinearLayout>(R.id.dialog_view)
         loadingView = v.findViewById(R.id.lvcr_loading)
