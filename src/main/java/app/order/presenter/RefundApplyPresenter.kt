@@ -84,6 +84,8 @@ class RefundApplyPresenter : BasePresenter<RefundView>() {
         val imgs = arrayListOf<String>()
         // set when the upload fails, so the refund is not submitted
         var failed = false
+        // set when local images are sent, so the refund is submitted once the upload succeeds
+        var uploading = false
 
         // fromArray receives the whole list as a single item, so the mapper and doOnNext each run
         // once.
@@ -94,6 +96,7 @@ class RefundApplyPresenter : BasePresenter<RefundView>() {
             .doOnNext {
                 // An empty map means every kept image was already a URL, so nothing is uploaded.
                 if (it.size > 0) {
+                    uploading = true
                     OkHttpUtil.getInstance(context)
                         .url(UploadMediaApi.url)
                         .file(it)
@@ -105,6 +108,7 @@ class RefundApplyPresenter : BasePresenter<RefundView>() {
                                 val k = message.toString().replace("\"", "")
                                 val array = k.split(",")
                                 imgs.addAll(array)
+                                submitRefund(id, price, num, type, reason, note, imgs)
                             }
 
                             override fun onFailure(e: Throwable?) {
@@ -130,7 +134,7 @@ class RefundApplyPresenter : BasePresenter<RefundView>() {
             .doOnComplete {
                 // Both the upload failure callback and the stream error set the flag, and either
                 // one stops the submission.
-                if (!failed) {
+                if (!failed && !uploading) {
                     submitRefund(id, price, num, type, reason, note, imgs)
                 }
             }
