@@ -235,7 +235,7 @@ class RoundedCornersTransformation(
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // The key bytes come from the class name alone, encoded with Glide's key charset.
-        messageDigest.update(cacheKey.toByteArray(Key.CHARSET))
+        // The key bytes come from the class name, radius and corner, encoded with Glide's key charset.
+        messageDigest.update((cacheKey + radius + corner).toByteArray(Key.CHARSET))
     }
 }
