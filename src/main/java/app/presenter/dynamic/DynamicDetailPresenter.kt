@@ -183,7 +183,7 @@ class DynamicDetailPresenter : DataPresenter<CommentBean, CommentView>() {
                         // appears in the reloaded list.
                         refresh()
                     } else {
-                        view?.showData(result.msg!!)
+                        view?.showData(if (CommonUtils.isNotEmpty(result.msg)) result.msg!! else "回复失败，请稍后重试")
                     }
                 } else {
                     view?.showData("回复失败，请稍后重试")
