@@ -40,7 +40,10 @@ class PublishPresenter : BasePresenter<MediaLabelView>() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(PublishCallback(this, context, msg, label))
                     .doOnError(ErrorLogger)
-                    .subscribe()
+                    .subscribe(Consumer { }, Consumer {
+                        viewOf()?.hideProgress()
+                        viewOf()?.showData("发布失败，请稍后重试")
+                    })
         }
     }
 
