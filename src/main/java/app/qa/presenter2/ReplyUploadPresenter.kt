@@ -175,7 +175,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
                     view?.showData("服务器错误")
                 }
             })
-            .subscribe()
+            .subscribe({ }, { })
     }
 
 
