@@ -86,10 +86,11 @@ class SendQaPresenter : BasePresenter<QAActionView>() {
                         // set to true.
                         bundle.putLong("time", bean.Times)
                         this@SendQaPresenter.view?.startActivityWithBundle(PayActivity::class.java, bundle)
+                        this@SendQaPresenter.view?.hideProgress()
                     }
                 } else {
-                    // Progress is hidden here only on failure. On the free path, publishAsk hides
-                    // it in its onCompleted.
+                    // Progress is hidden here on failure, and on the paid path after the payment
+                    // screen is started. On the free path, publishAsk hides it in its onCompleted.
                     this@SendQaPresenter.view?.showData("发布失败，请稍后重试")
                     this@SendQaPresenter.view?.hideProgress()
                 }
