@@ -48,7 +48,10 @@ class IdCardUploadPresenter : BasePresenter<SettledIntentView>() {
                         OkHttpUtil.getInstance(context).url(ApiEndpoints.UploadMediaApi.url).
                                 file(it).async(object : OnOkHttpListener<Any> {
                                     override fun onFailure(throwable: Throwable?) {
-                                        view?.showData("身份证上传失败")
+                                        view?.run {
+                                            hideLoading()
+                                            showData("身份证上传失败")
+                                        }
                                     }
 
                                     override fun onSuccess(result: Any) {
