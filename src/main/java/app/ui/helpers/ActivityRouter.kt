@@ -214,7 +214,9 @@ object ActivityRouter {
                 } else {
                     val bundle = Bundle()
                     bundle.putString("user_id", UserInfo.getUserId())
-                    context.startActivity(Intent(context, UserCenterActivity::class.java))
+                    val intent = Intent(context, UserCenterActivity::class.java)
+                    intent.putExtras(bundle)
+                    context.startActivity(intent)
                 }
             }
             25 -> {
