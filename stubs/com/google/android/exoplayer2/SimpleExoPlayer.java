@@ -21,6 +21,7 @@ public class SimpleExoPlayer implements Player {
     }
 
     private final List<EventListener> listeners = new ArrayList<>();
+    private final List<VideoListener> videoListeners = new ArrayList<>();
     private boolean playWhenReady;
     private int repeatMode = REPEAT_MODE_OFF;
     private int playbackState = STATE_IDLE;
@@ -39,6 +40,10 @@ public class SimpleExoPlayer implements Player {
     @Override
     public void addListener(EventListener listener) {
         listeners.add(listener);
+    }
+
+    public void addVideoListener(VideoListener listener) {
+        videoListeners.add(listener);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.video.egl
 
 import android.content.Context
 import com.fenneto.loglib.Jlog
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -12,8 +13,8 @@ class ExoPlayerController(val playerView: PlayerView): VideoPlayer {
 
     companion object {
         /**
-         * Seeks closer than this to the previous seek are dropped, so rapid scrubbing doesn't
-         * flood the player.
+         * Seeks closer than this to both the previous seek and the current position are dropped,
+         * so rapid scrubbing doesn't flood the player.
          */
         private const val DEFAULT_SEEK_THRESHOLD = 250 // ms
         private const val FINE_SEEK_THRESHOLD = 100 // ms
@@ -46,6 +47,7 @@ class ExoPlayerController(val playerView: PlayerView): VideoPlayer {
     override fun load(context: Context, mediaPath: String){
         // The factory already sets playWhenReady, so play() here changes nothing for a new player.
         exoPlayer = PlayerFactory.createPlayer(context = context,videoUrl = mediaPath,playerView = playerView,listener = eventListener)
+        exoPlayer?.addVideoListener(videoListener)
         play()
     }
 
@@ -72,9 +74,9 @@ class ExoPlayerController(val playerView: PlayerView): VideoPlayer {
     }
 
     override fun seekTo(position: Long) {
-        // With the 250 ms threshold and a last seek at 1000, a seek to 1200 is ignored and one to
-        // 1300 goes through.
-        if(Math.abs(position - lastSeekPosition) < seekThreshold)return
+        // With the 250 ms threshold, a last seek at 1000 and playback near 1000, a seek to 1200 is
+        // ignored and one to 1300 goes through; once playback has moved on, 1000 goes through again.
+        if(Math.abs(position - lastSeekPosition) < seekThreshold && Math.abs(position - getPosition()) < seekThreshold)return
         exoPlayer?.seekTo(position)
         exoPlayer?.playWhenReady = true
         lastSeekPosition = position
@@ -85,7 +87,8 @@ class ExoPlayerController(val playerView: PlayerView): VideoPlayer {
     }
 
     override fun getDuration(): Int {
-        return exoPlayer?.duration?.toInt()?:0
+        val duration = exoPlayer?.duration ?: return 0
+        return if(duration == C.TIME_UNSET) 0 else duration.toInt()
     }
 
     override fun setPlaybackSpeed(speed: Float) {
