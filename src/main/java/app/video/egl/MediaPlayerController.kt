@@ -11,6 +11,7 @@ class MediaPlayerController(val surfaceView: SurfaceView): VideoPlayer {
 
     var mediaPlayer: MediaPlayer? = null
     var surfaceHolder: SurfaceHolder? = null
+    private var callbackAdded = false
 
     override fun load(context: Context, mediaPath: String) {
         mediaPlayer?.setDataSource(mediaPath)
@@ -24,10 +25,11 @@ class MediaPlayerController(val surfaceView: SurfaceView): VideoPlayer {
     override fun bind() {
         // Each bind makes a new player. The saved holder is reattached if a surface was seen
         // earlier.
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         val holder = surfaceView.holder
         if(surfaceHolder!=null)mediaPlayer?.setDisplay(surfaceHolder)
-        holder.addCallback(object: SurfaceHolder.Callback {
+        if (!callbackAdded) holder.addCallback(object: SurfaceHolder.Callback {
             override fun surfaceChanged(changedHolder: SurfaceHolder?, format: Int, width: Int, height: Int) {
                 mediaPlayer!!.setDisplay(changedHolder)
                 // The holder is kept so a later bind can draw to the same surface.
@@ -42,6 +44,7 @@ class MediaPlayerController(val surfaceView: SurfaceView): VideoPlayer {
 
             }
         })
+        callbackAdded = true
     }
 
     override fun play() {
