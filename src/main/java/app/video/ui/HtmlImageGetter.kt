@@ -45,7 +45,8 @@ internal class HtmlImageGetter(private val context: Context, private val textVie
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // Scales to imageWidth and keeps the aspect ratio: a bitmap 200 px wide with
                     // imageWidth 600 gives scale 3.
-                    val scale = imageWidth.toFloat() / resource.width
+                    val width = if (imageWidth > 0) imageWidth else textView.width
+                    val scale = if (width > 0) width.toFloat() / resource.width else 1f
                     val matrix = Matrix()
                     matrix.postScale(scale, scale)
                     val bitmap = Bitmap.createBitmap(resource, 0, 0,
