@@ -17,6 +17,7 @@ class VideoRecorder(private val videoRecord: CameraPreviewProvider) {
             recorder = MediaRecorder()
         }
         // The camera must be unlocked before setCamera lets MediaRecorder use it.
+        try {
         videoRecord.camera.unlock() // 必须
         recorder!!.setCamera(videoRecord.camera)
 
@@ -51,6 +52,16 @@ class VideoRecorder(private val videoRecord: CameraPreviewProvider) {
         // prepare must come after every setter and before start.
         recorder!!.prepare()
         recorder!!.start() // 录制
+        } catch (e: Exception) {
+            recorder?.reset()
+            recorder?.release()
+            recorder = null
+            try {
+                videoRecord.camera.lock()
+            } catch (ignored: Exception) {
+            }
+            throw e
+        }
     }
 
     fun stopRecording() {
