@@ -195,6 +195,8 @@ public class Camera1Preview extends Camera2Base {
             }, CameraSupport.handler(controller));
         } catch (Exception e) {
             Jlog.e(e.getMessage());
+            mediaRecorder.reset();
+            createCameraPreviewSession();
         }
     }
 
@@ -270,10 +272,18 @@ public class Camera1Preview extends Camera2Base {
             cameraOpenCloseLock.acquire();
             if (recording) {
                 recording = false;
+                String path = videoPath;
                 try {
                     mediaRecorder.stop();
                 } catch (RuntimeException e) {
                     Jlog.e(e.getMessage());
+                    path = null;
+                }
+                mainHandler.post(() -> {
+                    if (recordListener != null) recordListener.onRecordStopped();
+                });
+                if (path != null && resultCallback != null) {
+                    resultCallback.onResult(Observable.just(path));
                 }
             }
             closePreviewSession();
