@@ -47,11 +47,11 @@ public abstract class Camera2Base {
         ORIENTATIONS.append(Surface.ROTATION_180, ORIENTATION_270);
         ORIENTATIONS.append(Surface.ROTATION_270, 180);
 
-        // This table holds exactly the same four pairs as ORIENTATIONS.
-        INVERSE_ORIENTATIONS.append(Surface.ROTATION_0, ORIENTATION_90);
-        INVERSE_ORIENTATIONS.append(Surface.ROTATION_90, 0);
-        INVERSE_ORIENTATIONS.append(Surface.ROTATION_180, ORIENTATION_270);
-        INVERSE_ORIENTATIONS.append(Surface.ROTATION_270, 180);
+        // This table holds the ORIENTATIONS angles turned by 180 degrees, for sensors mounted at 270.
+        INVERSE_ORIENTATIONS.append(Surface.ROTATION_0, ORIENTATION_270);
+        INVERSE_ORIENTATIONS.append(Surface.ROTATION_90, 180);
+        INVERSE_ORIENTATIONS.append(Surface.ROTATION_180, ORIENTATION_90);
+        INVERSE_ORIENTATIONS.append(Surface.ROTATION_270, 0);
     }
 
 
