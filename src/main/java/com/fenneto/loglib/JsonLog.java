@@ -1,5 +1,7 @@
 package com.fenneto.loglib;
 
+import android.util.Log;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,6 +41,7 @@ public class JsonLog {
 		String[] lines = jsonContent.split(Jlog.LINE_SEPARATOR);
 		for (String line : lines) {
 			String s =  "\u2551 " + line;
+			Log.d(tag, s);
 		}
 		LogUtil.printLine(tag, false);
 	}
