@@ -126,7 +126,13 @@ public class ListCall<T> {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                success(response,emitter);
+                try {
+                    success(response,emitter);
+                } catch (IOException e){
+                    OkHttpLog.e(e.getMessage());
+                    emitter.onError(e);
+                    emitter.onComplete();
+                }
             }
         });
     }
@@ -242,6 +248,7 @@ public class ListCall<T> {
                 dataReturn(responseBody.string(),emitter);
             }
         } else {
+            if (responseBody != null) responseBody.close();
             dataReturn(null,emitter);
         }
     }
