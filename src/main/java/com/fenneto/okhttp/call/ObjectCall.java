@@ -111,7 +111,13 @@ public class ObjectCall {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                success(response,emitter);
+                try {
+                    success(response,emitter);
+                } catch (IOException e){
+                    OkHttpLog.e(e.getMessage());
+                    emitter.onError(e);
+                    emitter.onComplete();
+                }
             }
         });
     }
@@ -185,6 +191,7 @@ public class ObjectCall {
                 dataReturn(responseBody.string(),emitter);
             }
         } else {
+            if (responseBody != null) responseBody.close();
             dataReturn(null,emitter);
         }
     }
