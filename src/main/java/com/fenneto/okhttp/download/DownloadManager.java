@@ -141,7 +141,7 @@ public class DownloadManager{
         // "/b(2).apk", until one is shorter; that file's length is the new resume point.
         if (!isCover){
             //获取文件名
-            while (downloadLength >= contentLength){
+            while (contentLength >= 0 && downloadLength >= contentLength){
                 int dotIndex = fileName.lastIndexOf(".");
                 String fileNameOther;
                 if (dotIndex == -1) {
@@ -310,8 +310,8 @@ public class DownloadManager{
     }
 
     /**
-     * Streams one download, appending to the file chosen by getRealFileName and emitting the info
-     * after each chunk of up to 2048 bytes.
+     * Streams one download into the file chosen by getRealFileName, appending when the server
+     * honours the range, and emits the info after each chunk of up to 2048 bytes.
      */
     public class DownloadSubscribe implements ObservableOnSubscribe<DownloadInfo>{
         public DownloadInfo downloadInfo;
@@ -345,6 +345,13 @@ public class DownloadManager{
             File file;
             try {
                 response = call.execute();
+                if (!response.isSuccessful()) {
+                    int code = response.code();
+                    response.close();
+                    throw new IOException("Unexpected response code " + code);
+                }
+                // A server that ignores the range sends the whole file, which replaces the partial one.
+                if (response.code() != 206) downloadLength = 0;
                 String path = FileUtil.isExistDir(mContext.getPackageName());
                 file = new File(path, downloadInfo.getFileName());
             } catch (IOException e) {
@@ -367,9 +374,9 @@ public class DownloadManager{
                     FileOutputStream fos = null;
 
                     is = response.body().byteStream();
-                    // Opened in append mode so new bytes follow those already written by an
-                    // earlier run.
-                    fos = new FileOutputStream(file, true);
+                    // Opened in append mode when resuming, so new bytes follow those already
+                    // written by an earlier run.
+                    fos = new FileOutputStream(file, downloadLength > 0);
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         downloadLength += len;
@@ -409,9 +416,9 @@ public class DownloadManager{
     }
 
     /**
-     * Continues a download whose info and call are already in downInfos and downCalls. It builds
-     * no range header of its own and never touches the flag or the status. It reports failure when
-     * no call is registered.
+     * Continues a download whose info and call are already in downInfos and downCalls. It reissues
+     * the stored request with a range from the current progress and never touches the flag or the
+     * status. It reports failure when no call is registered.
      */
     public class DownloadingSubscribe implements ObservableOnSubscribe<DownloadInfo>{
 
@@ -431,7 +438,17 @@ public class DownloadManager{
             Call call = downCalls.get(url);//取到请求
             if (call != null) {
 
+                call = mClient.newCall(call.request().newBuilder()
+                        .header("RANGE", "bytes=" + downloadLength + "-" + downloadInfo.getTotal())
+                        .build());
+                downCalls.put(url, call);
                 Response response = call.execute();
+                if (!response.isSuccessful()) {
+                    int code = response.code();
+                    response.close();
+                    throw new IOException("Unexpected response code " + code);
+                }
+                if (response.code() != 206) downloadLength = 0;
                 String path = FileUtil.isExistDir(mContext.getPackageName());
 
                 File file = new File(path, downloadInfo.getFileName());
@@ -440,7 +457,7 @@ public class DownloadManager{
                 FileOutputStream fos = null;
                 try {
                     is = response.body().byteStream();
-                    fos = new FileOutputStream(file, true);
+                    fos = new FileOutputStream(file, downloadLength > 0);
                     byte[] buf = new byte[2048];
                     int len;
                     while ((len = is.read(buf)) != -1) {
