@@ -23,8 +23,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * Builds the OkHttp request for one URL. All requests share one client; the URL is also the cache
- * name when caching is on.
+ * Builds the OkHttp request for one URL. All requests share one client; the request URL and its
+ * parameters form the cache name when caching is on.
  */
 public class HttpRequest implements RequestType {
 
@@ -51,12 +51,14 @@ public class HttpRequest implements RequestType {
         return httpClient;
     }
 
-    private RequestConfig build(Request request) {
+    private RequestConfig build(Request request, Object params) {
+        String cacheUrl = params == null ? request.url().toString()
+                : request.url().toString() + " " + new Gson().toJson(params);
         return new HttpCall.Builder()
                 .setHttpClient(client())
                 .setRequest(request)
                 .setCache(isCache)
-                .setCacheUrl(url)
+                .setCacheUrl(cacheUrl)
                 .setContext(context)
                 .builder();
     }
@@ -69,7 +71,7 @@ public class HttpRequest implements RequestType {
                 builder.addQueryParameter(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
             }
         }
-        return build(new Request.Builder().url(builder.build()).get().build());
+        return build(new Request.Builder().url(builder.build()).get().build(), null);
     }
 
     @Override
@@ -86,14 +88,14 @@ public class HttpRequest implements RequestType {
                 request.addHeader(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
             }
         }
-        return build(request.build());
+        return build(request.build(), params);
     }
 
     @Override
     public RequestConfig postJson(Map<?, ?> params) {
         String json = params == null ? "{}" : new Gson().toJson(params);
         RequestBody body = RequestBody.create(json, MediaType.get("application/json; charset=utf-8"));
-        return build(new Request.Builder().url(url).post(body).build());
+        return build(new Request.Builder().url(url).post(body).build(), params);
     }
 
     @Override
@@ -104,7 +106,7 @@ public class HttpRequest implements RequestType {
                 addFile(body, String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
             }
         }
-        return build(new Request.Builder().url(url).post(body.build()).build());
+        return build(new Request.Builder().url(url).post(body.build()).build(), files);
     }
 
     @Override
@@ -113,7 +115,7 @@ public class HttpRequest implements RequestType {
         for (String path : paths == null ? new ArrayList<String>() : paths) {
             addFile(body, "file", path);
         }
-        return build(new Request.Builder().url(url).post(body.build()).build());
+        return build(new Request.Builder().url(url).post(body.build()).build(), paths);
     }
 
     @Override
