@@ -128,13 +128,13 @@ public class PickerDialog extends Dialog {
                             }
 
                             // Level 0 lists the top-level items. A deeper level takes the children
-                            // of the top-level entry whose position is stored at the previous tab.
+                            // of the entry reached by following the positions stored at earlier tabs.
                             if (position == 0) {
                                 msgList.addAll(oList);
                             } else {
                                 PickerBean<?> oModel = null;
                                 for (int i = 1; i <= position; i++) {
-                                    oModel = oList.get(indexList.get(position - 1));
+                                    oModel = oModel == null ? oList.get(indexList.get(0)) : oModel.getList().get(indexList.get(i - 1));
                                 }
                                 msgList.addAll(oModel.getList());
                             }
@@ -241,7 +241,8 @@ public class PickerDialog extends Dialog {
         // adapters used below.
         super.show();
         // With no earlier pick, restart at the top level behind a placeholder tab. Otherwise the
-        // previous path is kept and index is set to the last tab's position.
+        // previous path is kept and index is set to the last tab's position, unless that tab is the
+        // placeholder.
         if (DataUtil.isListEmpty(indexList)) {
             titleList.clear();
             indexList.clear();
@@ -250,7 +251,7 @@ public class PickerDialog extends Dialog {
             titleList.add("请选择");
             msgList.addAll(oList);
         } else {
-            if (DataUtil.isListNotEmpty(titleList)) {
+            if (DataUtil.isListNotEmpty(titleList) && titleList.size() == indexList.size()) {
                 index = titleList.size() - 1;
             } else {
                 index = -1;
