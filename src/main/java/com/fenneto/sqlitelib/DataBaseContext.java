@@ -40,12 +40,12 @@ public class DataBaseContext extends ContextWrapper {
     @Override
     public SQLiteDatabase openOrCreateDatabase(String name, int mode, SQLiteDatabase.CursorFactory factory) {
 
-        return super.openOrCreateDatabase(name, mode, factory);
+        return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name), factory);
     }
 
     @Override
     public SQLiteDatabase openOrCreateDatabase(String name, int mode, SQLiteDatabase.CursorFactory factory, DatabaseErrorHandler errorHandler) {
 
-        return super.openOrCreateDatabase(name, mode, factory, errorHandler);
+        return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name).getPath(), factory, errorHandler);
     }
 }
