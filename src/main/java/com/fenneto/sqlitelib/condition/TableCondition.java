@@ -52,7 +52,10 @@ public final class TableCondition<T> implements ConditionImpl<T> {
                     selection.append(" IS NULL");
                 } else {
                     selection.append(msg.condition.getOperator());
-                    args.add(String.valueOf(msg.value));
+                    args.add(msg.value instanceof Boolean
+                            ? ((Boolean) msg.value ? "1" : "0")
+                            : msg.value instanceof Float ? String.valueOf(((Float) msg.value).doubleValue())
+                            : String.valueOf(msg.value));
                 }
             }
         }
