@@ -21,8 +21,8 @@ public final class TableDelete<T> implements TableDeleteImpl<T> {
 
     /**
      * Deletes rows whose columns equal every declared field of the entity, with values compared as
-     * strings. A null field becomes "null". Any exception, including an entity with no usable
-     * fields, yields -1.
+     * strings (booleans as 1 or 0). A null field matches a NULL column. Any exception, including an
+     * entity with no usable fields, yields -1.
      */
     private int deleteMatching(Object entity){
         try {
@@ -38,8 +38,15 @@ public final class TableDelete<T> implements TableDeleteImpl<T> {
                     field.setAccessible(true);
                     // Two fields a and b give "a= ?  and b= ?  and ". Cutting 4 chars below leaves
                     // "a= ?  and b= ?  ".
-                    whereClause.append(field.getName()).append("= ?  and ");
-                    whereArgsList.add(field.get(entity) + "");
+                    Object value = field.get(entity);
+                    if (value == null) {
+                        whereClause.append(field.getName()).append(" is null  and ");
+                    } else {
+                        whereClause.append(field.getName()).append("= ?  and ");
+                        whereArgsList.add(value instanceof Boolean ? ((Boolean) value ? "1" : "0")
+                                : value instanceof Float ? String.valueOf(((Float) value).doubleValue())
+                                : value + "");
+                    }
                 }
             }
             whereClause = whereClause.delete(whereClause.length() - 4, whereClause.length());
