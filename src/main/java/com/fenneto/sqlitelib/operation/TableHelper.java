@@ -91,7 +91,7 @@ public final class TableHelper {
             } else if (value instanceof Boolean) {
                 cv.put(key, (Boolean) value ? 1 : 0);
             } else if (value instanceof Byte) {
-                cv.put(key, new String(new byte[]{(Byte) value}));
+                cv.put(key, String.valueOf(value));
             } else if (value instanceof Integer) {
                 cv.put(key, (Integer) value);
             } else if (value instanceof Long) {
