@@ -120,9 +120,11 @@ public final class TableQuery<T> implements TableQueryImpl<T> {
                             } else if ("byte".equals(type.toLowerCase())) {
                                 String ff = cursor.getString(cursor.getColumnIndex(key));
                                 if (TextUtils.isEmpty(ff) || "null".equals(ff) || ff.trim().length() == 0) {
-                                    field.set(other, null);
+                                    if (!field.getType().isPrimitive()) {
+                                        field.set(other, null);
+                                    }
                                 } else {
-                                    field.set(other, ff.getBytes()[0]);
+                                    field.set(other, Byte.parseByte(ff));
                                 }
                             } else if ("int".equals(type) || "Integer".equals(type)) {
                                 field.set(other, cursor.getInt(cursor.getColumnIndex(key)));
@@ -137,7 +139,9 @@ public final class TableQuery<T> implements TableQueryImpl<T> {
                             } else if ("char".equals(type) || "Character".equals(type)) {
                                 String ff = cursor.getString(cursor.getColumnIndex(key));
                                 if (TextUtils.isEmpty(ff) || "null".equals(ff) || ff.trim().length() == 0) {
-                                    field.set(other, null);
+                                    if (!field.getType().isPrimitive()) {
+                                        field.set(other, null);
+                                    }
                                 } else {
                                     field.set(other, ff.charAt(0));
                                 }
