@@ -56,7 +56,7 @@ public class c {
             if (exception == null) {
                 return;
             }
-            Log.e("mcssdk---", exception.getMessage());
+            Log.e("mcssdk---", String.valueOf(exception.getMessage()));
         }
     }
 
