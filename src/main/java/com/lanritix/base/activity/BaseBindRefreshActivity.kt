@@ -189,6 +189,7 @@ abstract class BaseBindRefreshActivity<VD : ViewDataBinding, M, A : BaseBindRecy
         val intent = intent
         // 被带到前台时直接结束当前页面
         if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
@@ -393,7 +394,7 @@ abstract class BaseBindRefreshActivity<VD : ViewDataBinding, M, A : BaseBindRecy
             if (dataStartPosition == 0) {
                 mAdapter.setItems(items)
             } else {
-                mAdapter.notifyItemRangeChanged(dataStartPosition, items.size - 1)
+                mAdapter.notifyItemRangeInserted(dataStartPosition + (if (getHeaderView() != null) 1 else 0), items.size - dataStartPosition)
             }
         }, 100)
     }
@@ -558,7 +559,7 @@ abstract class BaseBindRefreshActivity<VD : ViewDataBinding, M, A : BaseBindRecy
     override fun onDestroy() {
         super.onDestroy()
         // The presenter is detached after the activity's own teardown has run.
-        mPresenter.detachView()
+        if (::mPresenter.isInitialized) mPresenter.detachView()
     }
 
     /**
