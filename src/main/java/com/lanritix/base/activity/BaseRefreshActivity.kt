@@ -165,7 +165,7 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
                 if (previousSize == 0) {
                     mAdapter.setData(items)
                 } else {
-                    mAdapter.notifyItemRangeChanged(previousSize, items.size)
+                    mAdapter.notifyItemRangeInserted(previousSize + (if (getHeaderView() != null) 1 else 0), items.size - previousSize)
                 }
             } else {
                 mAdapter.setData(items)
@@ -227,8 +227,9 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         val intent = getIntent()
         // A launch carrying FLAG_ACTIVITY_BROUGHT_TO_FRONT closes this instance at once. The early
-        // return skips super.onCreate and every setup step below, so no lateinit field is set.
+        // return runs super.onCreate but skips every setup step below, so no lateinit field is set.
         if ((intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
@@ -275,7 +276,7 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
 
     override fun onDestroy() {
         super.onDestroy()
-        mPresenter.detachView()
+        if (::mPresenter.isInitialized) mPresenter.detachView()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -447,8 +448,8 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
         // The layout must contain a SwipeRefreshLayout with id swipe_refresh.
         mSwipe = findViewById<View>(R.id.swipe_refresh) as SwipeRefreshLayout
         setupSwipeColors()
-        // A pull-to-refresh marks the status LOADING, which blocks nothing because load-more only
-        // checks NODATA and ALLDATA.
+        // A pull-to-refresh marks the status LOADING, which holds off load-more until a new status
+        // is set.
         mSwipe.setOnRefreshListener { currentStatus = LoadStatus.LOADING;mPresenter.refresh() }
         mRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var totalCount: Int = 0
@@ -490,13 +491,14 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
                     lastVisibleItem = findMaxValue(lastPositions!!)
                 }
                 // 滑动到最后一项时加载下一页
-                if ((currentStatus !== LoadStatus.NODATA) && (currentStatus !== LoadStatus.ALLDATA) && canLoadMore) {
+                if ((currentStatus !== LoadStatus.NODATA) && (currentStatus !== LoadStatus.ALLDATA) && (currentStatus !== LoadStatus.LOADING) && canLoadMore) {
                     // Fires only when the last visible position is the final adapter position. For
                     // example, itemCount 21 triggers at position 20, and all other positions are
                     // ignored.
                     if (totalCount != lastVisibleItem && lastVisibleItem == totalCount - 1) {
                         // Posted rather than run inline, so the footer change and the page request
                         // happen after this scroll callback returns.
+                        currentStatus = LoadStatus.LOADING
                         handler.post(object : Runnable {
                             override fun run() {
                                 currentStatus = LoadStatus.LOADING
