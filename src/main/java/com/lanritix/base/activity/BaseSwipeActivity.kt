@@ -412,6 +412,7 @@ abstract class BaseSwipeActivity<VD : ViewDataBinding, V : ListContract.ListPage
         // presenter, the stack entry, the binding, mContext and mActivity are set, so those
         // lateinit fields stay unset for this instance.
         if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
@@ -442,6 +443,7 @@ abstract class BaseSwipeActivity<VD : ViewDataBinding, V : ListContract.ListPage
 
         //初始化工具栏
         initToolbar()
+        initWindowBackground()
         // initData runs last, after vd, the presenter and the toolbar are ready.
         initData(savedInstanceState)
 
