@@ -113,12 +113,12 @@ abstract class BaseBindRecyclerAdapter<M, VH : BaseViewHolder>(
 
     fun addItem(model: M, position: Int) {
         items!!.add(position, model)
-        notifyItemInserted(position)
+        notifyItemInserted(if (hasHeader()) position + 1 else position)
     }
 
     open fun removeItem(position: Int) {
         items!!.removeAt(position)
-        notifyItemRemoved(position)
+        notifyItemRemoved(if (hasHeader()) position + 1 else position)
         Jlog.e(position)
         Jlog.e(items!!.size)
     }
@@ -164,7 +164,7 @@ abstract class BaseBindRecyclerAdapter<M, VH : BaseViewHolder>(
             super.onBindViewHolder(holder, position, payloads)
             return
         }
-        bindItem(holder, position)
+        bindItem(holder, if (hasHeader()) position - 1 else position)
     }
 
     abstract fun createItemViewHolder(parent: ViewGroup, viewType: Int): VH
