@@ -447,7 +447,7 @@ abstract class BaseBindRefreshFragment<VD : ViewDataBinding, M, A : BaseBindRecy
             if (insertPosition == 0) {
                 adapter.setItems(items)
             } else {
-                adapter.notifyItemRangeChanged(insertPosition, -1 + items.size)
+                adapter.notifyItemRangeInserted(insertPosition + (if (headerView != null) 1 else 0), items.size - insertPosition)
             }
         }, 100)
     }
