@@ -334,7 +334,7 @@ abstract class BaseRefreshFragment<VD :ViewDataBinding,M , V : ListContract.List
                 if (startPosition == 0) {
                     adapter.updateData(items)
                 } else {
-                    adapter.notifyItemRangeChanged(startPosition, items.size)
+                    adapter.notifyItemRangeInserted(startPosition + (if (headerView != null) 1 else 0), items.size - startPosition)
                 }
             } else {
                 adapter.updateData(items)
@@ -370,7 +370,7 @@ abstract class BaseRefreshFragment<VD :ViewDataBinding,M , V : ListContract.List
     }
 
     override fun showLoading() {
-        showLoading()
+        requireActivity().finish()
     }
 
     override fun showError(obj: Any) {
