@@ -44,7 +44,10 @@ object AlignedTextUtils {
             return null
         }
         val str = formatStr(msg)
-        if (str!!.length <= 6) {
+        if (n >= 6) {
+            return SpannableString(str!!)
+        }
+        if (str!!.length < 3) {
             return null
         }
         spannableString = SpannableString(str)
