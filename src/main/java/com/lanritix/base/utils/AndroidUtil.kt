@@ -213,6 +213,10 @@ object AndroidUtil {
         }
         val packageManager = activity.packageManager
         val intent = packageManager.getLaunchIntentForPackage(packageName!!)
+        if (intent == null) {
+            ShowToast.getInstance(activity).customizeShow("启动失败，没有找到该应用")
+            return
+        }
         activity.startActivity(intent)
     }
 
@@ -250,7 +254,6 @@ object AndroidUtil {
         if (Build.VERSION.SDK_INT >= 24) {//判读版本是否在7.0以上
             val apkUri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)//在AndroidManifest中的android:authorities值
             val install = Intent(Intent.ACTION_VIEW)
-            install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             install.setDataAndType(apkUri, "application/vnd.android.package-archive")
             // When a fragment is given, its onActivityResult receives requestCode.
@@ -262,7 +265,6 @@ object AndroidUtil {
         } else {
             val install = Intent(Intent.ACTION_VIEW)
             install.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
-            install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (fragment == null) {
                 activity.startActivityForResult(install, requestCode)
             } else {
