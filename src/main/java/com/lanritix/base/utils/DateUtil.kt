@@ -406,7 +406,7 @@ object DateUtil {
     }
 
     /**
-     * Parse failures fall through to true; false is returned only from the seconds check.
+     * Parse failures fall through to true; false is returned only when the end precedes the start.
      */
     fun timeComparison(startTime: String, endTime: String): Boolean {
         try {
@@ -430,7 +430,7 @@ object DateUtil {
             val seconds =
                 (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60) - minutes * (1000 * 60)) / 1000
 
-            if (seconds < 0) return false
+            if (diff < 0) return false
         } catch (e: Exception) {
             e.printStackTrace()
 
@@ -443,7 +443,7 @@ object DateUtil {
 
         var result = ""
         try {
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd:mm:ss")
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val d1 = simpleDateFormat.parse(startTime)
             val d2 = simpleDateFormat.parse(endTime)
 
