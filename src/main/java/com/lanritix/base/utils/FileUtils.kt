@@ -272,7 +272,7 @@ object FileUtils {
     }
 
     fun deleteFile(filePath: String?) {
-        if (DataUtil.isNotEmpty(filePath)) {
+        if (!DataUtil.isNotEmpty(filePath)) {
             return
         }
         val file = File(filePath)
@@ -304,6 +304,7 @@ object FileUtils {
                 out.writeContainer(fc)
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             } finally {
                 try {
                     // The stream is closed even when writeContainer throws.
@@ -314,6 +315,7 @@ object FileUtils {
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 
