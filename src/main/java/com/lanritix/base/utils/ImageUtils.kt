@@ -207,7 +207,7 @@ object ImageUtils {
 
         // Integer division rounds down, so 102399 bytes counts as 99 KB. Quality steps 80, 70, 60
         // and so on, and compress accepts only 0 to 100.
-        while (baos.toByteArray().size / 1024 > maxSize) {
+        while (baos.toByteArray().size / 1024 > maxSize && quality > 0) {
             baos.reset()
             quality -= 10
             image.compress(Bitmap.CompressFormat.JPEG, quality, baos)
