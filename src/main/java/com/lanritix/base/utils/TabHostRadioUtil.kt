@@ -80,7 +80,7 @@ object TabHostRadioUtil {
                     if (bits.size >= 2)
                         createButtonSelector(activity, bits[0], bits[1], radioButton)
 
-                }.subscribe()
+                }.subscribe({ }, { it.printStackTrace() })
         // Set right away. The icons appear later, after both loads finish.
         radioButton.text = title
     }
