@@ -43,6 +43,8 @@ class PickerScrollView : View {
 
     private lateinit var timer: Timer
 
+    private var timerCancelled = false
+
     private var scrollTask: ScrollTask? = null
 
     private var largeTextSize = 20f
@@ -189,9 +191,29 @@ class PickerScrollView : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        if (ready) {
+        if (ready && items.isNotEmpty()) {
             drawItems(canvas)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timerCancelled) {
+            timer = Timer()
+            timerCancelled = false
+            if (offsetY != 0f) {
+                scrollTask = ScrollTask(handler)
+                timer.schedule(scrollTask, 0, 10)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        scrollTask?.cancel()
+        scrollTask = null
+        timer.cancel()
+        timerCancelled = true
+        super.onDetachedFromWindow()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -240,7 +262,7 @@ class PickerScrollView : View {
     fun setSelected(mSelectItem: String) {
         for (index in items.indices) {
             // The first match wins. With no match the selection is unchanged.
-            if (items[index].equals(mSelectItem)) {
+            if (items[index].showConetnt == mSelectItem) {
                 setSelected(index)
                 return
             }
