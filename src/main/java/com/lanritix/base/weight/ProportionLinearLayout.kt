@@ -8,11 +8,15 @@ import com.lanritix.base.R
 
 class ProportionLinearLayout : LinearLayout {
 
-  constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+  constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+    if (context != null && attrs != null) readAttributes(context, attrs)
+  }
 
   constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
       context, attrs, defStyleAttr
-  )
+  ) {
+    if (context != null && attrs != null) readAttributes(context, attrs)
+  }
 
   /**
    * -1 means unset. onMeasure forces the ratio only when both values are set.
@@ -22,7 +26,7 @@ class ProportionLinearLayout : LinearLayout {
   private fun readAttributes(context: Context, attrs: AttributeSet) {
     val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProportionLinearLayout)
     proportionX = typedArray.getFloat(R.styleable.ProportionLinearLayout_linear_proportion_x, -1f)
-    proportionY = typedArray.getFloat(R.styleable.ProportionImageView_proportion_y, -1f)
+    proportionY = typedArray.getFloat(R.styleable.ProportionLinearLayout_linear_proportion_y, -1f)
     typedArray.recycle()
   }
 
