@@ -308,10 +308,12 @@ class SimpleViewBehavior constructor(context: Context, attrs: AttributeSet?)
             // the top-left corner inward by half the size change. Subtracting that keeps
             // targetX/targetY as the top-left of the scaled view.
             if (targetWidth != UNSET_INT || targetHeight != UNSET_INT) {
-                child.scaleX = lerpRatio(baseWidth.toFloat(), targetWidth.toFloat(), progress)
-                child.scaleY = lerpRatio(baseHeight.toFloat(), targetHeight.toFloat(), progress)
-                val valueWidth = lerp(baseWidth.toFloat(), targetWidth.toFloat(), progress)
-                val valueHeight = lerp(baseHeight.toFloat(), targetHeight.toFloat(), progress)
+                val endWidth = if (targetWidth != UNSET_INT) targetWidth.toFloat() else baseWidth.toFloat()
+                val endHeight = if (targetHeight != UNSET_INT) targetHeight.toFloat() else baseHeight.toFloat()
+                child.scaleX = lerpRatio(baseWidth.toFloat(), endWidth, progress)
+                child.scaleY = lerpRatio(baseHeight.toFloat(), endHeight, progress)
+                val valueWidth = lerp(baseWidth.toFloat(), endWidth, progress)
+                val valueHeight = lerp(baseHeight.toFloat(), endHeight, progress)
                 transX -= (baseWidth - valueWidth) / 2
                 transY -= (baseHeight - valueHeight) / 2
             }
