@@ -166,7 +166,7 @@ abstract class BaseBindRefreshDialog<VD : ViewDataBinding, M, A : BaseBindRecycl
                     lastVisible = findMax(lastPositions!!)
                 }
 
-                if (currentStatus === LoadStatus.NODATA || currentStatus === LoadStatus.ALLDATA || !canLoadMore) return
+                if (currentStatus === LoadStatus.NODATA || currentStatus === LoadStatus.ALLDATA || currentStatus === LoadStatus.LOADING || !canLoadMore) return
 
                 // Positions are 0-based, and the footer is the last adapter item. With 21 items,
                 // reaching position 20 (the footer) calls loadPage(21, 20).
