@@ -103,6 +103,7 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, E, A : BaseBindRecycler
             refreshLayout.setEnableRefresh(true)
             refreshLayout.setEnableOverScrollDrag(true)
             refreshLayout.setEnableOverScrollBounce(true)
+            // The view models load the first page in onLoadMore and the next one in onRefresh.
             refreshLayout.setOnRefreshListener {
                 clearItems()
                 viewModel?.onLoadMore()
@@ -122,7 +123,7 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, E, A : BaseBindRecycler
 
     /**
      * Only staggered grids with earlier data get a range update. With 10 items and 5 appended,
-     * startPosition is 10 and the call is notifyItemRangeChanged(10, 15). Every other case rebinds
+     * startPosition is 10 and the call is notifyItemRangeInserted(10, 5). Every other case rebinds
      * the whole list.
      */
     fun updateAdapter() {
@@ -130,7 +131,7 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, E, A : BaseBindRecycler
             if (startPosition == 0) {
                 mAdapter.replaceItems(items)
             } else {
-                mAdapter.notifyItemRangeChanged(startPosition, items.size)
+                mAdapter.notifyItemRangeInserted(startPosition, items.size - startPosition)
             }
         } else {
             mAdapter.replaceItems(items)
