@@ -129,7 +129,10 @@ abstract class BaseBindRecyclerAdapter<M, VH : BaseViewHolder> :
 
     override fun getItemViewType(position: Int): Int {
         return if (headerView == null && footerView == null) {
-            itemViewType
+            if (getCustomItemViewType(position) > itemViewType)
+                getCustomItemViewType(position)
+            else
+                itemViewType
         } else {
             if (isHeaderPosition(position)) {
                 headerViewType
@@ -149,7 +152,7 @@ abstract class BaseBindRecyclerAdapter<M, VH : BaseViewHolder> :
 
     fun addItem(item: M, position: Int) {
         items.add(position, item)
-        notifyItemInserted(position)
+        notifyItemInserted(if (hasHeader()) position + 1 else position)
     }
 
     open fun getCustomItemViewType(position: Int): Int = -1
@@ -210,8 +213,8 @@ abstract class BaseBindRecyclerAdapter<M, VH : BaseViewHolder> :
             // With no payloads, the base class calls the two-argument onBindViewHolder, which
             // skips the header and footer and applies the offset.
             super.onBindViewHolder(holder, position, payloads)
-        } else {
-            bindItemViewHolder(holder, position)
+        } else if (!isHeaderPosition(position) && !isFooterPosition(position)) {
+            bindItemViewHolder(holder, if (hasHeader()) position - 1 else position)
         }
     }
 
@@ -253,8 +256,9 @@ abstract class BaseBindRecyclerAdapter<M, VH : BaseViewHolder> :
      */
     open fun removeItem(position: Int) {
         items.removeAt(position)
-        notifyItemRemoved(position)
-        notifyItemRangeChanged(position, items.size)
+        val adapterPosition = if (hasHeader()) position + 1 else position
+        notifyItemRemoved(adapterPosition)
+        notifyItemRangeChanged(adapterPosition, items.size)
     }
 
 }
