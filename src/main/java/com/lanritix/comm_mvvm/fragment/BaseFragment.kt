@@ -250,6 +250,7 @@ constructor(@LayoutRes private val layoutId: Int) : Fragment(),
         // The shared wrapper holds vs_empty, and the subclass layout goes into fl_content. Neither
         // is attached here because the fragment manager attaches the returned view.
         rootView = inflater.inflate(R.layout.comm_base_layout, container, false)
+        emptyStub = null
         vd = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
         val fl = rootView!!.findViewById<FrameLayout>(R.id.fl_content)
         fl.addView(vd.root)
