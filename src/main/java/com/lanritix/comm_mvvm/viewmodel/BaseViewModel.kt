@@ -337,9 +337,11 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
         }
         launchInScope {
             runScoped(
-                // withContext only hands the block back; it runs inside runScoped
-                block = withContext(Dispatchers.IO) {
-                    block
+                // block runs on the IO dispatcher inside runScoped
+                block = {
+                    withContext(Dispatchers.IO) {
+                        block()
+                    }
                 }, error = error,
                 complete = {
                     hideLoading()
