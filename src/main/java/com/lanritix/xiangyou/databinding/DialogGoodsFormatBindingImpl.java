@@ -102,8 +102,8 @@ public class DialogGoodsFormatBindingImpl extends DialogGoodsFormatBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: variable id of size
-        if (1 == variableId) {
+        // 186: variable id of size
+        if (186 == variableId) {
             setSize((com.lanritix.xiangyou.weight.dialog.model.FormatSize) variable);
         }
         else {
@@ -120,8 +120,8 @@ public class DialogGoodsFormatBindingImpl extends DialogGoodsFormatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 1 is the same variable id that setVariable checks.
-        notifyPropertyChanged(1);
+        // 186 is the same variable id that setVariable checks.
+        notifyPropertyChanged(186);
         super.requestRebind();
     }
 
