@@ -27,10 +27,10 @@ class DoctorSearchAdapter : BaseBindRecyclerAdapter<DoctorEntity, DoctorSearchAd
                     layoutManager = FlexboxLayoutManager(context)
                     adapter = goodAtAdapter
                 }
-                // Tags are split on the ideographic comma "、". "A、B" gives two tags, and an empty
-                // goodAt gives one empty tag.
-                goodAtAdapter.setData(items[position].goodAt.split("、"))
             }
+            // Tags are split on the ideographic comma "、". "A、B" gives two tags, and an empty
+            // goodAt gives one empty tag.
+            (holder.binding.recycler.adapter as GoodAtAdapter).setData(items[position].goodAt.split("、"))
             holder.binding.root.setOnClickListener{
                 ARouter.getInstance().build("/Doctor/DoctorDataActivity")
                     .withString("id",items[position].id)
