@@ -255,6 +255,7 @@ class SearchActivity :
                     provinceAdapter.notifyItemChanged(position)
                     provinceIndex = position
                     cityIndex = 0
+                    city = ""
 
                     if (position > 0) {
                         // A newly picked province starts on its first city, which the city handler
@@ -376,6 +377,7 @@ class SearchActivity :
                     binding.addressRecycler.visibility = View.GONE
                     binding.addressRecycler2.visibility = View.GONE
                     showDepartment = false
+                    hideArea2()
                     binding.departmentText.setTextColor(Color.parseColor("#4d4d4d"))
                     binding.departmentImg.rotation = 0f
                     binding.departmentImg.setColorFilter(Color.parseColor("#4d4d4d"))
