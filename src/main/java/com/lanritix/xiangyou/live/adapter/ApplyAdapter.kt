@@ -43,6 +43,7 @@ class ApplyAdapter(val activity: Activity) :
             }
         } else {
             holder.binding.itemDelete.visibility = View.VISIBLE
+            holder.binding.itemImg.visibility = View.VISIBLE
             ImageLoader.loadUrl(holder.binding.itemImg, images[position].path)
         }
         // The handler captures this bind's position, so rows must be rebound after any removal.
