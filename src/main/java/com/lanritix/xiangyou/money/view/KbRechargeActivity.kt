@@ -196,11 +196,12 @@ class KbRechargeActivity :
                     }
 
                     override fun onError(e: Throwable) {
+                        dismissLoading()
                         showMessage(ExceptionHandler.getErrorMessage(e))
                     }
 
-                    // Loading is dismissed and the amount cleared only here, after onNext has
-                    // handled the result.
+                    // Loading is dismissed here or in onError. The amount is cleared only here,
+                    // after onNext has handled the result.
                     override fun onComplete() {
                         dismissLoading()
                         vd.amount.setText("")
