@@ -301,10 +301,9 @@ class IMAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
             recycler.visibility = View.GONE
         }
         // drop the trailing "<br/>"
-        Jlog.v(builder.substring(0, builder.length - 5))
-        // At least one of the four fields must be non-empty. With all four empty the builder
-        // length is 0 and substring(0, -5) throws.
-        label.text = Html.fromHtml(builder.substring(0, builder.length - 5))
+        Jlog.v(builder.substring(0, maxOf(0, builder.length - 5)))
+        // With all four fields empty the builder length is 0 and the label shows nothing.
+        label.text = Html.fromHtml(builder.substring(0, maxOf(0, builder.length - 5)))
     }
 
     /**
