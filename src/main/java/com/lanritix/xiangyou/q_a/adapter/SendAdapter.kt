@@ -51,6 +51,7 @@ class SendAdapter(private val activity: Activity) :
             }
         } else {
             holder.binding.itemDelete.visibility = View.VISIBLE
+            holder.binding.itemImg.visibility = View.VISIBLE
             ImageLoader.loadLocalImage(holder.binding.itemImg, imageBeans[position].path)
         }
         // The click handler reads the position captured at bind time.
@@ -72,7 +73,7 @@ class SendAdapter(private val activity: Activity) :
             // Drops the matching LocalMedia so the picker's current selection stays in step with
             // the grid. The path is compared with every path form the picker may return.
             if (CommonUtils.isNotEmptyList(localMedia)) {
-                var index = 0
+                var index = -1
                 for (i in 0 until localMedia.size) {
                     val localResource = localMedia[i]
                     val path = imageBeans[position].path
@@ -81,7 +82,7 @@ class SendAdapter(private val activity: Activity) :
                         break
                     }
                 }
-                localMedia.removeAt(index)
+                if (index >= 0) localMedia.removeAt(index)
             }
             imageBeans.removeAt(position)
             notifyItemRemoved(position)
