@@ -21,6 +21,7 @@ import com.fenneto.permissionlib.PermissionHelper
 import com.fenneto.permissionlib.msg.FailureMsg
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lanritix.base.weight.AudioRecorderButton
@@ -213,8 +214,8 @@ class QAIMActivity : BaseActivity<ActQAImBinding, QAIMViewModel>(R.layout.act_q_
             // The target index it.size is past the last item, so the scroll goes to the end.
             binding.recycler.smoothScrollToPosition(it.size)
 
-            // Runs on every history emission while chatInfo is set. It sends the question to
-            // userId as JSON with replyType "info" and shows it as the user's own message.
+            // Runs once, on the first history emission while chatInfo is set. It sends the question
+            // to userId as JSON with replyType "info" and shows it as the user's own message.
             chatInfo?.also { info ->
                 val message = IMEntity()
                 message.imgUrl = UserInfo.getAvatar()
@@ -230,6 +231,8 @@ class QAIMActivity : BaseActivity<ActQAImBinding, QAIMViewModel>(R.layout.act_q_
                 Jlog.v(Gson().toJson(message))
                 viewModel?.sendTextMessage(userId, Gson().toJson(message))
                 appendMessage(message)
+                chatInfo = null
+                intent.removeExtra("info")
             }
         })
 
@@ -312,9 +315,17 @@ class QAIMActivity : BaseActivity<ActQAImBinding, QAIMViewModel>(R.layout.act_q_
 
                 // 2. 第二步：使用 cleanedJson 传给 Gson.fromJson
                 Jlog.v(cleanedJson)
-                // The replacements above turn quoted nested objects back into plain JSON before
-                // parsing.
-                val message = Gson().fromJson(cleanedJson, IMEntity::class.java)
+                // The raw text is parsed first; the replacements above are used only when it is not
+                // valid JSON, and a message that still fails to parse is skipped.
+                val message = try {
+                    Gson().fromJson(imMessageEvent.messageText, IMEntity::class.java)
+                } catch (e: JsonParseException) {
+                    try {
+                        Gson().fromJson(cleanedJson, IMEntity::class.java)
+                    } catch (e2: JsonParseException) {
+                        null
+                    }
+                } ?: return
 
                 // 使用对方头像
                 val faceUrl = imMessageEvent.senderInfo.faceUrl
