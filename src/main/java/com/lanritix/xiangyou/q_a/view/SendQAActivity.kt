@@ -275,7 +275,7 @@ class SendQAActivity : BaseActivity<ActQASendQABinding, SendQAViewModel>(R.layou
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val extras = data.extras
                     if (extras != null) {
-                        // An empty list leaves the tag field and its validation unchanged.
+                        // An empty list clears the tag field, so the tag check fails again.
                         oList = extras.getSerializable("tags") as ArrayList<LabelBean>
                         if (oList.size > 0) {
                             var labelString = ""
@@ -286,6 +286,8 @@ class SendQAActivity : BaseActivity<ActQASendQABinding, SendQAViewModel>(R.layou
                                 labelString += " # " + oList[i].name + " #"
                             }
                             vd.tag.text = labelString
+                        } else {
+                            vd.tag.text = ""
                         }
                     }
                 }
