@@ -22,6 +22,7 @@ import com.fenneto.loglib.Jlog
 import com.fenneto.okhttp.OkHttpUtil
 import com.fenneto.okhttp.listener.OnOkHttpListener
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -236,6 +237,7 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
                 override fun onComplete() {
                     Jlog.v(objectKey)
                     sendMessage(askId, objectKey, "audio")
+                    objectKey = ""
                 }
             })
     }
@@ -423,7 +425,18 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
                                 .replace("}\"", "}", false)
                                 .replace("\\\"", "\"", false)
                             Jlog.v(str2)
-                            val entity = Gson().fromJson(str2, IMEntity::class.java)
+                            // The raw text is parsed first; str2 is used only when it is not valid
+                            // JSON, and a message that still fails to parse is skipped.
+                            val entity = try {
+                                Gson().fromJson(str, IMEntity::class.java)
+                            } catch (e: JsonParseException) {
+                                try {
+                                    Gson().fromJson(str2, IMEntity::class.java)
+                                } catch (e2: JsonParseException) {
+                                    Jlog.e(e2)
+                                    return@forEach
+                                }
+                            }
                             Jlog.v(entity.content)
                             // Avatar, ownership and timestamp come from the IM message and replace
                             // any parsed values.
