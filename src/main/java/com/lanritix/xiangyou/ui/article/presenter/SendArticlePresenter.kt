@@ -55,7 +55,7 @@ class SendArticlePresenter : BasePresenter<ISendArticleView>() {
     }
 
     private fun uploadImg(context: Context, coverUrl: String, title: String, content: String, contentImg: ArrayList<SendImageBean>, label: List<LabelBean>) {
-        val map = HashMap<Any, Any>()
+        val map = LinkedHashMap<Any, Any>()
         for (e in contentImg)
             // Keyed by file name, so images with the same name share one entry.
             map[e.fileName] = e.path
@@ -64,11 +64,14 @@ class SendArticlePresenter : BasePresenter<ISendArticleView>() {
                 .file(map)
                 .async(object : OnOkHttpListener<Any> {
                     override fun onSuccess(message: Any) {
-                        // The response is a comma-separated URL list, assigned to contentImg by
-                        // index.
+                        // The response is a comma-separated URL list, assigned to each image by
+                        // the position of its file name in the upload map.
                         val split = message.toString().replace("\"", "").split(",")
-                        for (i in split.indices) {
-                            contentImg[i].url = split[i]
+                        val keys = map.keys.toList()
+                        for (e in contentImg) {
+                            val i = keys.indexOf(e.fileName)
+                            if (i in split.indices)
+                                e.url = split[i]
                         }
                         upload(coverUrl, title, content, contentImg, label)
                     }
