@@ -69,8 +69,10 @@ class WithdrawActivity : BaseSwipeActivity<ActWithdrawBinding,BalanceDetailView,
                 if(CommonUtils.isNotEmpty(input)){
                     // This local hides the balance field, so the 100 minimum is checked against
                     // the entered amount.
-                    val money=input.toDouble()
-                    if(money<100){
+                    val money=input.toDoubleOrNull()
+                    if(money==null){
+                        showData("请输入提现金额")
+                    }else if(money<100){
                         showData("提现金额不能低于100")
                     }else{
                         presenter?.submitWithdraw(money)
