@@ -43,8 +43,8 @@ class RevenueStatusPresenter : BaseRefreshPresenter<RevenueStatusEntity, IRevenu
         map["Status"] = status
         HttpUtil.post(HttpConfig.Revenue.URL, map, RevenueEntity::class.java, object : HttpCallBack<RevenueEntity> {
             override fun onSuccess(t: RevenueEntity?) {
-                // An empty or missing closeAnAccount list ends paging without clearing the current
-                // rows.
+                // An empty or missing closeAnAccount list ends paging; on the first page it also
+                // clears the current rows.
                 if (DataUtil.isListNotEmpty(t?.closeAnAccount)) {
                     if (page == 1) {
                         view?.cleanList()
@@ -62,6 +62,9 @@ class RevenueStatusPresenter : BaseRefreshPresenter<RevenueStatusEntity, IRevenu
                         view?.setStatus(LoadStatus.ALLDATA)
                     }
                 } else {
+                    if (page == 1) {
+                        view?.cleanList()
+                    }
                     view?.setStatus(LoadStatus.ALLDATA)
                 }
             }
