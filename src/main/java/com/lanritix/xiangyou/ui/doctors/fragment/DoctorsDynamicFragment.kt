@@ -89,6 +89,8 @@ class DoctorsDynamicFragment :
         if (StringUtils.isNotEmpty(item.DoctorTitle)) {
             mHolder.setText2(R.id.item_type, item.DoctorTitle ?: "")
             mHolder.setVisibility2(R.id.item_type, View.VISIBLE)
+        } else {
+            mHolder.setVisibility2(R.id.item_type, View.GONE)
         }
         mHolder.setOnItemClickListener(R.id.item_more, position, this)
         val string = getString(R.string.read_size, item.Reads)
