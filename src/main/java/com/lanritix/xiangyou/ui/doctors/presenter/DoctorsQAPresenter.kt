@@ -63,8 +63,14 @@ class DoctorsQAPresenter: BaseRefreshPresenter<QADataBean,IDoctorsQAView>(){
             }
 
             override fun onFailure(error: String) {
-                // Any failure shows NODATA, even on later pages.
-                view?.setStatus(LoadStatus.NODATA)
+                // A failed later page rolls the counter back so it is requested again;
+                // a failure on the first page shows NODATA.
+                if (page > 1) {
+                    page--
+                    view?.setStatus(LoadStatus.LOADEND)
+                } else {
+                    view?.setStatus(LoadStatus.NODATA)
+                }
             }
 
             override fun onCompleted() {
