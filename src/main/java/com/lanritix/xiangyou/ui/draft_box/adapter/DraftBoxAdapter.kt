@@ -92,7 +92,7 @@ class DraftBoxAdapter(var list: ArrayList<DraftBoxEntity>) : RecyclerView.Adapte
                     holder.binding.tags.text =
                         TagSpanFormatter.buildTaggedText(holder.binding.root.context, content, tagList)
                 } else {
-                    holder.binding.content.text = content
+                    holder.binding.tags.text = ""
                 }
                 holder.binding.time.text =
                     DateUtils2.formatTimestampString("${timestamp}000", "yyyy-MM-dd HH:mm:ss")
