@@ -131,7 +131,7 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
                     }
                 } else {
                     mHolder.setVisibility2(R.id.item_delete, View.VISIBLE)
-                    if (item.type == 2) {
+                    if (item.type == 1) {
                         mHolder.loadImage(R.id.item_img, item.path)
                     } else {
                         mHolder.loadVideoThumbnail(R.id.item_img, item.path)
@@ -165,9 +165,9 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
                         phoneList.removeAt(pos)
                         imageBeans.removeAt(pos)
                         vd.imgRecycler.adapter?.notifyItemRemoved(pos)
-                        // This rebinds the row that has moved into pos, so its click listeners
-                        // capture the current position rather than the one from its first bind.
-                        vd.imgRecycler.adapter?.notifyItemChanged(pos)
+                        // This rebinds the rows from pos onward, so their click listeners
+                        // capture the current positions rather than the ones from their first bind.
+                        vd.imgRecycler.adapter?.notifyItemRangeChanged(pos, imageBeans.size - pos)
                     }
                 })
             }
