@@ -98,7 +98,9 @@ class SendDynamicPresenter : BasePresenter<ISendDynamicView>() {
                 }
                 .doOnError {
                     it.printStackTrace()
-                }.subscribe()
+                    view?.dismissProgressDialog()
+                    view?.toast("发布失败，请稍后重试")
+                }.subscribe({}, {})
     }
 
     internal fun send(content: String, img: List<String>, tags: List<LabelBean>) {
