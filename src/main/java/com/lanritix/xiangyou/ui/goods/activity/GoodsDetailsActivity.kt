@@ -248,14 +248,17 @@ class GoodsDetailsActivity : BaseSwipeActivity<GoodsDetailsModel, GoodsDetailVie
         web.title = viewDataBinding.name.text.toString()
         // The thumbnail uses the first banner item, preferring screenUrl when it is a usable URL
         // and otherwise falling back to mediaUrl.
-        val url = if (CommonUtils.isUrlAvailable(bannerView.dataList[0].ScreenUrl)) {
-            bannerView.dataList[0].ScreenUrl
-        } else {
-            bannerView.dataList[0].MediaUrl
+        val firstMedia = bannerView.dataList?.firstOrNull()
+        if (firstMedia != null) {
+            val url = if (CommonUtils.isUrlAvailable(firstMedia.ScreenUrl)) {
+                firstMedia.ScreenUrl
+            } else {
+                firstMedia.MediaUrl
+            }
+            val thumb = UMImage(this, url)
+            thumb.compressStyle = UMImage.CompressStyle.SCALE
+            web.setThumb(thumb)
         }
-        val thumb = UMImage(this, url)
-        thumb.compressStyle = UMImage.CompressStyle.SCALE
-        web.setThumb(thumb)
         web.description = viewDataBinding.price.text.toString()
         ShareAction(this).setPlatform(media).withMedia(web).setCallback(object : UMShareListener {
             override fun onStart(share_media: SHARE_MEDIA?) {
