@@ -154,6 +154,19 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
 
             cartList.forEach { it.status = isChecked }
             oAdapter.updateData(cartList)
+            refreshSelection()
+        }
+    }
+
+    // 根据勾选状态重新计算已选数量与总价，并更新底部显示
+    private fun refreshSelection() {
+        selectedCount = cartList.count { it.status }
+        totalMoney = cartList.filter { it.status }.fold(0.0) { acc, b -> acc + b.Price * b.Num }
+        vd.bottomMoney.text = "￥$totalMoney"
+        vd.bottomBut.text = if (editMode) {
+            if (selectedCount == 0) "删除" else "删除($selectedCount)"
+        } else {
+            if (selectedCount == 0) "确认" else "确认($selectedCount)"
         }
     }
 
@@ -191,33 +204,20 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
                     cartList[position].status = isChecked
 
                     if (isChecked) {
-                        // Adds this line's subtotal at its current quantity. For example, a price
-                        // of 12.5 with num 2 adds 25.0.
-                        totalMoney += item.Price * item.Num
-                        selectedCount++
+                        // Recomputes the count and total from every checked line at its current
+                        // quantity.
+                        refreshSelection()
                         if (selectedCount == cartList.size) {
                             // This fires the select-all listener, which marks every item selected
                             // and rebinds the list.
                             vd.allCheckBox.isChecked = true
                         }
                     } else {
-                        totalMoney -= item.Price * item.Num
-                        selectedCount--
+                        refreshSelection()
                         if (selectedCount < cartList.size) {
                             vd.allCheckBox.isChecked = false
                         }
                     }
-                    vd.bottomMoney.text = "￥$totalMoney"
-
-                    // 更新底部按钮文字
-                    vd.bottomBut.text = if (editMode){
-                        // The label carries the selection count. For example, 3 selected in edit
-                        // mode shows "删除(3)".
-                        if (selectedCount == 0) "删除" else "删除($selectedCount)"
-                    }else{
-                        if (selectedCount == 0) "确认" else "确认($selectedCount)"
-                    }
-
                 })
 
                 // 减少数量
@@ -267,6 +267,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
             cartList.addAll(list)
         }
         oAdapter.updateData(cartList)
+        refreshSelection()
         // This enables the row listeners only after the list and views match the new data.
         loaded = true
     }
@@ -278,6 +279,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
         // Keeps the bean in step with the server result and redraws only that row.
         cartList[position].Num = newNum
         oAdapter.notifyItemChanged(position)
+        refreshSelection()
     }
 
     @OnClick(R.id.comm_right_tv, R.id.bottom_but)
