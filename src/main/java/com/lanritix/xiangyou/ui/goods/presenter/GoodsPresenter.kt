@@ -69,6 +69,7 @@ class GoodsPresenter : BaseRefreshPresenter<GoodsBean, IGoodsView>() {
 
             override fun onFailure(error: String) {
                 Jlog.e(error)
+                if (page > 1) page--
                 getView()?.setStatus(LoadStatus.NODATA)
             }
 
