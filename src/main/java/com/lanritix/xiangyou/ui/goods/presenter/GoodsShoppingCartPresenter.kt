@@ -46,6 +46,7 @@ class GoodsShoppingCartPresenter : BaseRefreshPresenter<RecommendGoodsBean, IGoo
                 }
 
                 override fun onCompleted() {
+                    view?.isClick(true)
                 }
             })
     }
@@ -97,6 +98,9 @@ class GoodsShoppingCartPresenter : BaseRefreshPresenter<RecommendGoodsBean, IGoo
 
                 override fun onFailure(error: String) {
                     Jlog.e(error)
+                    if (page > 1) {
+                        page -= 1
+                    }
                     view?.setStatus(LoadStatus.NODATA)
                 }
 
