@@ -101,6 +101,9 @@ class MallPresenter : BaseRefreshPresenter<GoodsBean, IMallView>() {
 
                 override fun onFailure(error: String) {
                     Jlog.e(error)
+                    if (page > 1) {
+                        page--
+                    }
                     view?.setStatus(LoadStatus.NODATA)
                 }
 
