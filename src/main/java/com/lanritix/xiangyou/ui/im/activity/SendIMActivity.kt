@@ -103,12 +103,12 @@ class SendIMActivity : BaseSwipeActivity<ActSendMessageBinding, IMView, ChatPres
 
     override fun showIMDetail(imEntity: IMEntity) {
         messages.add(imEntity)
-        adapter?.notifyItemInserted(messages.size)
+        adapter?.notifyItemInserted(messages.size - 1)
         adapter?.notifyItemRangeChanged(messages.size - 1, messages.size)
         val linearLayoutManager = binding.recycler.layoutManager as MyLinearLayoutManager
         val position = linearLayoutManager.findLastVisibleItemPosition()
         Jlog.v(position)
-        if (position == messages.size) {
+        if (position == messages.size - 2) {
             binding.recycler.smoothScrollToPosition(messages.size - 1)
         }
         // Each displayed message marks the conversation with userId as read.
