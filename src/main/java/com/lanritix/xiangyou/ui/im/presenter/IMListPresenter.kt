@@ -30,13 +30,13 @@ class IMListPresenter : BaseRefreshPresenter<IMListEntity, IIMListView>() {
 
 
     /**
-     * Asks the SDK for up to 100 conversations starting at sequence 0, whatever page holds, and
+     * Asks the SDK for up to 100 conversations starting at the sequence held in page, and
      * fills the list from the callback.
      */
     private fun request() {
         V2TIMManager.getConversationManager()
             .getConversationList(
-                0,
+                page,
                 100,
                 object : V2TIMValueCallback<V2TIMConversationResult> {
 
@@ -67,7 +67,7 @@ class IMListPresenter : BaseRefreshPresenter<IMListEntity, IIMListView>() {
                                             }
                                         // The SDK timestamp is in seconds; times 1000 gives
                                         // milliseconds, e.g. 1600000000 becomes 1600000000000.
-                                        time = o.lastMessage.timestamp*1000
+                                        time = (o.lastMessage?.timestamp ?: 0L)*1000
                                         unreadSize = o.unreadCount
                                     }
                                     list.add(bean)
