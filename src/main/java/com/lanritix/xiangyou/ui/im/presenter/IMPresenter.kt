@@ -88,17 +88,24 @@ class IMPresenter : BasePresenter<IIMView>(){
     }
 
 
+    private var msgListener: V2TIMSimpleMsgListener? = null
+
     /**
      * Only text messages from userID reach the view; others are dropped.
      */
     fun realTimeMessage(userID: String){
-        V2TIMManager.getInstance().addSimpleMsgListener(object : V2TIMSimpleMsgListener() {
+        msgListener?.let { V2TIMManager.getInstance().removeSimpleMsgListener(it) }
+        msgListener = object : V2TIMSimpleMsgListener() {
             override fun onRecvC2CTextMessage(
                 msgID: String,
                 sender: V2TIMUserInfo,
                 text: String
             ) {
                 //收到好友发来的单聊文本消息
+                if (view == null) {
+                    V2TIMManager.getInstance().removeSimpleMsgListener(this)
+                    return
+                }
                 if (sender.userID==userID){
                     IMEntity().apply {
                         // Uses the local clock at receipt, not the sender's message time.
@@ -117,7 +124,8 @@ class IMPresenter : BasePresenter<IIMView>(){
 
 
 
-        })
+        }
+        V2TIMManager.getInstance().addSimpleMsgListener(msgListener)
     }
 
 
