@@ -75,6 +75,7 @@ class IndexAdvisoryPresenter : BaseRefreshPresenter<DoctorEntity, IIndexAdvisory
 
             // A failed request sets NODATA even when earlier pages are already listed.
             override fun onFailure(error: String) {
+                if (page > 1) page--
                 view?.setStatus(LoadStatus.NODATA)
             }
 
