@@ -68,6 +68,7 @@ class IndexQAPresenter : BaseRefreshPresenter<QADataBean, IIndexQAView>() {
             }
 
             override fun onFailure(error: String) {
+                if (page > 1) page--
                 view?.setStatus(LoadStatus.NODATA)
             }
 
