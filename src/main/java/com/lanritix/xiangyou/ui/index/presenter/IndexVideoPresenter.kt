@@ -74,6 +74,9 @@ class IndexVideoPresenter : BaseRefreshPresenter<VideoItemEntity, IIndexVideoVie
 
             // Any failure sets NODATA, even over pages already shown.
             override fun onFailure(error: String) {
+                if (page > 1) {
+                    page--
+                }
                 view?.setStatus(LoadStatus.NODATA)
             }
 
