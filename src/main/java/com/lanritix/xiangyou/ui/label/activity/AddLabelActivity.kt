@@ -119,7 +119,7 @@ class AddLabelActivity : BaseSwipeActivity<LabelModel, LabelView, LabelPresenter
                         } else {
                             if (selectList.size < 3) {
                                 hotList[pos].isSelect = true
-                                selectList.add(hotList[pos])
+                                markLabelSelected(hotList[pos])
                                 presenter?.addLabel(hotList[pos])
                             } else {
                                 showData("最多只能添加三个标签")
