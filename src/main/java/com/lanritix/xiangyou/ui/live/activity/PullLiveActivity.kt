@@ -659,6 +659,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
                 viewDataBinding.welcomeTip.text = imBean.accountNames
                 // Emits 0 at 1 s, 1 at 3 s and 2 at 5 s. The tip is hidden on the third tick,
                 // about 5 s after the latest Enter.
+                welcomeDisposable?.dispose()
                 welcomeDisposable = Observable.interval(1, 2, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -835,6 +836,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
         if(null != luckBagDisposable && !luckBagDisposable!!.isDisposed){
             luckBagDisposable?.dispose()
         }
+        welcomeDisposable?.dispose()
         super.onDestroy()
     }
 
