@@ -460,6 +460,7 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
                     welcomeDisposable?.dispose()
                 }
                 viewDataBinding.welcomeTip.text = imBean.accountNames
+                welcomeDisposable?.dispose()
                 welcomeDisposable = Observable.interval(1, 2, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -485,6 +486,7 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
                     welcomeDisposable?.dispose()
                 }
                 viewDataBinding.welcomeTip.text = imBean.accountNames
+                welcomeDisposable?.dispose()
                 welcomeDisposable = Observable.interval(1, 2, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -554,6 +556,7 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
         PermissionHelper.destroy()
         barrageManager?.release()
         barrageManager = null
+        welcomeDisposable?.dispose()
         UMShareAPI.get(this).release()
         super.onDestroy()
     }
