@@ -77,6 +77,9 @@ class MyLivePresenter : BaseRefreshPresenter<MyLiveEntity, IMyLiveView>() {
                 } else {
                     // An empty result reports NODATA on any page, including after earlier pages
                     // have loaded.
+                    if (page == 1) {
+                        view?.cleanList()
+                    }
                     view?.setStatus(LoadStatus.NODATA)
                 }
             }
