@@ -2,6 +2,7 @@ package com.lanritix.xiangyou.ui.live.presenter
 
 import com.fenneto.loglib.Jlog
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener
@@ -23,6 +24,10 @@ import java.nio.charset.Charset
  * 直播间人员相关信息，消息，商品
  */
 class PullLivePresenter : BasePresenter<IPullLiveView>() {
+
+    companion object {
+        private var imListener: V2TIMSimpleMsgListener? = null
+    }
 
     /**
      * 获取主播详情
@@ -56,9 +61,10 @@ class PullLivePresenter : BasePresenter<IPullLiveView>() {
      * 获取IM消息
      */
     fun getIMMessage(groupId: String) {
-        // Registers a listener on the shared V2TIMManager instance. Each call adds another
-        // listener, and only messages for the given groupId reach the view.
-        V2TIMManager.getInstance().addSimpleMsgListener(object : V2TIMSimpleMsgListener() {
+        // Registers a listener on the shared V2TIMManager instance. Each call replaces the
+        // previous listener, and only messages for the given groupId reach the view.
+        imListener?.let { V2TIMManager.getInstance().removeSimpleMsgListener(it) }
+        val listener = object : V2TIMSimpleMsgListener() {
             override fun onRecvGroupTextMessage(msgID: String?, groupID: String?, sender: V2TIMGroupMemberInfo, text: String) {
                 // The IM sender ID is compared with the stored phone number. This drops the user's
                 // own text, which sendMessage already shows locally, and drops text from other
@@ -75,7 +81,7 @@ class PullLivePresenter : BasePresenter<IPullLiveView>() {
                 Jlog.a("接收消息" + String(customData, charset))
                 if (groupId == groupID) {
                     val message = String(customData, charset)
-                    val imBean = Gson().fromJson(message, LiveIMBean::class.java)
+                    val imBean = try { Gson().fromJson(message, LiveIMBean::class.java) } catch (e: JsonParseException) { null }
                     // Gson returns null for empty input; such messages are ignored.
                     if (imBean != null) {
                         view?.imType(imBean)
@@ -84,7 +90,9 @@ class PullLivePresenter : BasePresenter<IPullLiveView>() {
             }
 
             override fun onRecvC2CTextMessage(msgID: String?, sender: V2TIMUserInfo?, text: String?) {}
-        })
+        }
+        imListener = listener
+        V2TIMManager.getInstance().addSimpleMsgListener(listener)
     }
 
     /**
