@@ -22,6 +22,10 @@ import java.nio.charset.Charset
  **/
 class PushLivePresenter : BasePresenter<IPushLiveView>() {
 
+    companion object {
+        private var imListener: V2TIMSimpleMsgListener? = null
+    }
+
     /**
      * 获取主播详情
      */
@@ -53,9 +57,10 @@ class PushLivePresenter : BasePresenter<IPushLiveView>() {
      * 获取IM消息
      */
     fun getIMMessage(groupId: String) {
-        // Registers a listener on the shared V2TIMManager instance. Each call adds another
-        // listener, and only messages for the given groupId reach the view.
-        V2TIMManager.getInstance().addSimpleMsgListener(object : V2TIMSimpleMsgListener() {
+        // Registers a listener on the shared V2TIMManager instance. Each call replaces the
+        // previous listener, and only messages for the given groupId reach the view.
+        imListener?.let { V2TIMManager.getInstance().removeSimpleMsgListener(it) }
+        val listener = object : V2TIMSimpleMsgListener() {
 
             override fun onRecvGroupTextMessage(msgID: String?, groupID: String?, sender: V2TIMGroupMemberInfo, text: String) {
                 // Skips text whose sender ID equals the stored phone number, and text from other
@@ -81,7 +86,9 @@ class PushLivePresenter : BasePresenter<IPushLiveView>() {
             }
 
             override fun onRecvC2CTextMessage(msgID: String?, sender: V2TIMUserInfo?, text: String?) {}
-        })
+        }
+        imListener = listener
+        V2TIMManager.getInstance().addSimpleMsgListener(listener)
     }
 
     /**
@@ -95,6 +102,8 @@ class PushLivePresenter : BasePresenter<IPushLiveView>() {
             override fun onSuccess(result: Any?) {
                 // The screen closes only after the server confirms the end. On failure a toast is
                 // shown and the screen stays open.
+                imListener?.let { V2TIMManager.getInstance().removeSimpleMsgListener(it) }
+                imListener = null
                 view?.toast("结束直播成功")
                 view?.finishAct()
             }
