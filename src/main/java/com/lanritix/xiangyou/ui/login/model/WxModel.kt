@@ -7,7 +7,7 @@ class WxModel() : Parcelable {
 
 	constructor(parcel: Parcel) : this() {
     	// Reads back the single map written by writeToParcel.
-    	map = parcel.readHashMap(HashMap::class.java.classLoader) as Map<String, String>
+    	map = parcel.readHashMap(HashMap::class.java.classLoader) as Map<String, String>?
 	}
 
     var map: Map<String, String>? = null
