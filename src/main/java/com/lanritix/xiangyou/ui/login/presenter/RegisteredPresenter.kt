@@ -49,9 +49,9 @@ class RegisteredPresenter : BasePresenter<IRegisteredView>() {
         HttpUtil.post(HttpConfig.Register.URL, param, LoginBean::class.java, object : HttpCallBack<LoginBean> {
             override fun onSuccess(t: LoginBean?) {
                 Jlog.a(t)
-                // Any non-null body counts as success, because code is not checked. No user is
+                // Only a non-null body with code 0 counts as success. No user is
                 // stored, so signing in happens on the next screen.
-                if (t != null) {
+                if (t != null && t.code == 0) {
                     view?.toast("注册成功")
                     view?.startAct(PhoneLoginActivity::class.java)
                     view?.finishAct()
