@@ -102,6 +102,11 @@ class MainActivity : BaseActivity<ActMain1Binding, TabListView, BottomTabPresent
      */
     override fun showTabList(list: MutableList<TabEntity>) {
         fragments.clear()
+        val stale = supportFragmentManager.beginTransaction()
+        for (old in supportFragmentManager.fragments) {
+            if (old.id == R.id.frame) stale.remove(old)
+        }
+        stale.commit()
         for (item in list) {
             fragments.add(createFragment(item.targetPage))
         }
