@@ -100,10 +100,12 @@ class ArticleAdapter(var list: ArrayList<ArticleEntity>) :
             // Shows the title first. Once the text is laid out, a title shorter than two lines is
             // replaced by msg. lineCount is only known after layout, which is why the check is
             // posted.
-            holder.binding.msg.text = "《" + list.get(position).title + "》"
+            val item = list.get(position)
+            holder.binding.msg.tag = item
+            holder.binding.msg.text = "《" + item.title + "》"
             holder.binding.msg.post {
-                if (holder.binding.msg.lineCount < 2) {
-                    holder.binding.msg.text = list.get(position).getMsg()
+                if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
+                    holder.binding.msg.text = item.getMsg()
                 }
             }
             // Reassigned on each bind so the reported position is the one from this bind.
@@ -118,10 +120,12 @@ class ArticleAdapter(var list: ArrayList<ArticleEntity>) :
                 holder.binding.img
             )
             // Same title-then-msg rule as the first layout.
-            holder.binding.msg.text = "《" + list.get(position).title + "》"
+            val item = list.get(position)
+            holder.binding.msg.tag = item
+            holder.binding.msg.text = "《" + item.title + "》"
             holder.binding.msg.post {
-                if (holder.binding.msg.lineCount < 2) {
-                    holder.binding.msg.text = list.get(position).getMsg()
+                if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
+                    holder.binding.msg.text = item.getMsg()
                 }
             }
             holder.binding.root.setOnClickListener {
