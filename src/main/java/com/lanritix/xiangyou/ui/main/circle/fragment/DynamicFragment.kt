@@ -177,6 +177,9 @@ class DynamicFragment :
     if (CommonUtils.StringUtils.isNotEmpty(item.DoctorTitle)) {
       mHolder.setText2(R.id.item_type, item.DoctorTitle ?: "")
       mHolder.setVisibility2(R.id.item_type, View.VISIBLE)
+    } else {
+      mHolder.setText2(R.id.item_type, "")
+      mHolder.setVisibility2(R.id.item_type, View.GONE)
     }
 
     //自己的文章和其他人的区分
