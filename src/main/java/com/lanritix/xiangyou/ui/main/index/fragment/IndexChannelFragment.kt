@@ -336,6 +336,8 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
                 if (StringUtils.isNotEmpty(item.DoctorTitle)) {
                     mHolder.setText(R.id.item_type, item.DoctorTitle?:"")
                     mHolder.setVisibility2(R.id.item_type, View.VISIBLE)
+                } else {
+                    mHolder.setVisibility2(R.id.item_type, View.GONE)
                 }
                 // The more menu (report or block) is hidden on the current user's own dynamics.
                 if (item.Member_Id == UserInfo.getUserId()) {
