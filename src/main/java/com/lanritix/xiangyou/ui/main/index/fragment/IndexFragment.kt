@@ -69,7 +69,7 @@ class IndexFragment : BaseFragment<IndexModel, IndexChannelView, ChannelPresente
         }.attach()
         viewDataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
-                currentPosition = 0
+                currentPosition = position
             }
         })
         // Swiping is off, so pages change only from code.
@@ -81,7 +81,7 @@ class IndexFragment : BaseFragment<IndexModel, IndexChannelView, ChannelPresente
         when (view.id) {
             R.id.search_linear -> {
                 val bundle = Bundle()
-                bundle.putInt("channel_id", currentPosition)
+                bundle.putInt("channel_id", visibleChannels.getOrNull(currentPosition)?.Id ?: 0)
                 startActivityWithBundle(IndexSearchActivity::class.java, bundle)
             }
             R.id.channel -> {
