@@ -64,8 +64,8 @@ class LiveStatusPresenter : BaseRefreshPresenter<LiveStatusEntity, ILiveStatusVi
         HttpUtil.postList(HttpConfig.LiveData.url, map, LiveStatusEntity::class.java, object : HttpCallBack<ArrayList<LiveStatusEntity>> {
             override fun onSuccess(t: ArrayList<LiveStatusEntity>?) {
                 Jlog.a(t)
-                // The list is cleared for page 1 only when results arrive, so an empty first page
-                // leaves the old items in place.
+                // The list is cleared for page 1 whether or not results arrive, so an empty first
+                // page leaves no old items in place.
                 if (DataUtil.isListNotEmpty(t)) {
                     if (page == 1) {
                         view?.cleanList()
@@ -86,6 +86,9 @@ class LiveStatusPresenter : BaseRefreshPresenter<LiveStatusEntity, ILiveStatusVi
                         view?.setStatus(LoadStatus.ALLDATA)//没有更多数据
                     }
                 } else {
+                    if (page == 1) {
+                        view?.cleanList()
+                    }
                     view?.setStatus(LoadStatus.NODATA)
                 }
             }
