@@ -181,11 +181,13 @@ class MallFragment :
             } else {
                 vd.shoppingCartSize.text = count.toString()
             }
-            val params = vd.shoppingCartSize.layoutParams
-            // Height is set to the current width to keep the badge square; before first layout the
-            // width is 0.
-            params.height = vd.shoppingCartSize.width
-            vd.shoppingCartSize.layoutParams = params
+            // Height is set to the laid-out width to keep the badge square; the width is read after
+            // layout so it is not 0.
+            vd.shoppingCartSize.post {
+                val params = vd.shoppingCartSize.layoutParams
+                params.height = vd.shoppingCartSize.width
+                vd.shoppingCartSize.layoutParams = params
+            }
             vd.shoppingCartSize.gravity = Gravity.CENTER
         } else {
             vd.shoppingCartSize.visibility = View.GONE
