@@ -120,9 +120,9 @@ class VideoChannelPresenter : BaseRefreshPresenter<VideoItemEntity, IVideoChanne
 
                         if (isAddToVideo) getView()?.run { addToVideo(t.list) }
                         getView()?.run { 
-                            // More pages are assumed while total exceeds listSize + 1; with 10
-                            // rows, total 12 gives LOADEND and total 11 gives ALLDATA.
-                            if (t.total>listSize+1){
+                            // More pages are assumed while total exceeds the videos shown, i.e.
+                            // listSize less the placeholder row when showAddJob is set.
+                            if (t.total>listSize-(if (showAddJob) 1 else 0)){
                                 setStatus(LoadStatus.LOADEND)
                             }else{
                                 setStatus(LoadStatus.ALLDATA)
