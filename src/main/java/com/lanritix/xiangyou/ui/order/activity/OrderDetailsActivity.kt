@@ -255,6 +255,9 @@ class OrderDetailsActivity : BaseSwipeActivity<ActOrderDetailsBinding, OrderDeta
                 showUnpaidStatus(orderDetailsEntity)
             }
             1 -> {
+                countDownTimer?.cancel()
+                viewDataBinding.pay.visibility = View.GONE
+                viewDataBinding.cancelOrder.visibility = View.GONE
                 viewDataBinding.tip.text = "商家备货中"
                 viewDataBinding.content.text = "预计3天内发货"
             }
@@ -382,6 +385,8 @@ class OrderDetailsActivity : BaseSwipeActivity<ActOrderDetailsBinding, OrderDeta
 
 
     private fun showReceivedStatus() {
+        countDownTimer?.cancel()
+        viewDataBinding.pay.visibility = View.GONE
         viewDataBinding.tip.text = "您的宝贝已经收到"
         viewDataBinding.content.text = "订单完成"
         // imageTintList and backgroundTintList need API 21. Older versions tint a
