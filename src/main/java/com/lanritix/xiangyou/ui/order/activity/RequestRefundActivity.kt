@@ -99,7 +99,9 @@ class RequestRefundActivity :
             object : MediaPicker.SelectionCallback {
                 override fun onSelectionResult(localMedia: ArrayList<LocalMedia>, imageBeans: ArrayList<ImageBean>) {
                     this@RequestRefundActivity.photos = localMedia
-                    this@RequestRefundActivity.imageBeans = imageBeans
+                    val picked = ArrayList(imageBeans)
+                    this@RequestRefundActivity.imageBeans.clear()
+                    this@RequestRefundActivity.imageBeans.addAll(picked)
                     viewDataBinding.recycler.adapter?.notifyDataSetChanged()
                     // The counter reads "n/3", and its colour changes at 3, the same limit that is
                     // passed to the picker.
@@ -200,8 +202,8 @@ class RequestRefundActivity :
             imageBeans.add(ImageBean(s, 1, s, 0))
         }
         if (imageBeans.size < 3) {
-            // the placeholder is built but not added to the list
-            ImageBean("", 0, "add_photo", 0)
+            // the placeholder is added to the list
+            imageBeans.add(ImageBean("", 0, "add_photo", 0))
         }
         viewDataBinding.recycler.adapter?.notifyDataSetChanged()
         viewDataBinding.photoSize.text = imageBeans.size.toString() + "/3"
