@@ -81,6 +81,10 @@ class OrderAdapter(list: ArrayList<OrderMsg>) :
             // Only status 0 gets a payment countdown.
             if (item.Status == 0) {
                 startPaymentCountDown(item, position, holder)
+            } else {
+                holder.countDownTimer?.cancel()
+                holder.countDownTimer = null
+                binding.paymentTime.text = ""
             }
 
             // Click handlers are attached only while clickable is true.
