@@ -19,6 +19,8 @@ public class BR {
 
   public static final int address = 9;
 
+  public static final int allPrice = 11;
+
   public static final int commission = 39;
 
   public static final int coupon = 44;

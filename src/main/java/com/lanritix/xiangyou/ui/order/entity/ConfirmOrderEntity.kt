@@ -59,6 +59,8 @@ class ConfirmOrderEntity : BaseObservable(), Serializable {
         set(unitPrice) {
             field = unitPrice
             notifyPropertyChanged(BR.unitPrice)
+            notifyPropertyChanged(BR.goodsPrice)
+            notifyPropertyChanged(BR.allPrice)
         }
 
     @get:Bindable
@@ -66,18 +68,23 @@ class ConfirmOrderEntity : BaseObservable(), Serializable {
         set(freight) {
             field = freight
             notifyPropertyChanged(BR.freight)
+            notifyPropertyChanged(BR.allPrice)
         }
     @Bindable
     var goodsAllPrice: Double = 0.0
         set(goodsAllPrice) {
             field = goodsAllPrice
             notifyPropertyChanged(BR.goodsAllPrice)
+            notifyPropertyChanged(BR.goodsPrice)
+            notifyPropertyChanged(BR.allPrice)
         }
     @get:Bindable
     var num: Int = 1
         set(num) {
             field = num
             notifyPropertyChanged(BR.num)
+            notifyPropertyChanged(BR.goodsPrice)
+            notifyPropertyChanged(BR.allPrice)
         }
     @get:Bindable
     var price: Double = 0.0
@@ -107,6 +114,8 @@ class ConfirmOrderEntity : BaseObservable(), Serializable {
         set(list) {
             field = list
             notifyPropertyChanged(BR.list)
+            notifyPropertyChanged(BR.goodsPrice)
+            notifyPropertyChanged(BR.allPrice)
         }
 
     /**
