@@ -58,6 +58,7 @@ class RequestRefundPresenter : BasePresenter<IRequestRefundView>() {
     fun uploadImg(context: Context, id: String, money: Double, number: Int, typeId: Int, reasonId: Int, note: String, img: List<ImageBean>) {
         val imgList = ArrayList<String>()
         var error = false
+        var uploading = false
         // fromArray(img) emits the whole list as one item, so map runs once, on the io scheduler.
         Flowable.fromArray(img).map(object : Function<List<ImageBean>, HashMap<Any, Any>> {
             override fun apply(t: List<ImageBean>): HashMap<Any, Any> {
@@ -72,6 +73,7 @@ class RequestRefundPresenter : BasePresenter<IRequestRefundView>() {
                             map[t[i].name] = t[i].path
                     }
                 }
+                uploading = map.size > 0
                 return map
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(object : Consumer<HashMap<Any, Any>> {
@@ -85,13 +87,14 @@ class RequestRefundPresenter : BasePresenter<IRequestRefundView>() {
                             // example, "a.jpg","b.jpg" gives two entries.
                             val list = message.toString().replace("\"", "").split(",")
                             imgList.addAll(list)
+                            requestRefund(id, money, number, typeId, reasonId, note, imgList)
                         }
 
                         override fun onFailure(t: Throwable?) {
                             t?.printStackTrace()
                             view?.dismissProgressDialog()
                             view?.toast("退款申请失败")
-                            // Setting error keeps doOnComplete from submitting the refund.
+                            // Setting error marks the request as failed, and the refund is not submitted.
                             error = true
                         }
 
@@ -110,12 +113,13 @@ class RequestRefundPresenter : BasePresenter<IRequestRefundView>() {
 
         }).doOnComplete(object : Action {
             override fun run() {
-                // Submits only when no stream error or upload failure has set error.
-                if (!error)
+                // Submits here only when nothing is uploaded and no stream error has set error;
+                // otherwise the upload's onSuccess submits.
+                if (!error && !uploading)
                     requestRefund(id, money, number, typeId, reasonId, note, imgList)
             }
 
-        }).subscribe()
+        }).subscribe({ }, { })
     }
 
     fun requestRefund(id: String, money: Double, number: Int, typeId: Int, reasonId: Int, note: String, img: List<String>) {
