@@ -59,6 +59,8 @@ class PayActivity : BaseSwipeActivity<ActDoctorPayBinding, PayView, AskPayPresen
 
     private var amount = 0.0
 
+    private var countdownDisposable: Disposable? = null
+
 
     override fun initData(bundle: Bundle?) {
         // Missing extras fall back to "", true, 0.0 and 0. An empty id is rejected just below.
@@ -286,7 +288,7 @@ class PayActivity : BaseSwipeActivity<ActDoctorPayBinding, PayView, AskPayPresen
         // time-1 down to 0. The last tick always shows the timeout text. For example, time=3 shows
         // 2 seconds, then 1 second, then the timeout text. With time of 0 nothing is emitted and
         // the label keeps its layout text.
-        Flowable.intervalRange(1, time, 0, 1, TimeUnit.SECONDS)
+        countdownDisposable = Flowable.intervalRange(1, time, 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(object : Consumer<Long> {
@@ -340,6 +342,7 @@ class PayActivity : BaseSwipeActivity<ActDoctorPayBinding, PayView, AskPayPresen
     }
 
     override fun onDestroy() {
+        countdownDisposable?.dispose()
         //注销EventBus事件
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
