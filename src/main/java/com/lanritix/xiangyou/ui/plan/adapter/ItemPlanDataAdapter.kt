@@ -50,6 +50,7 @@ class ItemPlanDataAdapter(private var activity: Activity, private var items: Lis
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.binding.check.setOnCheckedChangeListener(null)
         holder.binding.check.isChecked = items[position].isSelected == 1
         if (items[position].problemEntity != null) {
             // Selected sub-option contents are joined inside parentheses. "A" and "C" give "(AC)",
@@ -84,7 +85,7 @@ class ItemPlanDataAdapter(private var activity: Activity, private var items: Lis
                                 items[position].isSelected = 0
                             } else {
                                 holder.binding.check.text = (items[position].content ?: "") + answer
-                                items[position].isSelected = 1
+                                updateSelection(position)
                             }
                         }
                     }).show()
