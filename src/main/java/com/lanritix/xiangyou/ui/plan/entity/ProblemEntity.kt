@@ -44,6 +44,7 @@ constructor() : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(id)
         parcel.writeString(content)
+        parcel.writeList(options)
         // type uses writeValue, not writeInt, so a null type survives the round trip.
         parcel.writeValue(type)
         parcel.writeString(title)
@@ -68,6 +69,8 @@ constructor() : Parcelable {
         // as? Int turns a parceled null back into null instead of throwing.
         id = parcel.readValue(Int::class.java.classLoader) as? Int
         content = parcel.readString()
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        options = parcel.readArrayList(ItemProblemEntity::class.java.classLoader) as? List<ItemProblemEntity>
         type = parcel.readValue(Int::class.java.classLoader) as? Int
         title = parcel.readString()
     }
