@@ -47,8 +47,8 @@ class QADetailsActivity :
     BaseSwipeActivity<QADetailsModel, QAAnswerView, QaDetailPresenter>(R.layout.act_q_a_details),
     QAAnswerView {
     /**
-     * Stays "" when the "id" extra is absent. It is used for manual refreshes, fallback reloads
-     * and sending replies.
+     * Starts as the "id" extra ("" when absent) and follows each question that loads. It is used
+     * for manual refreshes, fallback reloads and sending replies.
      */
     private var qaId = ""
     /**
@@ -86,7 +86,7 @@ class QADetailsActivity :
                     mContext, object : DefaultEditorCallback {
                         override fun onSubmit(text: String?) {
                             // Empty submissions are dropped. A reply always goes to qaId, the
-                            // question this screen opened with.
+                            // question currently loaded.
                             if (StringUtils.isNotEmpty(text)) {
                                 presenter?.sendReply(qaId, text!!)
                             }
@@ -226,6 +226,7 @@ class QADetailsActivity :
     }
 
     override fun showQADetail(qaDataBean: QADataBean) {
+        qaId = qaDataBean.Id
         vd.title.text = qaDataBean.Title
         // Same format as the list rows. Gender "F" and age "30" show as "(F,30)".
         var userData = ""
