@@ -132,7 +132,7 @@ class SendQAActivity : BaseSwipeActivity<ActSendQABinding, QAActionView, SendQaP
           }
         } else {
           mHolder.setVisibility2(R.id.item_delete, View.VISIBLE)
-          if (item.type == 2) {
+          if (item.type == 1) {
             mHolder.loadImage(R.id.item_img, item.path)
           } else {
             mHolder.loadVideoThumbnail(R.id.item_img, item.path)
@@ -392,7 +392,9 @@ class SendQAActivity : BaseSwipeActivity<ActSendQABinding, QAActionView, SendQaP
           imgs: ArrayList<ImageBean>
         ) {
           media = photos
-          images = imgs
+          val picked = ArrayList(imgs)
+          images.clear()
+          images.addAll(picked)
           vd.imgRecycler.adapter?.notifyDataSetChanged()
         }
       })
