@@ -182,9 +182,11 @@ class InquireAdapter(val context:Context,  var list: ArrayList<InquireEntity>,va
             }else holder.binding.inquireLinear.visibility=View.GONE
             // Formatting the duration runs on an IO thread; the text is applied on the main
             // thread.
-            Observable.create(ObservableOnSubscribe<String> { emitter -> emitter.onNext(DurationFormatter.instance.formatDuration(list[position].content)) } )
+            val entry = list[position]
+            Observable.create(ObservableOnSubscribe<String> { emitter -> emitter.onNext(DurationFormatter.instance.formatDuration(entry.content)) } )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter { holder.binding.entity === entry }
                 .serialize().subscribe(DurationObserver(holder))
             holder.binding.row.setOnClickListener {
                 // position is captured at bind time, so playback uses the entry bound here.
