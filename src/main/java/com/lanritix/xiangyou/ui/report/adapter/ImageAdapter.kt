@@ -94,8 +94,10 @@ class ImageAdapter(private val activity: Activity) : RecyclerView.Adapter<ImageA
                 }
             } else {
                 holder.binding.itemImg.visibility = View.GONE
+                holder.binding.itemDelete.visibility = View.GONE
             }
         } else {
+            holder.binding.itemImg.visibility = View.VISIBLE
             holder.binding.itemDelete.visibility = View.VISIBLE
             ImageLoader.loadPath(holder.binding.itemImg, imageBeans[position].path)
         }
@@ -122,7 +124,7 @@ class ImageAdapter(private val activity: Activity) : RecyclerView.Adapter<ImageA
             // call no longer holds it. A path may match any of the five path fields.
             if (CommonUtils.isNotEmpty(photos)) {
                 val path = imageBeans[position].path
-                var removedIndex = 0
+                var removedIndex = -1
                 for (i in photos.indices) {
                     val media = photos[i]
                     val mediaPath = media.compressPath
@@ -135,7 +137,7 @@ class ImageAdapter(private val activity: Activity) : RecyclerView.Adapter<ImageA
                         break
                     }
                 }
-                photos.removeAt(removedIndex)
+                if (removedIndex >= 0) photos.removeAt(removedIndex)
             }
 
             imageBeans.removeAt(position)
