@@ -16,7 +16,7 @@ class AuditFragment : BaseFragment<FrgEvteZoDoctorsBinding, ListPageView, BasePr
 
     override fun createPresenter(): BasePresenter<ListPageView>? = null
 
-    @OnClick(R.id.submitButton)
+    @OnClick(R.id.bottom_but)
     private fun onClick(view: View) {
         // The button label doubles as state: only the two texts set for status 0 and 2 post the
         // edit event, so those strings must match initData exactly. Any other label shows loading
