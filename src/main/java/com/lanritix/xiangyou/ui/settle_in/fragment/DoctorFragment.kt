@@ -59,7 +59,7 @@ class DoctorFragment :
     private fun onClick(view: View) {
         when (view.id) {
             R.id.roles -> {
-                if (entity != null) {
+                if (entity?.roles != null) {
                     PickerHelper
                         .getInstance()
                         .init(hostActivity, false)
@@ -100,7 +100,7 @@ class DoctorFragment :
                 }
             }
             R.id.job_name -> {
-                if (entity != null) {
+                if (entity?.jobTitles != null) {
                     PickerHelper
                         .getInstance()
                         .init(hostActivity, false)
