@@ -98,6 +98,7 @@ class RealNamePresenter : BasePresenter<IRealNameView>() {
                                     }
 
                                     override fun onFailure(error: Throwable?) {
+                                        view?.dismissProgressDialog()
                                         view?.toast("身份证上传失败")
                                     }
 
@@ -113,7 +114,7 @@ class RealNamePresenter : BasePresenter<IRealNameView>() {
                     view?.dismissProgressDialog()
                     view?.toast("身份证上传失败")
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
 }
