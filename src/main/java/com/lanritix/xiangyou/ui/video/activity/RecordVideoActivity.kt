@@ -350,6 +350,7 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
+        disposables?.dispose()
         super.onDestroy()
         stopVideoPlayback()
     }
