@@ -366,8 +366,9 @@ class VideoDetailsActivity : BaseActivity<ActVideoDetailsBinding, VideoDetailsVi
                 if (presenter == null) {
                     return
                 }
-                // Paging stays locked while a download runs; it is unlocked only when a
-                // DownloadVideoEvent reports "download_over" or "download_error".
+                // Paging stays locked while a download runs; it is unlocked when a
+                // DownloadVideoEvent reports "download_over" or "download_error", or when
+                // onDownload cannot start the download.
                 loadingDialog!!.show()
                 vd.viewPager.setNoScroll(true)
                 presenter!!.downloadVideo(entity)
@@ -466,6 +467,8 @@ class VideoDetailsActivity : BaseActivity<ActVideoDetailsBinding, VideoDetailsVi
         // A missing bean or an empty download URL counts as a failed save.
         if (bean == null || CommonUtils.StringUtils.isEmpty(bean.downloadUrl)) {
             showData("视频保存失败")
+            loadingDialog?.dismiss()
+            vd.viewPager.setNoScroll(false)
             return
         }
         val serviceName = DownloadVideoService::class.java.simpleName
@@ -473,6 +476,8 @@ class VideoDetailsActivity : BaseActivity<ActVideoDetailsBinding, VideoDetailsVi
         val isServiceRunning = AppInfo2.isServiceRunning(this, serviceName)
         if (isServiceRunning) {
             showData("有视频正在下载")
+            loadingDialog?.dismiss()
+            vd.viewPager.setNoScroll(false)
             return
         }
         val bundle = Bundle()
