@@ -68,7 +68,6 @@ class VideoUploadActivity : BaseSwipeActivity<ActVideoUploadBinding, LiveChannel
             draftId = draftBoxEntity.id
             coverPath = draftBoxEntity.coverPath
             vd.content.setText(draftBoxEntity.content)
-            updateSendButton()
             val gson: Gson? = Gson()
             val typeToken =
                 object : TypeToken<MutableList<LabelBean?>?>() {
@@ -87,6 +86,7 @@ class VideoUploadActivity : BaseSwipeActivity<ActVideoUploadBinding, LiveChannel
             }
             channelId = draftBoxEntity.channelId
             vd.channel.setText(draftBoxEntity.channelName)
+            updateSendButton()
         } else {
             val intent = getIntent()
             val extras = intent.getExtras()
