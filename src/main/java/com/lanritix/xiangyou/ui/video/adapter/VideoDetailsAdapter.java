@@ -72,6 +72,7 @@ public class VideoDetailsAdapter extends PagerAdapter {
         // cache add from instantiateItem.
         View view = (View) object;
         container.removeView(view);
+        if (viewsByPosition.get(position) == view) viewsByPosition.remove(position);
         VideoItemEntity item = items.get(position);
         VideoCacheProxy.getInstance(container.getContext()).remove(item.getMediaUrl());
         recycledViews.add(view);
