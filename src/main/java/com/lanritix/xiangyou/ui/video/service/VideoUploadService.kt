@@ -67,7 +67,11 @@ class VideoUploadService : Service() {
     private var channelId = 0
     private var tags: ArrayList<LabelBean> = ArrayList()
 
+    @Volatile
     private var uploadTask: OSSAsyncTask<ResumableUploadResult>? = null
+
+    @Volatile
+    private var uploadCancelled = false
 
     private fun resumableUpload(videoPath: String, entity: AliOssEntity, client: OSSClient) {
         // serialize keeps emissions sequential even when SDK callbacks arrive on other threads.
@@ -100,13 +104,17 @@ class VideoUploadService : Service() {
 // 设置上传进度回调。
                 request.progressCallback = UploadProgressCallback(emitter);
 // 设置断点续传请求的回调。
-                uploadTask = client.asyncResumableUpload(request,
+                val task = client.asyncResumableUpload(request,
                     UploadCompletedCallback(emitter)
                 );
+                uploadTask = task
+                if (uploadCancelled) {
+                    task.cancel()
+                }
 
                 // Blocks the io thread so the emitter stays open until the completion callback
                 // calls onComplete or onError.
-                uploadTask!!.waitUntilFinished()
+                task.waitUntilFinished()
             }
         }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -141,6 +149,7 @@ class VideoUploadService : Service() {
     }
 
     private fun startUpload() {
+        uploadCancelled = false
         EventBus.getDefault().post(VideoUploadEntity(1))
         // A path starting with "http" is already remote, so it is submitted directly without any
         // OSS upload.
@@ -290,8 +299,8 @@ class VideoUploadService : Service() {
     }
 
     /**
-     * Runs on the main thread, the same thread as the upload observers, so option and uploadTask
-     * are only changed there.
+     * Runs on the main thread, the same thread as the upload observers, so option is only changed
+     * there. uploadTask is set on the io thread, so a cancel also sets uploadCancelled.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(event: VideoUploadOptionEntity) {
@@ -300,6 +309,7 @@ class VideoUploadService : Service() {
             0 -> {
                 // Uploaded parts are kept because deleteUploadOnCancelling is false; clearing
                 // ossKey makes the next upload start under a new key.
+                uploadCancelled = true
                 uploadTask?.cancel()
                 uploadTask = null
                 ossKey = ""
@@ -310,6 +320,7 @@ class VideoUploadService : Service() {
             }
             2 -> {
                 // ossKey is kept, so a later option 1 resumes against the same record.
+                uploadCancelled = true
                 uploadTask?.cancel()
                 uploadTask = null
             }
