@@ -120,7 +120,7 @@ object PhotoUtils {
                                 for (i in 0 until phoneList.size) {
                                     // Videos keep their original path with type 2, while images
                                     // use the compressed path with type 1.
-                                    if (phoneList[i].mimeType == PictureMimeType.MIME_TYPE_VIDEO) {
+                                    if (phoneList[i].mimeType?.startsWith("video") == true) {
                                         //视频的时候
                                         imgList.add(
                                             ImageBean(
