@@ -64,7 +64,10 @@ object SaveUtils {
                         // with the same timestamp write to the same file, and the second
                         // overwrites the first.
                         val fileName = MD5Utils.MD5Encode(DateUtil.timeStamp()) + ".png"
-                        savePicture(activity, getActivityBitmap(nestedScrollView), fileName, dialog, view)
+                        nestedScrollView.post {
+                            val bitmap = getActivityBitmap(nestedScrollView)
+                            Thread { savePicture(activity, bitmap, fileName, dialog, view) }.start()
+                        }
                     }
 
                     override fun onPermissionComplete(permissionCode: Int) {}
@@ -127,12 +130,14 @@ object SaveUtils {
             } else {
                 activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).setData(Uri.fromFile(targetFile)))
             }
-            ShowToast.getInstance(activity).show("保存成功")
+            activity.runOnUiThread { ShowToast.getInstance(activity).show("保存成功") }
         } catch (e: IOException) {
             e.printStackTrace()
-            ShowToast.getInstance(activity).show("保存失败")
+            activity.runOnUiThread { ShowToast.getInstance(activity).show("保存失败") }
         }
-        dialog.dismiss()
-        view.isEnabled = true
+        activity.runOnUiThread {
+            dialog.dismiss()
+            view.isEnabled = true
+        }
     }
 }
