@@ -78,6 +78,7 @@ public class Camera1Preview extends Camera2Base {
     public void openCamera(Activity activity, int width, int height) {
         if (activity == null || activity.isFinishing()) return;
         CameraManager manager = (CameraManager) activity.getSystemService(Context.CAMERA_SERVICE);
+        boolean locked = false;
         try {
             String cameraId = CameraSupport.findCameraId(manager, facing);
             if (cameraId == null) return;
@@ -97,8 +98,10 @@ public class Camera1Preview extends Camera2Base {
             if (!cameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                 throw new RuntimeException("Time out waiting to lock camera opening.");
             }
+            locked = true;
             manager.openCamera(cameraId, cameraStateCallback, CameraSupport.handler(controller));
         } catch (CameraAccessException | SecurityException e) {
+            if (locked) cameraOpenCloseLock.release();
             Jlog.e(e.getMessage());
         } catch (InterruptedException e) {
             throw new RuntimeException("Interrupted while trying to lock camera opening.", e);
