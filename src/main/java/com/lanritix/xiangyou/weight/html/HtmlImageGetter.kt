@@ -78,7 +78,8 @@ class HtmlImageGetter(private var textView: TextView) : Html.ImageGetter {
 
                     // Scales to the target width and keeps the aspect ratio: a 540x300 bitmap with
                     // width 1080 gives scale 2 and a 1080x600 result.
-                    val scale = width.toFloat() / resource.width
+                    val target = if (width > 0) width else textView.width
+                    val scale = if (target > 0) target.toFloat() / resource.width else 1f
                     val matrix = Matrix()
                     matrix.postScale(scale, scale)
                     val bitmap =
