@@ -55,6 +55,6 @@ class PracticeCertPresenter : BasePresenter<EvteZoIntentView>() {
                 view?.hideLoading()
                 view?.showData("执业资格证上传失败")
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 }
