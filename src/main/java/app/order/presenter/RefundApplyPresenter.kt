@@ -138,7 +138,7 @@ class RefundApplyPresenter : BasePresenter<RefundView>() {
                     submitRefund(id, price, num, type, reason, note, imgs)
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
