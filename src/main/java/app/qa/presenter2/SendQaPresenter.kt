@@ -166,6 +166,9 @@ class SendQaPresenter : BasePresenter<QAActionView>() {
                             })
 
 
-                }.doOnError { throwable -> throwable.printStackTrace() }.subscribe()
+                }.doOnError { throwable -> throwable.printStackTrace() }.subscribe({ }, {
+                    this@SendQaPresenter.view?.hideProgress()
+                    this@SendQaPresenter.view?.showData("发布失败，请稍后重试")
+                })
     }
 }
