@@ -105,15 +105,18 @@ class ReportPresenter : BasePresenter<ReportView>() {
      * 上传图片并提交举报
      */
     fun uploadImagesAndReport(context: Context, target: Int, id: String, type: Int, imgList: List<ImageBean>, msg: String) {
-        // Progress is hidden by requestReport's onCompleted, or by UploadListener.onFailure when
-        // the upload fails.
+        // Progress is hidden by requestReport's onCompleted, by UploadListener.onFailure when
+        // the upload fails, or by the error handler when a step before the upload throws.
         getView()?.showProgress()
         Flowable.just(imgList).map(ImageMapper)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnNext(UploadConsumer(context, target, id, type, msg))
             .doOnError(ErrorConsumer)
-            .subscribe()
+            .subscribe({ }, {
+                getView()?.hideProgress()
+                getView()?.showData("发布失败，请稍后重试")
+            })
     }
 
     /**
