@@ -106,7 +106,7 @@ class IdCardUploadPresenter : BasePresenter<SettledIntentView>() {
                         hideLoading()
                         showData("身份证上传失败")
                     }
-                }.subscribe()
+                }.subscribe({ }, { })
 
     }
 
