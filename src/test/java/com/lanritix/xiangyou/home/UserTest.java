@@ -89,13 +89,15 @@ public class UserTest extends AppTest {
         return names;
     }
 
-    /** My own page opens my profile; a bad email is refused, a new nickname is saved. */
+    /** My own page, from the My tab or page 24, opens my profile; a bad email is refused, a new nickname is saved. */
     @Test
     public void editProfile() {
         login();
         tap(tab(launch(MainActivity.class, null), 5).requireView().findViewById(R.id.my_linear));
         UserCenterActivity page = next(UserCenterActivity.class);
         assertEquals(View.VISIBLE, page.findViewById(R.id.data).getVisibility());
+        // page 24 (banners, push) opens the same page of mine
+        assertEquals(View.VISIBLE, launch(UserCenterActivity.class, page(24, null)).findViewById(R.id.data).getVisibility());
         tap(page.findViewById(R.id.data));
         MyDataActivity data = next(MyDataActivity.class);
         EditText name = data.findViewById(R.id.nick_name);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +27,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanritix.xiangyou.AppTest;
 import com.lanritix.xiangyou.R;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lanritix.xiangyou.databinding.ItemAddressBinding;
 import com.lanritix.xiangyou.databinding.ItemOrderBinding;
 import com.lanritix.xiangyou.databinding.ItemOrderDetailsGoodsBinding;
@@ -44,6 +47,11 @@ import com.lanritix.xiangyou.ui.order.activity.RefundDetailsActivity;
 import com.lanritix.xiangyou.ui.order.activity.RefundListActivity;
 import com.lanritix.xiangyou.ui.order.activity.RequestRefundActivity;
 import com.lanritix.xiangyou.ui.order.fragment.OrderFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -242,6 +250,12 @@ public class OrderTest extends AppTest {
         refund.findViewById(R.id.reason).performClick();
         Shop.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), 1);
         assertEquals("仅退款", refund.getVd().type.getText().toString());
+        // a photo of the damage, picked from the grid's add tile, goes up with the request
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView photos = refund.findViewById(R.id.recycler);
+        row(photos, photos.getAdapter().getItemCount() - 1).findViewById(R.id.item).performClick();
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(photo("damage.png"))));
         refund.findViewById(R.id.send).performClick();
         waitUntil(() -> "退款申请提交成功".equals(toast()));
         assertEquals(4, Shop.order("7001").get("Status").getAsInt());
@@ -255,6 +269,23 @@ public class OrderTest extends AppTest {
         waitUntil(() -> details.getVd().getEntity() != null);
         assertEquals(2, details.getVd().getEntity().getReason());
         assertTrue(details.getVd().getEntity().getRefundNo().startsWith("RF"));
+        assertTrue(details.getVd().getEntity().getImgUrls().endsWith(".png"));
+    }
+
+    /** A picture as the picker hands it back: a PNG file in the app's cache. */
+    static LocalMedia photo(String name) {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getAbsolutePath());
+        m.setFileName(name);
+        m.setMimeType("image/png");
+        m.setSize(f.length());
+        return m;
     }
 
     @Test
