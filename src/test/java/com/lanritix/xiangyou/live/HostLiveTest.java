@@ -41,6 +41,7 @@ public class HostLiveTest extends LiveTest {
         DialogLivePrivateBinding pwd = ((PrivateRoomDialog) ShadowDialog.getLatestDialog()).getBinding();
         pwd.password.setText("1234");
         tap(pwd.send);
+        settle(() -> !ShadowDialog.getLatestDialog().isShowing());
         Intent start = nextStarted();
         assertEquals(StartLiveActivity.class.getName(), start.getComponent().getClassName());
         StartLiveActivity a = launch(StartLiveActivity.class, start);

@@ -135,7 +135,9 @@ public class PullLiveTest extends LiveTest {
         HongBaoDialog packet = (HongBaoDialog) ShadowDialog.getLatestDialog();
         DialogOpenHongbaoBinding p = packet.getBinding();
         tap(p.openButton);
-        settle(() -> p.openLayout.getVisibility() == View.VISIBLE);
+        // the draw's answer comes after the tap returns: wait for either outcome
+        settle(() -> p.openMoney.length() > 0 || p.openMoneyError.length() > 0);
+        assertEquals(View.VISIBLE, p.openLayout.getVisibility());
         // Two members share 10 yuan; the viewer is the first to draw.
         assertEquals("5.0元", p.openMoney.getText().toString());
 
@@ -144,7 +146,7 @@ public class PullLiveTest extends LiveTest {
         LuckBagDialog bag = (LuckBagDialog) ShadowDialog.getLatestDialog();
         DialogOpenLuckBagBinding l = bag.getBinding();
         tap(l.joinButton);
-        assertEquals("已成功参与", l.joinButton.getText().toString());
+        settle(() -> "已成功参与".equals(l.joinButton.getText().toString()));
         JsonArray draws = live(3401, "1001").getAsJsonArray("Lotterys");
         assertTrue(draws.get(0).getAsJsonObject().get("IsJoin").getAsBoolean());
         assertTrue(draws.get(1).getAsJsonObject().get("IsJoin").getAsBoolean());
