@@ -68,7 +68,14 @@ public class BeanCall<T> {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                success(response, emitter);
+                try {
+                    success(response, emitter);
+                } catch (IOException e) {
+                    OkHttpLog.e(e.getMessage());
+
+                    emitter.onError(e);
+                    emitter.onComplete();
+                }
             }
         });
     }
