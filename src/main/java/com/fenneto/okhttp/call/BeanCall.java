@@ -182,6 +182,7 @@ public class BeanCall<T> {
                 dataReturn(body.string(), emitter);
             }
         } else {
+            if (body != null) body.close();
             dataReturn(null, emitter);
         }
     }
