@@ -184,6 +184,37 @@ public class OrderTest extends AppTest {
         assertEquals(1, Shop.list("Address/GetMemberAddresses").size());
     }
 
+    @Test
+    public void regionPickerCancelledAfterTheProvinceGoesOnWithItsCities() {
+        login();
+        ConfirmOrderActivity confirm = launch(ConfirmOrderActivity.class, buyNow());
+        confirm.findViewById(R.id.address).performClick();
+        AddressActivity list = launch(AddressActivity.class, nextStarted());
+        list.findViewById(R.id.add).performClick();
+        AddAddressActivity add = launch(AddAddressActivity.class, nextStarted());
+        add.findViewById(R.id.city).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        PickerDialog picker = (PickerDialog) ShadowDialog.getLatestDialog();
+        row(picker.msgRecycler, 0).performClick();
+        picker.findViewById(R.id.picker_cancel).performClick();
+        // reopened, the picker shows the province's cities, and picking on finishes the region
+        add.findViewById(R.id.city).performClick();
+        waitUntil(picker::isShowing);
+        for (int level = 1; level < 3; level++) {
+            row(picker.msgRecycler, 0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitUntil(() -> !picker.isShowing());
+        add.getVd().name.setText("李先生");
+        add.getVd().phone.setText("13900000002");
+        add.getVd().address.setText("解放路2号");
+        add.findViewById(R.id.send).performClick();
+        waitUntil(add::isFinishing);
+        RecyclerView rows = list.getVd().addressList;
+        waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("广东省广州市荔湾区解放路2号", ((TextView) ((ViewGroup) row(rows, 0)).getChildAt(2)).getText().toString());
+    }
+
     /** Taps the city row, then the first entry of each level of the region picker. */
     static void pickFirstRegion(AddAddressActivity screen) {
         screen.findViewById(R.id.city).performClick();
