@@ -130,6 +130,7 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
                         mHolder.setVisibility2(R.id.item_item, View.GONE)
                     }
                 } else {
+                    mHolder.setVisibility2(R.id.item_item, View.VISIBLE)
                     mHolder.setVisibility2(R.id.item_delete, View.VISIBLE)
                     if (item.type == 1) {
                         mHolder.loadImage(R.id.item_img, item.path)
