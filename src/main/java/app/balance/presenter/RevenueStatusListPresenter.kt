@@ -26,8 +26,8 @@ class RevenueStatusListPresenter : DataPresenter<RevenueStatusEntity, RevenueSta
         paramsMap["Status"] = status
         HttpClient.postBean<RevenueEntity>(BrokerageRecordApi.url, paramsMap, RevenueEntity::class.java, object : ResultCallback<RevenueEntity> {
             override fun onSuccess(entity: RevenueEntity?) {
-                // A null entity or empty list ends paging. The !! calls below rely on this check
-                // rejecting null.
+                // A null entity or empty list ends paging, and on the first page clears the rows.
+                // The !! calls below rely on this check rejecting null.
                 if (CommonUtils.isNotEmpty(entity?.closeAnAccount)) {
                     if (page == 1) {
                         view?.finishLoading()
@@ -46,6 +46,9 @@ class RevenueStatusListPresenter : DataPresenter<RevenueStatusEntity, RevenueSta
                         view?.setStatus2(LoadStatus.ALLDATA)
                     }
                 } else {
+                    if (page == 1) {
+                        view?.finishLoading()
+                    }
                     view?.setStatus2(LoadStatus.ALLDATA)
                 }
             }
