@@ -188,6 +188,12 @@ public class MallTest extends AppTest {
         waitText(() -> texts(lines, R.id.item_num), "2|1|");
         assertEquals(2, Shop.list("ShoppingCart/GetCartList").get(0).getAsJsonObject().get("Num").getAsInt());
 
+        Shop.row(lines, 0).findViewById(R.id.item_check_box).performClick();
+        Shop.row(lines, 0).findViewById(R.id.item_add).performClick();
+        waitText(() -> cart.getVd().bottomMoney.getText().toString(), "￥504.0");
+        Shop.row(lines, 0).findViewById(R.id.item_check_box).performClick();
+        assertEquals("￥0.0", cart.getVd().bottomMoney.getText().toString());
+
         cart.findViewById(R.id.comm_right_tv).performClick();
         Shop.row(lines, 1).findViewById(R.id.item_check_box).performClick();
         cart.findViewById(R.id.bottom_but).performClick();
