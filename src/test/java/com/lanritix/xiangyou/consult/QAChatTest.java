@@ -48,6 +48,12 @@ public class QAChatTest extends ConsultTest {
         assertEquals(1, reply.getAsJsonArray("Continues").size());
         assertEquals("需要拍片吗？", reply.getAsJsonArray("Continues").get(0).getAsJsonObject().get("Content").getAsString());
         assertEquals(sent + 1, history(doctor).size());
+
+        chat.getBinding().edit.setText("要拍\"正位\"吗？");
+        chat.getBinding().edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitUntil(() -> chat.getBinding().recycler.getAdapter().getItemCount() == shown + 2);
+        QAIMActivity again = launch(QAIMActivity.class, chat.getIntent());
+        waitUntil(() -> again.getBinding().recycler.getAdapter().getItemCount() == shown + 2);
     }
 
     private static List<V2TIMMessage> history(String user) {
