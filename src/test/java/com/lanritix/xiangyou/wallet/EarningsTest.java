@@ -51,6 +51,9 @@ public class EarningsTest extends AppTest {
         b.edit.setText("50");
         b.withdraw.performClick();
         assertEquals("提现金额不能低于100", toast());
+        b.edit.setText(".");
+        b.withdraw.performClick();
+        assertEquals("请输入提现金额", toast());
         b.all.performClick();
         assertEquals(String.valueOf(wallet.getBinding().getMoney().getMoney()), b.edit.getText().toString());
         b.edit.setText("100");
