@@ -36,12 +36,14 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
                 1f,
                 holder.binding.img
             )
-            holder.binding.msg.text = "《" + rows[position].title + "》"
+            val item = rows[position]
+            holder.binding.msg.tag = item
+            holder.binding.msg.text = "《" + item.title + "》"
             // a title shorter than two lines is replaced by the summary
             holder.binding.msg.post {
                 // lineCount is only known after layout, hence the post. Before layout it reads 0.
-                if (holder.binding.msg.lineCount < 2) {
-                    holder.binding.msg.text = rows[position].getMsg()
+                if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
+                    holder.binding.msg.text = item.getMsg()
                 }
             }
             holder.binding.root.setOnClickListener {
@@ -57,11 +59,13 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
                 1f,
                 holder.binding.img
             )
-            holder.binding.msg.text = "《" + rows[position].title + "》"
+            val item = rows[position]
+            holder.binding.msg.tag = item
+            holder.binding.msg.text = "《" + item.title + "》"
             // Same title-or-summary rule as the first layout.
             holder.binding.msg.post {
-                if (holder.binding.msg.lineCount < 2) {
-                    holder.binding.msg.text = rows[position].getMsg()
+                if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
+                    holder.binding.msg.text = item.getMsg()
                 }
             }
             holder.binding.root.setOnClickListener {
