@@ -121,12 +121,14 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) : BaseBindRecyclerAdapter<A
         when (holder) {
             is ViewHolder1 -> {
                 ImageLoader.loadImage(holder.binding.root.context, items2[position].img, 1f, holder.binding.img)
-                holder.binding.msg.text = "《${items2[position].title}》"
+                val item = items2[position]
+                holder.binding.msg.tag = item
+                holder.binding.msg.text = "《${item.title}》"
                 // Runs after layout so that lineCount is known. If the quoted title fits on one
                 // line, the message text replaces it.
                 holder.binding.msg.post {
-                    if (holder.binding.msg.lineCount < 2) {
-                        holder.binding.msg.text = items2[position].getMsg()
+                    if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
+                        holder.binding.msg.text = item.getMsg()
                     }
 
                 }
@@ -137,10 +139,12 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) : BaseBindRecyclerAdapter<A
 
             is ViewHolder2-> {
                 ImageLoader.loadImage(holder.binding.root.context, items2[position].img, 1f, holder.binding.img)
-                holder.binding.msg.text = "《${items2[position].title}》"
+                val item = items2[position]
+                holder.binding.msg.tag = item
+                holder.binding.msg.text = "《${item.title}》"
                 holder.binding.msg.post {
-                    if (holder.binding.msg.lineCount < 2) {
-                        holder.binding.msg.text = items2[position].getMsg()
+                    if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
+                        holder.binding.msg.text = item.getMsg()
                     }
 
                 }
