@@ -32,11 +32,13 @@ class ArticleAdapter(var list: List<ArticleEntity>) : RecyclerView.Adapter<BaseV
         when (holder) {
             is ViewHolder1 -> {
                 ImageLoader.loadImage(holder.binding.root.context, list[position].img, 1f, holder.binding.img)
-                holder.binding.msg.text = "《${list[position].title}》"
+                val item = list[position]
+                holder.binding.msg.tag = item
+                holder.binding.msg.text = "《${item.title}》"
                 // show the summary instead when the title fits on one line
                 holder.binding.msg.post {
-                    if (holder.binding.msg.lineCount < 2) {
-                        holder.binding.msg.text = list[position].getMsg()
+                    if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
+                        holder.binding.msg.text = item.getMsg()
                     }
                 }
                 // The click reports the position captured at bind time.
@@ -47,10 +49,12 @@ class ArticleAdapter(var list: List<ArticleEntity>) : RecyclerView.Adapter<BaseV
             }
             is ViewHolder2 -> {
                 ImageLoader.loadImage(holder.binding.root.context, list[position].img, 1f, holder.binding.img)
-                holder.binding.msg.text = "《${list[position].title}》"
+                val item = list[position]
+                holder.binding.msg.tag = item
+                holder.binding.msg.text = "《${item.title}》"
                 holder.binding.msg.post {
-                    if (holder.binding.msg.lineCount < 2) {
-                        holder.binding.msg.text = list[position].getMsg()
+                    if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
+                        holder.binding.msg.text = item.getMsg()
                     }
                 }
                 holder.binding.root.setOnClickListener {
