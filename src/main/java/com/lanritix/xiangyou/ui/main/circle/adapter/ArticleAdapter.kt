@@ -36,13 +36,15 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
                 1f,
                 holder.binding.img
             )
+            val item = items10[position]
+            holder.binding.msg.tag = item
             holder.binding.msg.text =
-                "《" + items10[position].title + "》"
+                "《" + item.title + "》"
             // 标题不足两行时改为显示摘要
             holder.binding.msg.post {
-                if (holder.binding.msg.lineCount < 2) {
+                if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
                     holder.binding.msg.text =
-                        items10[position].getMsg()
+                        item.getMsg()
                     holder.binding.msg.invalidate()
                 }
             }
@@ -58,14 +60,16 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
                 1f,
                 holder.binding.img
             )
+            val item = items10[position]
+            holder.binding.msg.tag = item
             holder.binding.msg.text =
-                "《" + items10[position].title + "》"
+                "《" + item.title + "》"
             // Same deferred check as in ViewHolder1: if the title takes fewer than two lines, the
             // summary is shown instead.
             holder.binding.msg.post {
-                if (holder.binding.msg.lineCount < 2) {
+                if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
                     holder.binding.msg.text =
-                        items10[position].getMsg()
+                        item.getMsg()
                     holder.binding.msg.invalidate()
                 }
             }
