@@ -52,9 +52,9 @@ class PhoneRegisterPresenter : BasePresenter<PlayerProgressView>() {
         HttpClient.postBean(ApiEndpoints.RegisterApi.url, map, LoginBean::class.java, object : ResultCallback<LoginBean?> {
             override fun onSuccess(bean: LoginBean?) {
                 Jlog.a(bean)
-                // Any non-null bean counts as success, and only then is the phone stored under
-                // login_phone. A null bean only shows the failure message.
-                bean?.apply {
+                // Only a non-null bean with code 0 counts as success, and only then is the phone
+                // stored under login_phone. Otherwise only the failure message is shown.
+                bean?.takeIf { it.code == 0 }?.apply {
                     Prefs.getInstance().setString("login_phone", phone)
                     view?.showData("注册成功")
                     view?.startActivity2(PhoneLoginActivity::class.java)
