@@ -81,9 +81,9 @@ class VideoListPresenter : DataPresenter<VideoItemEntity, VideoListView>() {
                             if (firstPage) {
                                 view?.showVideoList(result.list)
                             }
-                            // Example: total 5 with view page 3 gives 5 > 4, so LOADEND. Total 4
-                            // gives ALLDATA. A missing view counts as page 0.
-                            if (result.total > (view?.page ?: 0) + 1) {
+                            // More remain while total exceeds the videos shown: the view's rows
+                            // less the job row when keepOldList. A missing view counts as 0 rows.
+                            if (result.total > (view?.page ?: 0) - (if (keepOldList) 1 else 0)) {
                                 view?.setStatus2(LoadStatus.LOADEND)
                             } else {
                                 view?.setStatus2(LoadStatus.ALLDATA)
