@@ -203,10 +203,13 @@ class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, Mal
                 vd.shoppingCartSize.text=index.toString()
             }
 
-            var params = vd.shoppingCartSize.layoutParams
-            // Height is set to the current width so the badge is square.
-            params.height = vd.shoppingCartSize.width
-            vd.shoppingCartSize.layoutParams = params
+            // Height is set to the laid-out width so the badge is square; the width is read after
+            // layout so it is not 0.
+            vd.shoppingCartSize.post {
+                var params = vd.shoppingCartSize.layoutParams
+                params.height = vd.shoppingCartSize.width
+                vd.shoppingCartSize.layoutParams = params
+            }
             vd.shoppingCartSize.gravity = Gravity.CENTER
         } else {
             vd.shoppingCartSize.visibility=View.GONE
