@@ -160,6 +160,17 @@ public class HomeTest extends AppTest {
         assertEquals(0, recent.getAdapter().getItemCount());
     }
 
+    /** Job 10 from another channel: search is scoped to the channel shown, by its id. */
+    @Test
+    public void searchInShownChannel() {
+        IndexFragment home = home(launch(MainActivity.class, null));
+        TabLayout tabs = home.requireView().findViewById(R.id.tab_channel);
+        tap(tabs.getTabAt(2).view);
+        assertEquals("糖尿病", tabs.getTabAt(2).getText().toString());
+        tap(home.requireView().findViewById(R.id.search_linear));
+        assertEquals(3, Home.started(IndexSearchActivity.class).getIntExtra("channel_id", -1));
+    }
+
     /** The videos the results' video tab lists, or -1 before it is shown. */
     private static int videosFound(IndexActivity found) {
         for (Fragment f : found.getSupportFragmentManager().getFragments()) {
