@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ui.helpers.ActivityRouter;
 
@@ -88,6 +89,20 @@ public class TabHostTest extends AppTest {
         login();
         ActivityRouter.INSTANCE.navigate(main, 25, null, 0);
         waitUntil(() -> shownTab(main) == MyFragment.class);
+    }
+
+    /** Recreated (a rotation, say), the tab host shows one tab page, not the old one under the new. */
+    @Test
+    public void recreatedTabHostShowsOneTab() {
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> host.get().getTabs().size() == 6);
+        host.recreate();
+        MainActivity main = host.get();
+        waitUntil(() -> main.getTabs().size() == 6);
+        long shown = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> !f.isHidden() && f.getView() != null).count();
+        assertEquals(1, shown);
+        assertEquals(IndexFragment.class, shownTab(main));
     }
 
     private static ThirdLaunchActivity link(String data) {
