@@ -262,6 +262,7 @@ public class OrderTest extends AppTest {
         shipped.findViewById(R.id.pay).performClick();
         waitText(() -> tip.getText().toString(), "您的宝贝已经收到");
         assertEquals(3, Shop.order("7002").get("Status").getAsInt());
+        assertEquals(View.GONE, shipped.findViewById(R.id.pay).getVisibility()); // no second receipt
     }
 
     @Test
