@@ -274,6 +274,9 @@ public class OrderTest extends AppTest {
         goods.statusMsg.performClick();
         RequestRefundActivity refund = launch(RequestRefundActivity.class, nextStarted());
         waitUntil(() -> refund.getVd().getDetails() != null);
+        // The loaded details still end the photo grid with the add tile, which has no delete button.
+        RecyclerView photos = refund.getVd().recycler;
+        assertEquals(View.GONE, row(photos, photos.getAdapter().getItemCount() - 1).findViewById(R.id.delete).getVisibility());
         refund.findViewById(R.id.send).performClick();
         assertEquals("需要选择退款类型", toast());
 
@@ -285,7 +288,6 @@ public class OrderTest extends AppTest {
         // a photo of the damage, picked from the grid's add tile, goes up with the request
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        RecyclerView photos = refund.findViewById(R.id.recycler);
         row(photos, photos.getAdapter().getItemCount() - 1).findViewById(R.id.item).performClick();
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(photo("damage.png"))));
         refund.findViewById(R.id.send).performClick();
