@@ -72,6 +72,27 @@ public class MyQATest extends ConsultTest {
         assertEquals(4, reply(askId).get("Point").getAsInt());
     }
 
+    @Test
+    public void aQuestionTheRouterOpensOnAnOpenDetailTakesTheReply() {
+        String token = login().getToken();
+        String first = entity("Ask/CreateAsk", json("Token", token, "Title", "孩子咳嗽", "Content", "孩子夜里咳嗽三天了",
+                "doctor_ids", "2003", "price", "0")).getAsJsonObject().get("Ask_Id").getAsString();
+        String second = entity("Ask/CreateAsk", json("Token", token, "Title", "孩子发烧", "Content", "孩子发烧两天了",
+                "doctor_ids", "2003", "price", "0")).getAsJsonObject().get("Ask_Id").getAsString();
+
+        loginAs("13800000004");
+        QADetailsActivity shown = detail(first, 0);
+        page(23, second, 0);
+        waitUntil(() -> "孩子发烧".contentEquals(shown.getVd().title.getText()));
+        shown.findViewById(R.id.send_but).performClick();
+        FloatingInputBoxActivity box = launch(FloatingInputBoxActivity.class, nextStarted());
+        ((EditText) box.findViewById(com.fenneto.floatinginputbox.R.id.et_write)).setText("多喝水，量体温。");
+        box.findViewById(com.fenneto.floatinginputbox.R.id.tv_send).performClick();
+        waitUntil(() -> shown.getVd().replyRecycler.getAdapter().getItemCount() == 1);
+        assertEquals(1, entity("Ask/GetAskDetail", json("Id", second)).getAsJsonObject().getAsJsonArray("ReplyList").size());
+        assertEquals(0, entity("Ask/GetAskDetail", json("Id", first)).getAsJsonObject().getAsJsonArray("ReplyList").size());
+    }
+
     private static JsonObject reply(String askId) {
         return entity("Ask/GetAskDetail", json("Id", askId)).getAsJsonObject().getAsJsonArray("ReplyList").get(0).getAsJsonObject();
     }
