@@ -79,6 +79,6 @@ class QualificationsPresenter : BasePresenter<IQualificationsView>() {
                     getView()?.toast("执业资格证上传失败")
                 }
             })
-            .subscribe()
+            .subscribe({ }, { })
     }
 }
