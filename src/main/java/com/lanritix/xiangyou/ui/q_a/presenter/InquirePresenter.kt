@@ -252,7 +252,7 @@ class InquirePresenter(val context: Context) : BasePresenter<IInquireView>() {
                         view?.dismissProgressDialog()
                         view?.toast("服务器错误")
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
 
         }
 
