@@ -77,7 +77,7 @@ class SendQAPresenter : BasePresenter<ISendQAView>() {
                 override fun onCompleted() {
                 }
             })
-        }.doOnError { it.printStackTrace() }.subscribe()
+        }.doOnError { it.printStackTrace() }.subscribe({ }, { })
     }
 
     fun send(title: String, content: String, tags: List<LabelBean>,
