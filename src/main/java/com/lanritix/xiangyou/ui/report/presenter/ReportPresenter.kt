@@ -111,7 +111,7 @@ class ReportPresenter : BasePresenter<IReportView>() {
                     }
                 }
                 .doOnError { t -> t.printStackTrace() }
-                .subscribe()
+                .subscribe({ }, { })
 
     }
 
