@@ -21,6 +21,7 @@ import com.lanritix.xiangyou.databinding.RegisteredModel
 import com.lanritix.xiangyou.ui.web.activity.WebActivity
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
@@ -34,7 +35,7 @@ class RegisteredActivity :
     override fun resetProgress() {
         canResend = false
         // 60-second countdown on the code button, then it becomes usable again
-        Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS)
+        countdownDisposable = Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
@@ -82,6 +83,11 @@ class RegisteredActivity :
         return PhoneRegisterPresenter()
     }
 
+    override fun onDestroy() {
+        countdownDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         MobclickAgent.onPause(this)
@@ -93,6 +99,7 @@ class RegisteredActivity :
     }
 
     private var canResend: Boolean = true
+    private var countdownDisposable: Disposable? = null
 
     @OnClick(R.id.close, R.id.protocol, R.id.send, R.id.get_code, R.id.to_login)
     private fun onClick(v: View) {
