@@ -20,6 +20,7 @@ import com.lanritix.xiangyou.ui.main.activity.MainActivity
 import com.lanritix.xiangyou.ui.web.activity.WebActivity
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
@@ -37,7 +38,7 @@ class BindPhoneActivity :
         // Marks sending as unavailable and drives the countdown label on getCode.
         canSendCode = false
         // 60 秒倒计时，结束后恢复发送按钮
-        Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
+        countdownDisposable = Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
@@ -70,6 +71,7 @@ class BindPhoneActivity :
     }
 
     private var canSendCode: Boolean = true
+    private var countdownDisposable: Disposable? = null
 
     @OnClick(
         R.id.close,
@@ -167,6 +169,11 @@ class BindPhoneActivity :
 
     override fun createPresenter(): WxRegisterPresenter {
         return WxRegisterPresenter()
+    }
+
+    override fun onDestroy() {
+        countdownDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onPause() {
