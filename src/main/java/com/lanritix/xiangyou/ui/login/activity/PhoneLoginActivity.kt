@@ -17,6 +17,7 @@ import app.login.phone.PhoneLoginPresenter
 import app.player.view.PlayerSettingView
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
@@ -57,7 +58,7 @@ class PhoneLoginActivity :
         // Marks sending as unavailable and drives the countdown label on getCode.
         canSendCode = false
         // 60 秒倒计时，结束后恢复发送按钮
-        Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
+        countdownDisposable = Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
@@ -87,6 +88,7 @@ class PhoneLoginActivity :
     }
 
     private var canSendCode: Boolean = true
+    private var countdownDisposable: Disposable? = null
 
     @OnClick(
         R.id.close,
@@ -144,6 +146,11 @@ class PhoneLoginActivity :
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        countdownDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onPause() {
