@@ -21,6 +21,7 @@ import com.lanritix.xiangyou.settle_in.entity.EvteZoDataEntity
 import com.lanritix.xiangyou.settle_in.viewmodel.ApplyViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -55,6 +56,7 @@ class ApplyFragment : BaseFragment<FrgEvteZoApplyBinding, ApplyViewModel>(R.layo
     private var selectedIndexes = ArrayList<Int>()  //所选的地区 下标
 
     private var certificate = CertificateEntity()   //执业资格证
+    private var countdownDisposable: Disposable? = null
 
     /**
      * Holds the first missing-field message from observeInputs, or empty once all eight fields are
@@ -324,6 +326,11 @@ class ApplyFragment : BaseFragment<FrgEvteZoApplyBinding, ApplyViewModel>(R.layo
             .show()
     }
 
+    override fun onDestroyView() {
+        countdownDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun initData() {
         // Each load replaces the whole list and then opens the picker.
         mViewModel?.cityLiveData?.observe(this) {
@@ -354,7 +361,7 @@ class ApplyFragment : BaseFragment<FrgEvteZoApplyBinding, ApplyViewModel>(R.layo
      */
     private fun startCountdown() {
         //60秒倒计时
-        Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
+        countdownDisposable = Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
             .onBackpressureBuffer()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
