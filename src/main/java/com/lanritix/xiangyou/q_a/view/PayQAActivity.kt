@@ -138,7 +138,7 @@ class PayQAActivity : BaseActivity<ActQADoctorPayBinding, PayQAViewModel>(R.layo
                 }
             }
             .doOnComplete { dismissLoading() }
-            .subscribe()
+            .subscribe({}, { dismissLoading() })
             .addTo(compositeDisposable)
     }
 
