@@ -6,17 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.lanritix.xiangyou.doctor.adapter.GoodAtAdapter;
+import com.lanritix.xiangyou.doctor.databinding.ItemDoctorCityBinding;
 import com.lanritix.xiangyou.doctor.databinding.ItemDoctorSearchBinding;
+import com.lanritix.xiangyou.doctor.databinding.ItemDoctorSortBinding;
 import com.lanritix.xiangyou.doctor.view.DoctorDataActivity;
 import com.lanritix.xiangyou.doctor.view.OrientationActivity;
 import com.lanritix.xiangyou.doctor.view.SearchActivity;
 import com.lanritix.xiangyou.q_a.view.SendQAActivity;
 
 import call.mode.ConnectMode;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -71,8 +77,36 @@ public class DoctorSearchTest extends ConsultTest {
         SearchActivity search = launch(SearchActivity.class, started());
         waitUntil(() -> search.getItems().size() > 0);
         assertEquals("全部地区", search.vd.areaText.getText().toString());
+        // A row that showed another doctor shows the tags of the one it holds now.
+        search.vd.searchEdit.setText("糖尿病");
+        search.vd.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> search.getItems().size() == 1);
+        ItemDoctorSearchBinding first = DataBindingUtil.getBinding(row(search.vd.recycler, 0));
+        assertEquals(Arrays.asList("糖尿病", "甲状腺疾病"), ((GoodAtAdapter) first.recycler.getAdapter()).getItems());
         search.vd.searchEdit.setText("没有这位医生");
         search.vd.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> search.getItems().isEmpty());
+    }
+
+    @Test
+    public void anotherProvinceDropsTheCityPickedBefore() {
+        allowLocation();
+        launch(OrientationActivity.class, page(54, null, 0)).vd.search.performClick();
+        SearchActivity search = launch(SearchActivity.class, started());
+        waitUntil(() -> search.getItems().size() == 3);
+        search.vd.areaLinear.performClick();
+        waitUntil(() -> search.vd.addressRecycler.getVisibility() == View.VISIBLE);
+        // 广东省, then 深圳市: only her.
+        ((ItemDoctorSortBinding) DataBindingUtil.getBinding(row(search.vd.addressRecycler, 1))).rootLayout.performClick();
+        ((ItemDoctorCityBinding) DataBindingUtil.getBinding(row(search.vd.addressRecycler2, 2))).cityButton.performClick();
+        waitUntil(() -> search.getItems().size() == 1 && "李秀梅".equals(search.getItems().get(0).getName()));
+        // 浙江省, and the panel closed by its backdrop: all of that province, the old city forgotten.
+        search.vd.areaLinear.performClick();
+        ((ItemDoctorSortBinding) DataBindingUtil.getBinding(row(search.vd.addressRecycler, 2))).rootLayout.performClick();
+        search.vd.bottomLayout.performClick();
+        waitUntil(() -> search.getItems().size() == 1 && "张伟".equals(search.getItems().get(0).getName()));
+        // The area bar opens the panel again.
+        search.vd.areaLinear.performClick();
+        assertEquals(View.VISIBLE, search.vd.addressRecycler.getVisibility());
     }
 }
