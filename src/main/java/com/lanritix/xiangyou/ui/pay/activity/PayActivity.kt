@@ -162,7 +162,7 @@ class PayActivity : BaseSwipeActivity<ActDoctorPayBinding, PayView, AskPayPresen
             api.sendReq(request)
         } else if (entity.sdk == "alipay") {
             // The dialog stays up while the blocking payV2 call runs off the main thread. It is
-            // hidden in onComplete.
+            // hidden in onComplete or onError.
             showLoading()
             //使用子线程启动支付，支付完成之后UI线程显示结果
             Observable.create(ObservableOnSubscribe<Map<String, String>> { emitter ->
@@ -180,6 +180,7 @@ class PayActivity : BaseSwipeActivity<ActDoctorPayBinding, PayView, AskPayPresen
                     }
 
                     override fun onError(e: Throwable) {
+                        hideLoading()
                     }
 
                     // Runs after onNext has shown the result, so the page always closes, whatever
