@@ -67,7 +67,7 @@ class ApplyAdapter(val activity: Activity) :
             if (CollectionUtils.isNotEmpty(mediaList)) {
                 // Find the picked media whose path matches the deleted image
                 val images = images[position]
-                var position = 0
+                var position = -1
                 for (i in 0 until mediaList.size) {
                     val media = mediaList[i]
                     if (media.compressPath == images.path ||
@@ -80,7 +80,7 @@ class ApplyAdapter(val activity: Activity) :
                         break
                     }
                 }
-                mediaList.removeAt(position)
+                if (position >= 0) mediaList.removeAt(position)
             }
             images.removeAt(position)
             notifyItemRemoved(position)
