@@ -136,7 +136,7 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
                 hideLoading()
                 messageLiveData.postValue("服务器错误")
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     //发送文字通知
