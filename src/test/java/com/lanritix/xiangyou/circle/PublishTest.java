@@ -162,10 +162,22 @@ public class PublishTest extends AppTest {
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(cover)));
         // the cover came last: with it everything is filled in
         assertTrue(send.findViewById(R.id.comm_right_tv).isEnabled());
+        // two pictures in the text, each to be replaced by its own uploaded address
+        for (String name : new String[]{"lamp.png", "night.png"}) {
+            // past the picker's double-tap guard (800 ms) and the button's (600 ms)
+            Thread.sleep(850);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            send.findViewById(R.id.add_photo).performClick();
+            LocalMedia picture = new LocalMedia();
+            picture.setCutPath(png(name));
+            PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(picture)));
+        }
         ArticleTest.pause();
         send.findViewById(R.id.comm_right_tv).performClick();
         waitUntil(send::isFinishing);
         assertTrue(listed("api/Article/ArticleList", "睡前少看手机"));
+        String text = listedReply("api/Article/ArticleList", "睡前少看手机");
+        assertTrue(text.contains("_lamp.png") && text.indexOf("_lamp.png") < text.indexOf("_night.png"));
     }
 
     static String png(String name) throws Exception {

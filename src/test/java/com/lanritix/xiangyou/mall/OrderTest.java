@@ -339,6 +339,10 @@ public class OrderTest extends AppTest {
         Intent detail = nextStarted();
         assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(4004, detail.getIntExtra("id", 0));
+        // Unfavoured again, the goods leaves the list when it is pulled to refresh.
+        Shop.call("Product/AddFav", fav);
+        goods.getPresenter().refresh();
+        waitUntil(() -> goods.getItems().isEmpty() && goods.getStatus() == LoadStatus.NODATA);
     }
 
     @Test
