@@ -56,6 +56,7 @@ class PlanListPresenter : DataPresenter<PlanEntity, PlanListView>() {
                         view?.setLoadStatus(LoadStatus.ALLDATA)
                     }
                 } else {
+                    if (page == 1) view?.finishLoading()
                     view?.setLoadStatus(LoadStatus.NODATA)
                 }
             }
