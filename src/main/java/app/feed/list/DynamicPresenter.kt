@@ -63,8 +63,6 @@ class DynamicPresenter : TargetPresenter<DynamicDataModel, DynamicView>() {
             override fun onSuccess(response: DynamicBean?) {
                 Jlog.v(response)
                 if (response != null&& response.total>0) {
-                    // On page 1, finishLoading runs only when data came back. A null or empty
-                    // first page skips it.
                     if (page == 1) {
                         view?.finishLoading()
                     }
@@ -81,6 +79,7 @@ class DynamicPresenter : TargetPresenter<DynamicDataModel, DynamicView>() {
                 } else {
                     // A null body, a zero total and, in onError, a failed request all report no
                     // data.
+                    if (page == 1) view?.finishLoading()
                     view?.setStatus2(LoadStatus.NODATA)
                 }
 
