@@ -52,8 +52,6 @@ class CircleDynamicListPresenter : TargetPresenter<DynamicDataModel, CircleDynam
                 Jlog.v(bean)
                 bean?.run {
                     if (total > 0) {
-                        // finishLoading runs only when page 1 has data. An empty or null first
-                        // page only sets NODATA.
                         if (page == 1) {
                             view?.finishLoading()
                         }
@@ -68,9 +66,11 @@ class CircleDynamicListPresenter : TargetPresenter<DynamicDataModel, CircleDynam
                             }
                         }
                     } else {
+                        if (page == 1) view?.finishLoading()
                         view?.status2 = LoadStatus.NODATA
                     }
                 } ?: {
+                    if (page == 1) view?.finishLoading()
                     view?.status2 = LoadStatus.NODATA
                 }()
             }
