@@ -379,14 +379,14 @@ object FileUtils {
     ) {
 
         val resolver = context.contentResolver
-        // A createTime of 0 means now. All times are in milliseconds.
+        // A createTime of 0 means now. DATE_TAKEN is in milliseconds, DATE_MODIFIED and DATE_ADDED in seconds.
         val finalTime = if (createTime == 0L) System.currentTimeMillis() else createTime
         val values = ContentValues()
         values.put(MediaStore.Images.Media.TITLE, saveFile.name)
         values.put(MediaStore.Images.Media.DISPLAY_NAME, saveFile.name)
         values.put(MediaStore.Images.Media.DATE_TAKEN, finalTime)
-        values.put(MediaStore.Images.Media.DATE_MODIFIED, System.currentTimeMillis())
-        values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis())
+        values.put(MediaStore.Images.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000)
+        values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
         // Orientation only applies to images.
         if (!isVideo) values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0)
         values.put(MediaStore.Images.Media.DATA, saveFile.absolutePath)
