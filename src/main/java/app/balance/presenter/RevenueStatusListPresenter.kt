@@ -28,10 +28,10 @@ class RevenueStatusListPresenter : DataPresenter<RevenueStatusEntity, RevenueSta
             override fun onSuccess(entity: RevenueEntity?) {
                 // A null entity or empty list ends paging, and on the first page clears the rows.
                 // The !! calls below rely on this check rejecting null.
+                if (page == 1) {
+                    view?.finishLoading()
+                }
                 if (CommonUtils.isNotEmpty(entity?.closeAnAccount)) {
-                    if (page == 1) {
-                        view?.finishLoading()
-                    }
                     view?.addData(entity!!.closeAnAccount)
                     // More pages stay loadable only if the view's page is at least page * rows and
                     // the batch is full. For example, page 2 needs 20 or more.
@@ -46,9 +46,6 @@ class RevenueStatusListPresenter : DataPresenter<RevenueStatusEntity, RevenueSta
                         view?.setStatus2(LoadStatus.ALLDATA)
                     }
                 } else {
-                    if (page == 1) {
-                        view?.finishLoading()
-                    }
                     view?.setStatus2(LoadStatus.ALLDATA)
                 }
             }

@@ -50,11 +50,11 @@ class CircleDynamicListPresenter : TargetPresenter<DynamicDataModel, CircleDynam
         HttpClient.postBean(ApiEndpoints.FeedListApi.url, map, DynamicBean::class.java, object : ResultCallback<DynamicBean?> {
             override fun onSuccess(bean: DynamicBean?) {
                 Jlog.v(bean)
+                if (page == 1) {
+                    view?.finishLoading()
+                }
                 bean?.run {
                     if (total > 0) {
-                        if (page == 1) {
-                            view?.finishLoading()
-                        }
                         view?.addData(list)
                         view?.run {
                             // For example, total 3 on page 1 gives LOADEND, while total 3 on page
@@ -66,11 +66,9 @@ class CircleDynamicListPresenter : TargetPresenter<DynamicDataModel, CircleDynam
                             }
                         }
                     } else {
-                        if (page == 1) view?.finishLoading()
                         view?.status2 = LoadStatus.NODATA
                     }
                 } ?: {
-                    if (page == 1) view?.finishLoading()
                     view?.status2 = LoadStatus.NODATA
                 }()
             }

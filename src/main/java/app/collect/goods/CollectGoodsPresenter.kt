@@ -44,10 +44,10 @@ class CollectGoodsPresenter : DataPresenter<CollectGoodsEntity, CollectGoodsView
 
             override fun onSuccess(response: ArrayList<CollectGoodsEntity>?) {
                 Jlog.a(response)
+                if(page==1){
+                    view?.finishLoading()
+                }
                 if(StringUtils.isNotEmpty(response)){
-                    if(page==1){
-                        view?.finishLoading()
-                    }
                     view?.addData(response!!)
                     // More pages are offered only when the view reports at least page*pageSize and
                     // the batch is full. For example, page 2 needs 20 or more.
@@ -66,9 +66,6 @@ class CollectGoodsPresenter : DataPresenter<CollectGoodsEntity, CollectGoodsView
 
                 }else{
                     // An empty or null batch reports no data, whatever the page.
-                    if(page==1){
-                        view?.finishLoading()
-                    }
                     view?.setStatus2(LoadStatus.NODATA)
                 }
             }

@@ -62,11 +62,10 @@ class DynamicPresenter : TargetPresenter<DynamicDataModel, DynamicView>() {
 
             override fun onSuccess(response: DynamicBean?) {
                 Jlog.v(response)
+                if (page == 1) {
+                    view?.finishLoading()
+                }
                 if (response != null&& response.total>0) {
-                    if (page == 1) {
-                        view?.finishLoading()
-                    }
-                    
                     view?.addData(response.list)
                     // Paging continues while total exceeds getPage(). For example, total 30
                     // against 20 gives LOADEND.
@@ -79,7 +78,6 @@ class DynamicPresenter : TargetPresenter<DynamicDataModel, DynamicView>() {
                 } else {
                     // A null body, a zero total and, in onError, a failed request all report no
                     // data.
-                    if (page == 1) view?.finishLoading()
                     view?.setStatus2(LoadStatus.NODATA)
                 }
 

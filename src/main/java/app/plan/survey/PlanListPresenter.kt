@@ -37,11 +37,11 @@ class PlanListPresenter : DataPresenter<PlanEntity, PlanListView>() {
 
             override fun onSuccess(result: ArrayList<PlanEntity>?) {
                 Jlog.a(result)
+                // finishLoading runs only for the first page, after a refresh.
+                if (page == 1) {
+                    view?.finishLoading()
+                }
                 if (CollectionUtils.isNotEmpty(result)) {
-                    // finishLoading runs only for the first page, after a refresh.
-                    if (page == 1) {
-                        view?.finishLoading()
-                    }
                     view?.addData(result!!)
                     // A full last page means more data may follow
                     if ((view?.page ?: 0) >= page * pageSize) {
@@ -56,7 +56,6 @@ class PlanListPresenter : DataPresenter<PlanEntity, PlanListView>() {
                         view?.setLoadStatus(LoadStatus.ALLDATA)
                     }
                 } else {
-                    if (page == 1) view?.finishLoading()
                     view?.setLoadStatus(LoadStatus.NODATA)
                 }
             }

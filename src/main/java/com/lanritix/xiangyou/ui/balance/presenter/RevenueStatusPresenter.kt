@@ -45,10 +45,10 @@ class RevenueStatusPresenter : BaseRefreshPresenter<RevenueStatusEntity, IRevenu
             override fun onSuccess(t: RevenueEntity?) {
                 // An empty or missing closeAnAccount list ends paging; on the first page it also
                 // clears the current rows.
+                if (page == 1) {
+                    view?.cleanList()
+                }
                 if (DataUtil.isListNotEmpty(t?.closeAnAccount)) {
-                    if (page == 1) {
-                        view?.cleanList()
-                    }
                     view?.addAll(t!!.closeAnAccount)
                     // More pages are assumed only when this page was full. With pageSize 10, page
                     // 2 needs at least 20 rows in the list and a batch of exactly 10.
@@ -62,9 +62,6 @@ class RevenueStatusPresenter : BaseRefreshPresenter<RevenueStatusEntity, IRevenu
                         view?.setStatus(LoadStatus.ALLDATA)
                     }
                 } else {
-                    if (page == 1) {
-                        view?.cleanList()
-                    }
                     view?.setStatus(LoadStatus.ALLDATA)
                 }
             }

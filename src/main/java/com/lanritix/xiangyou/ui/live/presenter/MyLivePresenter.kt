@@ -57,11 +57,11 @@ class MyLivePresenter : BaseRefreshPresenter<MyLiveEntity, IMyLiveView>() {
         HttpUtil.postList(HttpConfig.MyLiveData.URL, params, MyLiveEntity::class.java, object : HttpCallBack<ArrayList<MyLiveEntity>> {
             override fun onSuccess(result: ArrayList<MyLiveEntity>?) {
                 Jlog.a(result)
+                // Only the first page replaces the list; later pages are appended.
+                if (page == 1) {
+                    view?.cleanList()
+                }
                 if (DataUtil.isListNotEmpty(result as List<MyLiveEntity>?)) {
-                    // Only the first page replaces the list; later pages are appended.
-                    if (page == 1) {
-                        view?.cleanList()
-                    }
                     view?.addAll(result!!)
                     // For example, page 2 with pageSize 10 needs at least 20 rows shown. A full
                     // page of 10 means more may follow (LOADEND); anything shorter is ALLDATA.
@@ -77,9 +77,6 @@ class MyLivePresenter : BaseRefreshPresenter<MyLiveEntity, IMyLiveView>() {
                 } else {
                     // An empty result reports NODATA on any page, including after earlier pages
                     // have loaded.
-                    if (page == 1) {
-                        view?.cleanList()
-                    }
                     view?.setStatus(LoadStatus.NODATA)
                 }
             }

@@ -66,11 +66,10 @@ class LiveStatusPresenter : BaseRefreshPresenter<LiveStatusEntity, ILiveStatusVi
                 Jlog.a(t)
                 // The list is cleared for page 1 whether or not results arrive, so an empty first
                 // page leaves no old items in place.
+                if (page == 1) {
+                    view?.cleanList()
+                }
                 if (DataUtil.isListNotEmpty(t)) {
-                    if (page == 1) {
-                        view?.cleanList()
-                    }
-
                     t?.let { view?.addAll(it) }
                     // More pages are assumed only when the list holds at least page*pageSize items
                     // and this batch was full; the literal 10 equals pageSize. For example, page 2
@@ -86,9 +85,6 @@ class LiveStatusPresenter : BaseRefreshPresenter<LiveStatusEntity, ILiveStatusVi
                         view?.setStatus(LoadStatus.ALLDATA)//没有更多数据
                     }
                 } else {
-                    if (page == 1) {
-                        view?.cleanList()
-                    }
                     view?.setStatus(LoadStatus.NODATA)
                 }
             }
