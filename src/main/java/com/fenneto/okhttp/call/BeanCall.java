@@ -71,10 +71,7 @@ public class BeanCall<T> {
                 try {
                     success(response, emitter);
                 } catch (IOException e) {
-                    OkHttpLog.e(e.getMessage());
-
-                    emitter.onError(e);
-                    emitter.onComplete();
+                    onFailure(call, e);
                 }
             }
         });

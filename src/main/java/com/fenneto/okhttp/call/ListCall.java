@@ -129,9 +129,7 @@ public class ListCall<T> {
                 try {
                     success(response,emitter);
                 } catch (IOException e){
-                    OkHttpLog.e(e.getMessage());
-                    emitter.onError(e);
-                    emitter.onComplete();
+                    onFailure(call, e);
                 }
             }
         });

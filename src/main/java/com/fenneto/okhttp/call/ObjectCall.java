@@ -114,9 +114,7 @@ public class ObjectCall {
                 try {
                     success(response,emitter);
                 } catch (IOException e){
-                    OkHttpLog.e(e.getMessage());
-                    emitter.onError(e);
-                    emitter.onComplete();
+                    onFailure(call, e);
                 }
             }
         });
