@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.fenneto.sqlitelib.config.TableSort;
 import com.fenneto.sqlitelib.impl.ConditionImpl;
 import com.fenneto.sqlitelib.impl.OperationImpl;
+import com.fenneto.sqlitelib.operation.TableHelper;
 import com.fenneto.sqlitelib.operation.TableOperation;
 
 import java.util.ArrayList;
@@ -52,10 +53,7 @@ public final class TableCondition<T> implements ConditionImpl<T> {
                     selection.append(" IS NULL");
                 } else {
                     selection.append(msg.condition.getOperator());
-                    args.add(msg.value instanceof Boolean
-                            ? ((Boolean) msg.value ? "1" : "0")
-                            : msg.value instanceof Float ? String.valueOf(((Float) msg.value).doubleValue())
-                            : String.valueOf(msg.value));
+                    args.add(TableHelper.toSelectionArg(msg.value));
                 }
             }
         }

@@ -43,9 +43,7 @@ public final class TableDelete<T> implements TableDeleteImpl<T> {
                         whereClause.append(field.getName()).append(" is null  and ");
                     } else {
                         whereClause.append(field.getName()).append("= ?  and ");
-                        whereArgsList.add(value instanceof Boolean ? ((Boolean) value ? "1" : "0")
-                                : value instanceof Float ? String.valueOf(((Float) value).doubleValue())
-                                : value + "");
+                        whereArgsList.add(TableHelper.toSelectionArg(value));
                     }
                 }
             }

@@ -68,6 +68,16 @@ public final class TableHelper {
     }
 
     /**
+     * A value as a selection argument that matches how toContentValues stores it: booleans as 1 or
+     * 0, floats as the double SQLite holds.
+     */
+    public static String toSelectionArg(Object value) {
+        return value instanceof Boolean ? ((Boolean) value ? "1" : "0")
+                : value instanceof Float ? String.valueOf(((Float) value).doubleValue())
+                : String.valueOf(value);
+    }
+
+    /**
      * The entity's column values. An auto-increment key is left out so SQLite assigns it. Booleans
      * are stored as 1 or 0, which is how TableQuery reads them back.
      */

@@ -48,9 +48,7 @@ public final class TableUpdate<T> implements TableUpdateImpl<T> {
                     where.append(" IS NULL");
                 } else {
                     where.append(" = ?");
-                    args.add(value instanceof Boolean ? ((Boolean) value ? "1" : "0")
-                            : value instanceof Float ? String.valueOf(((Float) value).doubleValue())
-                            : String.valueOf(value));
+                    args.add(TableHelper.toSelectionArg(value));
                 }
             }
             ContentValues cv = TableHelper.toContentValues(entity);
