@@ -129,10 +129,7 @@ abstract class BaseBindRecyclerAdapter<M, VH : BaseViewHolder> :
 
     override fun getItemViewType(position: Int): Int {
         return if (headerView == null && footerView == null) {
-            if (getCustomItemViewType(position) > itemViewType)
-                getCustomItemViewType(position)
-            else
-                itemViewType
+            maxOf(getCustomItemViewType(position), itemViewType)
         } else {
             if (isHeaderPosition(position)) {
                 headerViewType
