@@ -202,18 +202,17 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
                     // The state is kept on the bean so that a rebind restores the box through
                     // setCheckBoxChecked.
                     cartList[position].status = isChecked
+                    // Recomputes the count and total from every checked line at its current
+                    // quantity.
+                    refreshSelection()
 
                     if (isChecked) {
-                        // Recomputes the count and total from every checked line at its current
-                        // quantity.
-                        refreshSelection()
                         if (selectedCount == cartList.size) {
                             // This fires the select-all listener, which marks every item selected
                             // and rebinds the list.
                             vd.allCheckBox.isChecked = true
                         }
                     } else {
-                        refreshSelection()
                         if (selectedCount < cartList.size) {
                             vd.allCheckBox.isChecked = false
                         }
