@@ -36,23 +36,17 @@ class WxLoginPresenter : BasePresenter<PlayerView2>() {
 
                 override fun onSuccess(entity: LoginBean?) {
                     Jlog.a(entity)
-                    // The trailing else belongs to this outer check; a null body or an
-                    // unrecognised code shows the failure message.
-                    if(entity != null)
                     // Code 1 means no account yet. The same map is passed on to
                     // registerWithWechat, which issues a second request. Code 0 is
                     // stored as a successful login, and this path does not call onProfileSignIn.
-                    if(entity.code == 1){
+                    // A null body or any other code shows the failure message.
+                    if(entity?.code == 1){
                         // 需要注册
                         registerWithWechat(map)
-                    }else {
-                        if(entity.code == 0) {
-                            // 成功
-                            UserInfo.setUserInfo(entity.MemberInfo)
-                            view ?.showLoading()
-                        } else {
-                            view ?.showError("登录失败，请稍后重试")
-                        }
+                    }else if(entity?.code == 0){
+                        // 成功
+                        UserInfo.setUserInfo(entity.MemberInfo)
+                        view ?.showLoading()
                     }else{
                         view ?.showError("登录失败，请稍后重试")
                     }
