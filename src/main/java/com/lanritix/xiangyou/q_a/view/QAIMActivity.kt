@@ -21,7 +21,6 @@ import com.fenneto.permissionlib.PermissionHelper
 import com.fenneto.permissionlib.msg.FailureMsg
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
-import com.google.gson.JsonParseException
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lanritix.base.weight.AudioRecorderButton
@@ -307,25 +306,8 @@ class QAIMActivity : BaseActivity<ActQAImBinding, QAIMViewModel>(R.layout.act_q_
         if (imMessageEvent.senderInfo.userID == userId) {
             Jlog.v(imMessageEvent.messageText)
             if (DataUtil.isNotEmpty(imMessageEvent.messageText)) {
-                // 1. 第一步：执行清洗逻辑
-                val cleanedJson = imMessageEvent.messageText
-                    .replace("\"{", "{") // 把开头的 "{ 还原为 {
-                    .replace("}\"", "}") // 把结尾的 }" 还原为 }
-                    .replace("\\\"","\"")
-
-                // 2. 第二步：使用 cleanedJson 传给 Gson.fromJson
-                Jlog.v(cleanedJson)
-                // The raw text is parsed first; the replacements above are used only when it is not
-                // valid JSON, and a message that still fails to parse is skipped.
-                val message = try {
-                    Gson().fromJson(imMessageEvent.messageText, IMEntity::class.java)
-                } catch (e: JsonParseException) {
-                    try {
-                        Gson().fromJson(cleanedJson, IMEntity::class.java)
-                    } catch (e2: JsonParseException) {
-                        null
-                    }
-                } ?: return
+                // A message that fails to parse is skipped.
+                val message = IMEntity.parse(imMessageEvent.messageText) ?: return
 
                 // 使用对方头像
                 val faceUrl = imMessageEvent.senderInfo.faceUrl

@@ -21,8 +21,6 @@ import com.alibaba.sdk.android.oss.model.ResumableUploadResult
 import com.fenneto.loglib.Jlog
 import com.fenneto.okhttp.OkHttpUtil
 import com.fenneto.okhttp.listener.OnOkHttpListener
-import com.google.gson.Gson
-import com.google.gson.JsonParseException
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -419,24 +417,8 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
                         if (msg.customElem != null && msg.customElem.data != null && msg.elemType == 2) {
                             val str = String(msg.customElem.data, Charset.forName("UTF-8"))
                             Jlog.v(str)
-                            // Turns a nested object stored as a quoted string back into JSON. For
-                            // example, {"a":"{\"b\":1}"} becomes {"a":{"b":1}}.
-                            val str2 = str.replace("\"{", "{", false)
-                                .replace("}\"", "}", false)
-                                .replace("\\\"", "\"", false)
-                            Jlog.v(str2)
-                            // The raw text is parsed first; str2 is used only when it is not valid
-                            // JSON, and a message that still fails to parse is skipped.
-                            val entity = try {
-                                Gson().fromJson(str, IMEntity::class.java)
-                            } catch (e: JsonParseException) {
-                                try {
-                                    Gson().fromJson(str2, IMEntity::class.java)
-                                } catch (e2: JsonParseException) {
-                                    Jlog.e(e2)
-                                    return@forEach
-                                }
-                            }
+                            // A message that fails to parse is skipped.
+                            val entity = IMEntity.parse(str) ?: return@forEach
                             Jlog.v(entity.content)
                             // Avatar, ownership and timestamp come from the IM message and replace
                             // any parsed values.
