@@ -652,13 +652,11 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
                     viewDataBinding.welcomeTip.animation = AnimationUtils.makeOutAnimation(this,false)
                     viewDataBinding.welcomeTip.visibility = View.VISIBLE
                     viewDataBinding.welcomeTip.animation = AnimationUtils.makeInAnimation(this,false)
-                    // A new Enter restarts the hide timer, so the tip stays up for the newest
-                    // arrival.
-                    welcomeDisposable?.dispose()
                 }
                 viewDataBinding.welcomeTip.text = imBean.accountNames
-                // Emits 0 at 1 s, 1 at 3 s and 2 at 5 s. The tip is hidden on the third tick,
-                // about 5 s after the latest Enter.
+                // A new Enter restarts the hide timer, so the tip stays up for the newest
+                // arrival. Emits 0 at 1 s, 1 at 3 s and 2 at 5 s. The tip is hidden on the third
+                // tick, about 5 s after the latest Enter.
                 welcomeDisposable?.dispose()
                 welcomeDisposable = Observable.interval(1, 2, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())

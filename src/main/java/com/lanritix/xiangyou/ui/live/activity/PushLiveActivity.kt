@@ -457,7 +457,6 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
 
                     viewDataBinding.welcomeTip.visibility = View.VISIBLE
                     viewDataBinding.welcomeTip.animation = AnimationUtils.makeInAnimation(this, false)
-                    welcomeDisposable?.dispose()
                 }
                 viewDataBinding.welcomeTip.text = imBean.accountNames
                 welcomeDisposable?.dispose()
@@ -483,7 +482,6 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
                     viewDataBinding.welcomeTip.animation = AnimationUtils.makeOutAnimation(this, false)
                     viewDataBinding.welcomeTip.visibility = View.VISIBLE
                     viewDataBinding.welcomeTip.animation = AnimationUtils.makeInAnimation(this, false)
-                    welcomeDisposable?.dispose()
                 }
                 viewDataBinding.welcomeTip.text = imBean.accountNames
                 welcomeDisposable?.dispose()
