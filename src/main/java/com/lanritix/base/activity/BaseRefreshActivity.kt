@@ -501,8 +501,7 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
                         currentStatus = LoadStatus.LOADING
                         handler.post(object : Runnable {
                             override fun run() {
-                                currentStatus = LoadStatus.LOADING
-                                setStatus2(currentStatus)
+                                setStatus2(LoadStatus.LOADING)
                                 mPresenter.loadPage(totalCount, lastVisibleItem)
                             }
                         })
