@@ -13,6 +13,7 @@ import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ItemMainArticle1Binding
 import com.lanritix.xiangyou.databinding.ItemMainArticle2Binding
 import com.lanritix.xiangyou.databinding.ItemMainArticle3Binding
+import com.lanritix.xiangyou.ui.main.index.adapter.showTitleOrSummary
 import com.lanritix.xiangyou.ui.main.index.entity.ArticleEntity
 
 /**
@@ -121,17 +122,9 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) : BaseBindRecyclerAdapter<A
         when (holder) {
             is ViewHolder1 -> {
                 ImageLoader.loadImage(holder.binding.root.context, items2[position].img, 1f, holder.binding.img)
-                val item = items2[position]
-                holder.binding.msg.tag = item
-                holder.binding.msg.text = "《${item.title}》"
                 // Runs after layout so that lineCount is known. If the quoted title fits on one
                 // line, the message text replaces it.
-                holder.binding.msg.post {
-                    if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
-                        holder.binding.msg.text = item.getMsg()
-                    }
-
-                }
+                holder.binding.msg.showTitleOrSummary(items2[position])
                 holder.binding.root.setOnClickListener {
                     itemClickListener?.onItemClick(position)
                 }
@@ -139,15 +132,7 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) : BaseBindRecyclerAdapter<A
 
             is ViewHolder2-> {
                 ImageLoader.loadImage(holder.binding.root.context, items2[position].img, 1f, holder.binding.img)
-                val item = items2[position]
-                holder.binding.msg.tag = item
-                holder.binding.msg.text = "《${item.title}》"
-                holder.binding.msg.post {
-                    if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
-                        holder.binding.msg.text = item.getMsg()
-                    }
-
-                }
+                holder.binding.msg.showTitleOrSummary(items2[position])
                 holder.binding.root.setOnClickListener {
                     itemClickListener?.onItemClick(position)
                 }

@@ -11,6 +11,7 @@ import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ItemMainArticle1Binding
 import com.lanritix.xiangyou.databinding.ItemMainArticle2Binding
 import com.lanritix.xiangyou.databinding.ItemMainArticle3Binding
+import com.lanritix.xiangyou.ui.main.index.adapter.showTitleOrSummary
 import com.lanritix.xiangyou.ui.main.index.entity.ArticleEntity
 import app.base.util.CommonUtils.CollectionUtils
 import app.base.util.ImageLoader
@@ -36,16 +37,8 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
                 1f,
                 holder.binding.img
             )
-            val item = rows[position]
-            holder.binding.msg.tag = item
-            holder.binding.msg.text = "《" + item.title + "》"
             // a title shorter than two lines is replaced by the summary
-            holder.binding.msg.post {
-                // lineCount is only known after layout, hence the post. Before layout it reads 0.
-                if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
-                    holder.binding.msg.text = item.getMsg()
-                }
-            }
+            holder.binding.msg.showTitleOrSummary(rows[position])
             holder.binding.root.setOnClickListener {
                 itemClickListener?.onItemClick(
                     position
@@ -59,15 +52,8 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
                 1f,
                 holder.binding.img
             )
-            val item = rows[position]
-            holder.binding.msg.tag = item
-            holder.binding.msg.text = "《" + item.title + "》"
             // Same title-or-summary rule as the first layout.
-            holder.binding.msg.post {
-                if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
-                    holder.binding.msg.text = item.getMsg()
-                }
-            }
+            holder.binding.msg.showTitleOrSummary(rows[position])
             holder.binding.root.setOnClickListener {
                 itemClickListener?.onItemClick(
                     position

@@ -13,6 +13,7 @@ import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ItemMainArticle1Binding
 import com.lanritix.xiangyou.databinding.ItemMainArticle2Binding
 import com.lanritix.xiangyou.databinding.ItemMainArticle3Binding
+import com.lanritix.xiangyou.ui.main.index.adapter.showTitleOrSummary
 import com.lanritix.xiangyou.ui.main.index.entity.ArticleEntity
 
 class ArticleAdapter(var list: ArrayList<ArticleEntity>) :
@@ -100,14 +101,7 @@ class ArticleAdapter(var list: ArrayList<ArticleEntity>) :
             // Shows the title first. Once the text is laid out, a title shorter than two lines is
             // replaced by msg. lineCount is only known after layout, which is why the check is
             // posted.
-            val item = list.get(position)
-            holder.binding.msg.tag = item
-            holder.binding.msg.text = "《" + item.title + "》"
-            holder.binding.msg.post {
-                if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
-                    holder.binding.msg.text = item.getMsg()
-                }
-            }
+            holder.binding.msg.showTitleOrSummary(list.get(position))
             // Reassigned on each bind so the reported position is the one from this bind.
             holder.binding.root.setOnClickListener {
                 itemClickListener?.onItemClick(position)
@@ -120,14 +114,7 @@ class ArticleAdapter(var list: ArrayList<ArticleEntity>) :
                 holder.binding.img
             )
             // Same title-then-msg rule as the first layout.
-            val item = list.get(position)
-            holder.binding.msg.tag = item
-            holder.binding.msg.text = "《" + item.title + "》"
-            holder.binding.msg.post {
-                if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
-                    holder.binding.msg.text = item.getMsg()
-                }
-            }
+            holder.binding.msg.showTitleOrSummary(list.get(position))
             holder.binding.root.setOnClickListener {
                 itemClickListener?.onItemClick(position)
             }

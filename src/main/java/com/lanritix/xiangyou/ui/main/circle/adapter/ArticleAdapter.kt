@@ -14,6 +14,7 @@ import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ItemMainArticle1Binding
 import com.lanritix.xiangyou.databinding.ItemMainArticle2Binding
 import com.lanritix.xiangyou.databinding.ItemMainArticle3Binding
+import com.lanritix.xiangyou.ui.main.index.adapter.showTitleOrSummary
 import com.lanritix.xiangyou.ui.main.index.entity.ArticleEntity
 
 /**
@@ -36,18 +37,8 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
                 1f,
                 holder.binding.img
             )
-            val item = items10[position]
-            holder.binding.msg.tag = item
-            holder.binding.msg.text =
-                "《" + item.title + "》"
             // 标题不足两行时改为显示摘要
-            holder.binding.msg.post {
-                if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
-                    holder.binding.msg.text =
-                        item.getMsg()
-                    holder.binding.msg.invalidate()
-                }
-            }
+            holder.binding.msg.showTitleOrSummary(items10[position])
             holder.binding.root.setOnClickListener {
                 itemClickListener?.let {
                     itemClickListener!!.onItemClick(position)
@@ -60,19 +51,9 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
                 1f,
                 holder.binding.img
             )
-            val item = items10[position]
-            holder.binding.msg.tag = item
-            holder.binding.msg.text =
-                "《" + item.title + "》"
             // Same deferred check as in ViewHolder1: if the title takes fewer than two lines, the
             // summary is shown instead.
-            holder.binding.msg.post {
-                if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
-                    holder.binding.msg.text =
-                        item.getMsg()
-                    holder.binding.msg.invalidate()
-                }
-            }
+            holder.binding.msg.showTitleOrSummary(items10[position])
             holder.binding.root.setOnClickListener {
                 itemClickListener?.let {
                     itemClickListener!!.onItemClick(position)

@@ -2,6 +2,7 @@ package com.lanritix.xiangyou.ui.main.index.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,21 @@ import com.lanritix.xiangyou.databinding.ItemMainArticle1Binding
 import com.lanritix.xiangyou.databinding.ItemMainArticle2Binding
 import com.lanritix.xiangyou.databinding.ItemMainArticle3Binding
 import com.lanritix.xiangyou.ui.main.index.entity.ArticleEntity
+
+/**
+ * Shows the quoted title, then the summary instead when the title takes fewer than two lines. The
+ * check is posted because lineCount is only known after layout; the tag keeps a row recycled in
+ * the meantime from taking this item's summary. Every article list binds its title this way.
+ */
+fun TextView.showTitleOrSummary(item: ArticleEntity) {
+    tag = item
+    text = "《" + item.title + "》"
+    post {
+        if (tag === item && lineCount < 2) {
+            text = item.getMsg()
+        }
+    }
+}
 
 /**
  * Items are bound by position, so the list must not change without notifying the adapter.
@@ -32,15 +48,8 @@ class ArticleAdapter(var list: List<ArticleEntity>) : RecyclerView.Adapter<BaseV
         when (holder) {
             is ViewHolder1 -> {
                 ImageLoader.loadImage(holder.binding.root.context, list[position].img, 1f, holder.binding.img)
-                val item = list[position]
-                holder.binding.msg.tag = item
-                holder.binding.msg.text = "《${item.title}》"
                 // show the summary instead when the title fits on one line
-                holder.binding.msg.post {
-                    if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
-                        holder.binding.msg.text = item.getMsg()
-                    }
-                }
+                holder.binding.msg.showTitleOrSummary(list[position])
                 // The click reports the position captured at bind time.
                 holder.binding.root.setOnClickListener {
                     itemClickListener?.onItemClick(position)
@@ -49,14 +58,7 @@ class ArticleAdapter(var list: List<ArticleEntity>) : RecyclerView.Adapter<BaseV
             }
             is ViewHolder2 -> {
                 ImageLoader.loadImage(holder.binding.root.context, list[position].img, 1f, holder.binding.img)
-                val item = list[position]
-                holder.binding.msg.tag = item
-                holder.binding.msg.text = "《${item.title}》"
-                holder.binding.msg.post {
-                    if (holder.binding.msg.tag === item && holder.binding.msg.lineCount < 2) {
-                        holder.binding.msg.text = item.getMsg()
-                    }
-                }
+                holder.binding.msg.showTitleOrSummary(list[position])
                 holder.binding.root.setOnClickListener {
                     itemClickListener?.onItemClick(position)
                 }
