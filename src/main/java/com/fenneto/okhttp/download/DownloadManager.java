@@ -310,6 +310,20 @@ public class DownloadManager{
     }
 
     /**
+     * Where the body of a ranged reply starts in the file: an error reply is closed and fails, and
+     * a server that ignores the range (anything but 206) sends the whole file, which replaces the
+     * partial one from 0.
+     */
+    private static long resumePoint(Response response, long downloadLength) throws IOException {
+        if (!response.isSuccessful()) {
+            int code = response.code();
+            response.close();
+            throw new IOException("Unexpected response code " + code);
+        }
+        return response.code() == 206 ? downloadLength : 0;
+    }
+
+    /**
      * Streams one download into the file chosen by getRealFileName, appending when the server
      * honours the range, and emits the info after each chunk of up to 2048 bytes.
      */
@@ -345,13 +359,7 @@ public class DownloadManager{
             File file;
             try {
                 response = call.execute();
-                if (!response.isSuccessful()) {
-                    int code = response.code();
-                    response.close();
-                    throw new IOException("Unexpected response code " + code);
-                }
-                // A server that ignores the range sends the whole file, which replaces the partial one.
-                if (response.code() != 206) downloadLength = 0;
+                downloadLength = resumePoint(response, downloadLength);
                 String path = FileUtil.isExistDir(mContext.getPackageName());
                 file = new File(path, downloadInfo.getFileName());
             } catch (IOException e) {
@@ -443,12 +451,7 @@ public class DownloadManager{
                         .build());
                 downCalls.put(url, call);
                 Response response = call.execute();
-                if (!response.isSuccessful()) {
-                    int code = response.code();
-                    response.close();
-                    throw new IOException("Unexpected response code " + code);
-                }
-                if (response.code() != 206) downloadLength = 0;
+                downloadLength = resumePoint(response, downloadLength);
                 String path = FileUtil.isExistDir(mContext.getPackageName());
 
                 File file = new File(path, downloadInfo.getFileName());
