@@ -58,8 +58,9 @@ public abstract class AppTest {
     }
 
     /**
-     * Requests still running when a test ends finish within it: their replies would otherwise land
-     * on the next test's main looper, with this test's screens.
+     * Requests and image loads still running when a test ends finish within it, and the timers of
+     * its screens stop: what they posted later would land on the next test's main looper, which
+     * Robolectric runs before that test's app exists.
      */
     @After
     public void settleRequests() throws InterruptedException {
@@ -69,12 +70,17 @@ public abstract class AppTest {
             Thread.sleep(50);
         } while (requestRunning() && System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+        io.reactivex.schedulers.Schedulers.shutdown();
+        io.reactivex.schedulers.Schedulers.start();
+        io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
+        io.reactivex.rxjava3.schedulers.Schedulers.start();
     }
 
     private static boolean requestRunning() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             String n = t.getName();
-            if ((n.startsWith("OkHttp") || n.startsWith("Rx") || n.startsWith("stub-server"))
+            if ((n.startsWith("OkHttp") || n.startsWith("Rx") || n.startsWith("stub-server")
+                    || n.startsWith("DefaultDispatcher") || n.startsWith("glide"))
                     && t.getState() == Thread.State.RUNNABLE) return true;
         }
         return false;

@@ -183,14 +183,13 @@ public class MallTest extends AppTest {
         RecyclerView recommended = cart.findViewById(R.id.recycler);
         waitText(() -> texts(recommended, R.id.item_name), "血糖仪套装|护颈按摩枕|");
 
+        Shop.row(lines, 0).findViewById(R.id.item_check_box).performClick();
         Shop.row(lines, 0).findViewById(R.id.item_less).performClick();
         Shop.row(lines, 0).findViewById(R.id.item_add).performClick();
+        // The checked line's total follows its count once the server has taken it.
+        waitText(() -> cart.getVd().bottomMoney.getText().toString(), "￥336.0");
         waitText(() -> texts(lines, R.id.item_num), "2|1|");
         assertEquals(2, Shop.list("ShoppingCart/GetCartList").get(0).getAsJsonObject().get("Num").getAsInt());
-
-        Shop.row(lines, 0).findViewById(R.id.item_check_box).performClick();
-        Shop.row(lines, 0).findViewById(R.id.item_add).performClick();
-        waitText(() -> cart.getVd().bottomMoney.getText().toString(), "￥504.0");
         Shop.row(lines, 0).findViewById(R.id.item_check_box).performClick();
         assertEquals("￥0.0", cart.getVd().bottomMoney.getText().toString());
 
