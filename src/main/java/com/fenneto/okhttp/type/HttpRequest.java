@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -52,6 +53,14 @@ public class HttpRequest implements RequestType {
     }
 
     private RequestConfig build(Request request, Object params) {
+        if (params instanceof Map) {
+            // A call's own timestamp and signature stay out of the cache name, so a later call with
+            // the same parameters finds the reply stored before.
+            Map<Object, Object> stable = new HashMap<>((Map<?, ?>) params);
+            stable.remove("timestamp");
+            stable.remove("sign");
+            params = stable;
+        }
         String cacheUrl = params == null ? request.url().toString()
                 : request.url().toString() + " " + new Gson().toJson(params);
         return new HttpCall.Builder()
