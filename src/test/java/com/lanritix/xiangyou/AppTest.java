@@ -63,17 +63,26 @@ public abstract class AppTest {
      * Robolectric runs before that test's app exists.
      */
     @After
-    public void settleRequests() throws InterruptedException {
-        long end = System.currentTimeMillis() + 5_000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        } while (requestRunning() && System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void settleRequests() {
+        waitForRequests();
         io.reactivex.schedulers.Schedulers.shutdown();
         io.reactivex.schedulers.Schedulers.start();
         io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
         io.reactivex.rxjava3.schedulers.Schedulers.start();
+    }
+
+    /** Runs the main looper until no request or image load of the app is running (5 s at most). */
+    protected static void waitForRequests() {
+        long end = System.currentTimeMillis() + 5_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (requestRunning() && System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean requestRunning() {

@@ -76,6 +76,8 @@ public class DoctorSearchTest extends ConsultTest {
         launch(OrientationActivity.class, page(54, null, 0)).vd.search.performClick();
         SearchActivity search = launch(SearchActivity.class, started());
         waitUntil(() -> search.getItems().size() > 0);
+        // The search starts once the loads the screen began on opening have answered.
+        waitForRequests();
         assertEquals("全部地区", search.vd.areaText.getText().toString());
         // A row that showed another doctor shows the tags of the one it holds now.
         search.vd.searchEdit.setText("糖尿病");
@@ -94,6 +96,7 @@ public class DoctorSearchTest extends ConsultTest {
         launch(OrientationActivity.class, page(54, null, 0)).vd.search.performClick();
         SearchActivity search = launch(SearchActivity.class, started());
         waitUntil(() -> search.getItems().size() == 3);
+        waitForRequests();
         search.vd.areaLinear.performClick();
         waitUntil(() -> search.vd.addressRecycler.getVisibility() == View.VISIBLE);
         // 广东省, then 深圳市: only her.
