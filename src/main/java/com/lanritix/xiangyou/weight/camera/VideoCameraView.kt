@@ -144,7 +144,6 @@ class VideoCameraView : SurfaceView, SurfaceHolder.Callback, Camera.AutoFocusCal
             }
         }
         cameraParams.setPreviewSize(previewSize!!.width, previewSize!!.height)
-        cameraParams.setPreviewSize(screenHeight, screenWidth)
         camera!!.parameters = cameraParams
     }
 
