@@ -337,14 +337,17 @@ class GoodsFormatDialog(
 
         if (goodsFormatModel.SkuCategories.size >= 3){
             Jlog.a(goodsFormatModel.SkuCategories[2].SkuList)
-            // Row 3 is hidden only with exactly one option, which is picked without a tap.
-            // Otherwise it is shown, whatever the option count.
+            // Row 3 is hidden with exactly one option, which is picked without a tap, or with
+            // none, which counts as 0. Otherwise it is shown.
             if (goodsFormatModel.SkuCategories[2].SkuList.size == 1) {
                 vd.dialogFormatLinear3.visibility = View.GONE
                 selectedId3 = goodsFormatModel.SkuCategories[2].SkuList[0].Id
                 skuList3.clear()
                 skuList3.addAll(goodsFormatModel.SkuCategories[2].SkuList)
                 vd.dialogFormatRecycler3.adapter?.notifyDataSetChanged()
+            } else if (goodsFormatModel.SkuCategories[2].SkuList.isEmpty()) {//规格为空
+                vd.dialogFormatLinear3.visibility = View.GONE
+                selectedId3 = 0
             } else {
                 vd.dialogFormatLinear3.visibility = View.VISIBLE
                 vd.dialogFormatTitle3.text =
