@@ -48,6 +48,7 @@ class LiveDialog(val activity: Activity) : Dialog(activity) {
             avatarImage.borderColor = Color.parseColor("#ffffff")
             avatarImage.borderWidth = 1
             ImageUtils.loadImg(bean?.avatar,this@LiveDialog.vd?.avatarImage)
+            this@LiveDialog.vd?.nameText?.text = bean?.name
             this@LiveDialog.vd?.tipText?.text = this@LiveDialog.tip
             cancel.text = leftText
             // Both buttons dismiss first, then pass the current bean, which may be null, to the
