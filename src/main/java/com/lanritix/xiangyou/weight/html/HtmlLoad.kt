@@ -30,6 +30,7 @@ object HtmlLoad {
         } else {
             if (DataUtil.isEmpty(context)) {
                 textView.text = ""
+                return SpannableStringBuilder()
             }
 
             var mImageGetter = HtmlImageGetter(textView)
