@@ -40,6 +40,7 @@ class ThumbExoPlayerView(context: Context, attrs: AttributeSet?) : PlayerView(co
     ) {
         mediaPath = source
         val context = context
+        player?.release()
         player = PlayerFactory.createPlayer(context, mediaPath, this, eventListener)
         player?.volume = 0f
         player!!.repeatMode = Player.REPEAT_MODE_OFF
@@ -86,15 +87,17 @@ class ThumbExoPlayerView(context: Context, attrs: AttributeSet?) : PlayerView(co
 
     private fun captureThumbnail() {
         val videoTime = thumbnailMillSecList
-        if (videoTime.size == 0) {
+        if (videoTime.size == 0 || player == null) {
+            player?.release()
+            player = null
             return
         }
 
         var currentVideoThumbTime = videoTime.get(0)
 
         // Times are taken in list order. A frame is grabbed only once playback has passed the time
-        // at the head of the list.
-        if (player!!.currentPosition > currentVideoThumbTime) {
+        // at the head of the list, or playback has reached the end.
+        if (player!!.currentPosition > currentVideoThumbTime || player!!.playbackState == Player.STATE_ENDED) {
             player?.playWhenReady = false
             val bitmap: Bitmap? = textureView.getBitmap()
             bitmap?.let {
@@ -120,8 +123,9 @@ class ThumbExoPlayerView(context: Context, attrs: AttributeSet?) : PlayerView(co
     }
 
     fun reset() {
-
-
+        thumbnailMillSecList.clear()
+        player?.release()
+        player = null
     }
 
 }
