@@ -170,6 +170,13 @@ public class MallTest extends AppTest {
         assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("4001_40011_0_0", confirm.getStringExtra("formatId"));
         assertEquals(1, confirm.getIntExtra("num", 0));
+
+        // Goods whose second and third categories have no options: both count as 0.
+        detail("血糖仪").findViewById(R.id.buy_now).performClick();
+        GoodsFormatDialog kit = (GoodsFormatDialog) ShadowDialog.getLatestDialog();
+        waitUntil(() -> kit.findViewById(R.id.dialog_send).isEnabled());
+        kit.findViewById(R.id.dialog_send).performClick();
+        assertEquals("4003_40031_0_0", nextStarted().getStringExtra("formatId"));
     }
 
     @Test
