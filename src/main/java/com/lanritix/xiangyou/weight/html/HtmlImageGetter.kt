@@ -31,7 +31,8 @@ class HtmlImageGetter(private var textView: TextView) : Html.ImageGetter {
     private val IMAGE_HEIGHT_PATTERN: Pattern =
         Pattern.compile("(height|HEIGHT)\\s*=\\s*\"?(\\w+)\"?")
     /**
-     * Target width for every loaded image, read once when this getter is created.
+     * Target width for loaded images, read once when this getter is created; when it is not
+     * positive, the view's width at load time is used, and else the bitmap's own width.
      */
     var width = textView.width
     private val imageSizeList: MutableList<ImageSize> = ArrayList()
