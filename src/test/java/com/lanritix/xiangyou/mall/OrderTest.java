@@ -100,6 +100,12 @@ public class OrderTest extends AppTest {
                 .putExtra("num", 1).putExtra("liveId", 0).putExtra("activityId", 0);
     }
 
+    /** The address list that a new order's address row opens. */
+    static AddressActivity addressList() {
+        launch(ConfirmOrderActivity.class, buyNow()).findViewById(R.id.address).performClick();
+        return launch(AddressActivity.class, nextStarted());
+    }
+
     static <T extends Fragment> T page(FragmentActivity host, Class<T> cls) {
         waitUntil(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
         return cls.cast(host.getSupportFragmentManager().getFragments().stream().filter(cls::isInstance).findFirst().get());
@@ -138,9 +144,7 @@ public class OrderTest extends AppTest {
     @Test
     public void addressesAreListedAddedEditedAndDeleted() {
         login();
-        ConfirmOrderActivity confirm = launch(ConfirmOrderActivity.class, buyNow());
-        confirm.findViewById(R.id.address).performClick();
-        AddressActivity list = launch(AddressActivity.class, nextStarted());
+        AddressActivity list = addressList();
         RecyclerView rows = list.getVd().addressList;
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
 
@@ -187,9 +191,7 @@ public class OrderTest extends AppTest {
     @Test
     public void regionPickerCancelledAfterTheProvinceGoesOnWithItsCities() {
         login();
-        ConfirmOrderActivity confirm = launch(ConfirmOrderActivity.class, buyNow());
-        confirm.findViewById(R.id.address).performClick();
-        AddressActivity list = launch(AddressActivity.class, nextStarted());
+        AddressActivity list = addressList();
         list.findViewById(R.id.add).performClick();
         AddAddressActivity add = launch(AddAddressActivity.class, nextStarted());
         add.findViewById(R.id.city).performClick();
