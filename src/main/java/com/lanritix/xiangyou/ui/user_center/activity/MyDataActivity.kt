@@ -7,7 +7,7 @@ import app.base.common.image.ImageEngineProvider
 import app.base.util.DateUtils2
 import app.base.util.DimenUtils
 import app.base.util.CommonUtils.StringUtils
-import f.j.e.p.c0.profile.ProfileEditPresenter
+import app.profile.ProfileEditPresenter
 import app.usercenter.view.UserInfoView
 import com.fenneto.datelib.SelectData
 import com.fenneto.datelib.config.SelectType

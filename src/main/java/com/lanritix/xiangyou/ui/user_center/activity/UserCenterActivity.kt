@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.base.util.CommonUtils.StringUtils
-import f.j.e.p.c0.profile.UserHomePresenter
+import app.profile.UserHomePresenter
 import app.usercenter.view.UserCenterView
 import com.fenneto.viewbind.annotation.OnClick
 import com.google.android.material.tabs.TabLayout

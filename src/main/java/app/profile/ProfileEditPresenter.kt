@@ -1,4 +1,4 @@
-package f.j.e.p.c0.profile
+package app.profile
 
 import android.content.Context
 import app.base.presenter.BasePresenter
