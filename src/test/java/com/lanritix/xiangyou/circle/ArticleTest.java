@@ -27,7 +27,7 @@ import app.ui.helpers.ActivityRouter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 14-16: reading an article (like, comment, share), a channel's articles, article search. */
+/** Reading an article (like, comment, share), a channel's articles, article search. */
 public class ArticleTest extends AppTest {
 
     @Test

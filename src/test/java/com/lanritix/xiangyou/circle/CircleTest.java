@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 
 import org.junit.Test;
 
-/** Jobs 11-13: the circle tab's articles, dynamics and topics. */
+/** The circle tab's articles, dynamics and topics. */
 public class CircleTest extends AppTest {
 
     /** Opens the tab host and taps the tab whose page id is targetPage; returns that tab's fragment. */

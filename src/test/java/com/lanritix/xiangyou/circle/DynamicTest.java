@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 17 and 22: a dynamic's details (comment, shield) and reporting it. */
+/** A dynamic's details (comment, shield) and reporting it. */
 public class DynamicTest extends AppTest {
 
     /** Logs in, opens the circle tab and taps the first (most read) dynamic; returns its details screen. */

@@ -45,7 +45,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Jobs 18-21: publishing a dynamic and an article, drafts in the circle table, tags. */
+/** Publishing a dynamic and an article, drafts in the circle table, tags. */
 public class PublishTest extends AppTest {
 
     /** Logs in, opens the circle tab's send menu and picks the option with the given id. */

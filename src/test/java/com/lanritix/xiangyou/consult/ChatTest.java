@@ -15,7 +15,7 @@ import com.lanritix.xiangyou.ui.im.entity.IMListEntity;
 import org.junit.Test;
 
 /**
- * Jobs 48 and 49: chatting one to one with a doctor (SendIMActivity, opened from the doctor's home
+ * Chatting one to one with a doctor (SendIMActivity, opened from the doctor's home
  * with the doctor's IM id) on the IM stand-in, and the message list that leads back to the chat.
  */
 public class ChatTest extends ConsultTest {

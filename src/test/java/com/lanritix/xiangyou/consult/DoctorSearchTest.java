@@ -27,7 +27,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 55: department, then doctors of that clinic near me, then a doctor's data (ActivityRouter page 54). */
+/** Department, then doctors of that clinic near me, then a doctor's data (ActivityRouter page 54). */
 public class DoctorSearchTest extends ConsultTest {
 
     /** The search asks for location (and storage) first; here the user has allowed it. */

@@ -18,7 +18,7 @@ import com.lanritix.xiangyou.ui.doctors.fragment.DoctorsArticleFragment;
 import org.junit.Test;
 
 /**
- * Job 47: find a doctor (ActivityRouter page 18 opens the list of a channel), the doctor's home with
+ * Find a doctor (ActivityRouter page 18 opens the list of a channel), the doctor's home with
  * following and articles, and the doctor's profile.
  */
 public class DoctorsTest extends ConsultTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import per.wsj.library.AndRatingBar;
 
 /**
- * Job 50: a question's detail (ActivityRouter page 23), where the doctor answers, and the asker
+ * A question's detail (ActivityRouter page 23), where the doctor answers, and the asker
  * follows the answer up and accepts it with a rating. (My questions, page 53, leads to the chat: QAChatTest.)
  */
 public class MyQATest extends ConsultTest {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 56: the plan list (ActivityRouter page 48), a plan's detail, filling in and submitting its
+ * The plan list (ActivityRouter page 48), a plan's detail, filling in and submitting its
  * questionnaire, then my plans (page 50) and the questionnaire as answered.
  */
 public class PlanTest extends ConsultTest {

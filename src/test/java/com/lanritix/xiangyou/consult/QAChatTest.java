@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Jobs 50 and 54: my questions (ActivityRouter page 53) and, from one of them, the consultation chat
+ * My questions (ActivityRouter page 53) and, from one of them, the consultation chat
  * (route /QA/IMActivity), whose follow-ups reach the server and the doctor.
  */
 public class QAChatTest extends ConsultTest {

@@ -10,7 +10,7 @@ import com.lanritix.xiangyou.q_a.view.SendQAActivity;
 
 import org.junit.Test;
 
-/** Job 52: the Q&A home (ActivityRouter page 22 opens route /QA/QAActivity). */
+/** The Q&A home (ActivityRouter page 22 opens route /QA/QAActivity). */
 public class QAHomeTest extends ConsultTest {
 
     private static QAActivity open() {

@@ -12,7 +12,7 @@ import com.lanritix.xiangyou.ui.quick_call.activity.QuickCallActivity;
 
 import org.junit.Test;
 
-/** Job 51: a phone consultation (ActivityRouter page 47, behind the login) and paying for it. */
+/** A phone consultation (ActivityRouter page 47, behind the login) and paying for it. */
 public class QuickCallTest extends ConsultTest {
 
     private static ActQuickCallBinding open(int clinic) {

@@ -18,7 +18,7 @@ import call.mode.ConnectMode;
 
 import org.junit.Test;
 
-/** Job 53: ask a question (route /QA/SendQAActivity, as the Q&A home opens it) and pay for it. */
+/** Ask a question (route /QA/SendQAActivity, as the Q&A home opens it) and pay for it. */
 public class SendQATest extends ConsultTest {
 
     private static ActQASendQABinding open() {

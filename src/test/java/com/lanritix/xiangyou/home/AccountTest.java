@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.helpers.ActivityRouter;
 
-/** Jobs 1-7: WeChat and phone login, registering, binding a phone, settings, feedback, about. */
+/** WeChat and phone login, registering, binding a phone, settings, feedback, about. */
 public class AccountTest extends AppTest {
 
     @Before
@@ -54,7 +54,7 @@ public class AccountTest extends AppTest {
         return launch(cls, Home.started(cls));
     }
 
-    /** Job 1: the sign-in stand-in has no WeChat; the screen says so and offers phone login. */
+    /** The sign-in stand-in has no WeChat; the screen says so and offers phone login. */
     @Test
     public void weChatLoginSaysNotInstalled() {
         LoginActivity login = launch(LoginActivity.class, null);
@@ -64,7 +64,7 @@ public class AccountTest extends AppTest {
         assertEquals(View.VISIBLE, login.findViewById(R.id.phone_login).getVisibility());
     }
 
-    /** Job 2: phone and SMS code log the seeded member in; an empty phone is refused. */
+    /** Phone and SMS code log the seeded member in; an empty phone is refused. */
     @Test
     public void phoneLogin() {
         LoginActivity login = launch(LoginActivity.class, null);
@@ -83,7 +83,7 @@ public class AccountTest extends AppTest {
         assertTrue(p.isFinishing());
     }
 
-    /** Job 3: registering a new phone, after agreeing to the terms the link shows; a wrong invite code leaves the SMS code usable. */
+    /** Registering a new phone, after agreeing to the terms the link shows; a wrong invite code leaves the SMS code usable. */
     @Test
     public void registerWithPhone() {
         PhoneLoginActivity p = launch(PhoneLoginActivity.class, null);
@@ -113,7 +113,7 @@ public class AccountTest extends AppTest {
         assertEquals(mobile, ((EditText) launch(PhoneLoginActivity.class, null).findViewById(R.id.phone)).getText().toString());
     }
 
-    /** Job 4: binding a phone (page 3) registers it and logs it in; an invalid number is refused. */
+    /** Binding a phone (page 3) registers it and logs it in; an invalid number is refused. */
     @Test
     public void bindPhone() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -141,7 +141,7 @@ public class AccountTest extends AppTest {
         return next(SettingActivity.class);
     }
 
-    /** Job 5: signing out drops the stored user and opens login. */
+    /** Signing out drops the stored user and opens login. */
     @Test
     public void signOut() {
         login();
@@ -152,7 +152,7 @@ public class AccountTest extends AppTest {
         Home.started(LoginActivity.class);
     }
 
-    /** Job 5: cancelling the account asks first; confirmed, the server forgets the member. */
+    /** Cancelling the account asks first; confirmed, the server forgets the member. */
     @Test
     public void cancelAccount() {
         login();
@@ -175,7 +175,7 @@ public class AccountTest extends AppTest {
         assertEquals(1, new Gson().fromJson(entity, JsonObject.class).get("code").getAsInt());
     }
 
-    /** Job 6: feedback from the settings is sent and the box cleared; an empty one is not sent. */
+    /** Feedback from the settings is sent and the box cleared; an empty one is not sent. */
     @Test
     public void sendFeedback() {
         login();
@@ -191,7 +191,7 @@ public class AccountTest extends AppTest {
         assertEquals("", content.getText().toString());
     }
 
-    /** Job 7: about shows the app's info and opens the features, privacy and terms pages. */
+    /** About shows the app's info and opens the features, privacy and terms pages. */
     @Test
     public void aboutPages() {
         tap(settings().findViewById(R.id.about));

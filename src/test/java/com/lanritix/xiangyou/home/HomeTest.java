@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.db.dao.ChannelDao;
 import app.db.dao.SearchRecordingDao;
 
-/** Jobs 8-10 and 63: the home channel feed, the channel editor, search, and the My tab. */
+/** The home channel feed, the channel editor, search, and the My tab. */
 public class HomeTest extends AppTest {
 
     @Before
@@ -79,7 +79,7 @@ public class HomeTest extends AppTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Job 8: banners, icons and feeds of the recommended channel; like needs a login; block hides. */
+    /** Banners, icons and feeds of the recommended channel; like needs a login; block hides. */
     @Test
     public void channelFeed() {
         IndexFragment home = home(launch(MainActivity.class, null));
@@ -102,7 +102,7 @@ public class HomeTest extends AppTest {
     }
 
     /**
-     * Job 9: the channel editor keeps three channels at least and saves the choice to user_channel.
+     * The channel editor keeps three channels at least and saves the choice to user_channel.
      * The program's start (SplashActivity) stores the server's channels before the tabs open.
      */
     @Test
@@ -130,7 +130,7 @@ public class HomeTest extends AppTest {
         waitUntil(() -> tabs.getTabCount() == 4);
     }
 
-    /** Job 10: search shows hot words, records the words searched and finds videos by them. */
+    /** Search shows hot words, records the words searched and finds videos by them. */
     @Test
     public void searchEverything() {
         IndexFragment home = home(launch(MainActivity.class, null));
@@ -160,7 +160,7 @@ public class HomeTest extends AppTest {
         assertEquals(0, recent.getAdapter().getItemCount());
     }
 
-    /** Job 10 from another channel: search is scoped to the channel shown, by its id. */
+    /** Search from another channel is scoped to the channel shown, by its id. */
     @Test
     public void searchInShownChannel() {
         IndexFragment home = home(launch(MainActivity.class, null));
@@ -181,7 +181,7 @@ public class HomeTest extends AppTest {
         return -1;
     }
 
-    /** Job 63: the My tab shows the member's info and features; logged out it offers login. */
+    /** The My tab shows the member's info and features; logged out it offers login. */
     @Test
     public void myPage() {
         MyFragment my = (MyFragment) tab(launch(MainActivity.class, null), 5);

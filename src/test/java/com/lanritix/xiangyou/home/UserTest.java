@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ui.helpers.ActivityRouter;
 
-/** Job 64: a member's home page and following, my profile, browsing history, customer service. */
+/** A member's home page and following, my profile, browsing history, customer service. */
 public class UserTest extends AppTest {
 
     @Before

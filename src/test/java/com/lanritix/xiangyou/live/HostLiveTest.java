@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.live.dialog.PrivateRoomDialog;
 
-/** Jobs 32 and 33: the host starts a live, pushes it with chat and goods, and ends it. */
+/** The host starts a live, pushes it with chat and goods, and ends it. */
 public class HostLiveTest extends LiveTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.live.dialog.PrivateRoomDialog;
 
-/** Jobs 28 and 29: the live list by status, and the password of a private room. */
+/** The live list by status, and the password of a private room. */
 public class LiveListTest extends LiveTest {
 
     /** Opens the live list by page 13 of the app's router (channel 0: all channels). */

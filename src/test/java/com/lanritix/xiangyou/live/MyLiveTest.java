@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import app.base.model.LoadStatus;
 
-/** Jobs 34 and 35: a host's own lives, and editing an application under review. */
+/** A host's own lives, and editing an application under review. */
 public class MyLiveTest extends LiveTest {
 
     /** Page 14 of the app's router, for a member with a role (host, doctor or distributor). */

@@ -37,7 +37,7 @@ import app.live.dialog.LuckBagDialog;
 import app.ui.dialog.LiveRewardDialog;
 import app.ui.dialog.LiveShareDialog;
 
-/** Job 30: watching a live, with chat, follow, rewards, red packet, lucky bag, share and report. */
+/** Watching a live, with chat, follow, rewards, red packet, lucky bag, share and report. */
 public class PullLiveTest extends LiveTest {
 
     /** The demo viewer opens the live on air (3401, hosted by 1002) from the list. */

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.dialog.LiveShareDialog;
 
-/** Job 31: a replay, with follow and share; leaving without following asks once more. */
+/** A replay, with follow and share; leaving without following asks once more. */
 public class RecordingTest extends LiveTest {
 
     @Test

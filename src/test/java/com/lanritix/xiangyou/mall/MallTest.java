@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Jobs 36-40: the mall, search, goods detail, SKU choice and the cart. */
+/** The mall, search, goods detail, SKU choice and the cart. */
 public class MallTest extends AppTest {
 
     @Before

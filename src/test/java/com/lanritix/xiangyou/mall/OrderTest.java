@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.base.model.LoadStatus;
 
-/** Jobs 41-46: confirming and paying orders, addresses, my orders, refunds, favourites, coupons. */
+/** Confirming and paying orders, addresses, my orders, refunds, favourites, coupons. */
 public class OrderTest extends AppTest {
 
     @Before

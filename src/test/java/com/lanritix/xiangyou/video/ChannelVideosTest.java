@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.databinding.DataBindingUtil;
 
-/** Job 23: the videos of each channel on the video tab; like, and delete one's own. */
+/** The videos of each channel on the video tab; like, and delete one's own. */
 public class ChannelVideosTest extends VideoTest {
 
     /** The channel page the video tab shows at a tab position, once its videos are in. */

@@ -33,7 +33,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 27: pictures full screen (route /main/ImageDetailsActivity) and a video in the player. */
+/** Pictures full screen (route /main/ImageDetailsActivity) and a video in the player. */
 public class MediaViewTest extends VideoTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import app.base.model.LoadStatus;
 
-/** Job 25: search videos from the video tab; hot keywords, the local history, results, like. */
+/** Search videos from the video tab; hot keywords, the local history, results, like. */
 public class SearchVideoTest extends VideoTest {
 
     /** Searches from the search screen as the keyboard's search key does; returns the results screen. */

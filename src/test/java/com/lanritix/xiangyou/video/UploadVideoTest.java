@@ -61,7 +61,7 @@ import camera.camera2.CameraController;
 
 import com.fenneto.picker.PickerDialog;
 
-/** Job 26: from the video tab's send button, recording a clip or through the album and crop, to the upload of a video. */
+/** From the video tab's send button, recording a clip or through the album and crop, to the upload of a video. */
 public class UploadVideoTest extends VideoTest {
 
     /** The phone's video library (MediaStore's "media" provider): rows of path and length in ms. */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.dialog.CommentDialog;
 
-/** Job 24: a video played from its channel page; like, follow, comment, save and share. */
+/** A video played from its channel page; like, follow, comment, save and share. */
 public class WatchVideoTest extends VideoTest {
 
     /** The video screen as a tap on the first video of the heart channel opens it. */

@@ -31,7 +31,7 @@ import org.junit.Test;
 
 import server.StubServer;
 
-/** Job 61: applying to become a distributor with real-name photos, and the team. */
+/** Applying to become a distributor with real-name photos, and the team. */
 public class DistributorTest extends AppTest {
 
     static Intent photo(String name) throws Exception {

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Job 62: the doctor settle-in application through its navigation graph. */
+/** The doctor settle-in application through its navigation graph. */
 public class DoctorSettleInTest extends AppTest {
 
     @Before

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 60: withdrawing the balance and the earnings, withdrawal records and their details. */
+/** Withdrawing the balance and the earnings, withdrawal records and their details. */
 public class EarningsTest extends AppTest {
 
     @Before

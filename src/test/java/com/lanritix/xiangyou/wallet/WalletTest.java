@@ -49,7 +49,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 57-59: the wallet, topping up coins (left unpaid) and the coin bill history. */
+/** The wallet, topping up coins (left unpaid) and the coin bill history. */
 public class WalletTest extends AppTest {
 
     /** Clicks are throttled to one per 2 s of the computation scheduler: a test clock stands in. */
