@@ -12,40 +12,40 @@ public interface CommentView extends ListView<CommentBean> {
 
     void showCommentCount(int count);
 
-    void showCommentUser(@NotNull String user);
+    void showCommentUser(@NotNull String addTime);
 
     /**
-     * Tags come together with the user they belong to.
+     * The article body comes together with its tags.
      */
-    void showCommentTags(@NotNull String user, @NotNull List<TagBean> tags);
+    void showCommentTags(@NotNull String content, @NotNull List<TagBean> tags);
 
-    void showCommentContent(@NotNull String content);
+    void showCommentContent(@NotNull String avatarUrl);
 
-    void showCommentTime(@NotNull String time);
+    void showCommentTime(@NotNull String title);
 
-    void showCommentAvatar(@NotNull String avatar);
+    void showCommentAvatar(@NotNull String doctorId);
 
     void showEmptyComments();
 
     /**
      * Like and reply counts are ints, set apart from the comment list.
      */
-    void showLikeCount(int entity);
+    void showLikeCount(int count);
 
-    void showReplyCount(int entity);
+    void showReplyCount(int count);
 
-    void setLiked(boolean status);
+    void setLiked(boolean isLiked);
 
     /**
-     * The uid shows which user this follow state is for.
+     * Flips the like of the comment at position; isCancel is true when the like was removed.
      */
-    void setFollowed(boolean status, int uid);
+    void setFollowed(boolean isCancel, int position);
 
     void refreshComments();
 
-    void showCommentStatus(@NotNull String content);
+    void showCommentStatus(@NotNull String nickName);
 
-    void showCommentLocation(@NotNull String location);
+    void showCommentLocation(@NotNull String coverUrl);
 
-    void showCommentError(@NotNull String paidContent);
+    void showCommentError(@NotNull String authorId);
 }
