@@ -12,7 +12,7 @@ public interface AddressListView extends ListPageView {
     void showAddressList(@Nullable List<AddressEntity> lists);
 
     /**
-     * The count is passed on its own rather than taken from the list.
+     * Called after a delete succeeds, with the position of the deleted row.
      */
-    void showAddressCount(int size);
+    void showAddressCount(int position);
 }
