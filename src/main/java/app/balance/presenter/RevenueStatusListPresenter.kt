@@ -36,8 +36,7 @@ class RevenueStatusListPresenter : DataPresenter<RevenueStatusEntity, RevenueSta
                     // More pages stay loadable only if the view's page is at least page * rows and
                     // the batch is full. For example, page 2 needs 20 or more.
                     if ((view?.page ?: 0) >= page * rows) {
-                        // Uses the literal 10, so it must change along with rows.
-                        if (entity!!.closeAnAccount.size == 10) {
+                        if (entity!!.closeAnAccount.size == rows) {
                             view?.setStatus2(LoadStatus.LOADEND)
                         } else {
                             view?.setStatus2(LoadStatus.ALLDATA)

@@ -28,9 +28,9 @@ class WithdrawalsRecordListPresenter : DataPresenter<WithdrawalsRecordEntity, Wi
                     }
                     view?.addData(list!!)
                     // More pages load only when the view's page is at least page * rows and this
-                    // batch has exactly 10. For example, page 3 needs 30.
+                    // batch is full. For example, page 3 needs 30.
                     if ((view?.page ?: 0) >= page * rows) {
-                        if (list!!.size == 10) {
+                        if (list!!.size == rows) {
                             view?.setStatus2(LoadStatus.LOADEND)
                         } else {
                             view?.setStatus2(LoadStatus.ALLDATA)

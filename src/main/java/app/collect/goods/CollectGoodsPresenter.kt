@@ -52,9 +52,8 @@ class CollectGoodsPresenter : DataPresenter<CollectGoodsEntity, CollectGoodsView
                     // More pages are offered only when the view reports at least page*pageSize and
                     // the batch is full. For example, page 2 needs 20 or more.
                     if(view?.getPage()?:0>=page*pageSize){
-                        // A batch of exactly 10 may be followed by more. A shorter batch is the
-                        // last one.
-                        if(response!!.size==10){
+                        // A full batch may be followed by more. A shorter batch is the last one.
+                        if(response!!.size==pageSize){
                             //可以继续分页
                             view?.setStatus2(LoadStatus.LOADEND)
                         }else{
