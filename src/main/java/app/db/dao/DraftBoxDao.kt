@@ -15,14 +15,14 @@ object DraftBoxDao {
      */
     private val draftWhere: ConditionImpl<DraftBoxEntity>?
         get() {
-            val bll: ConditionImpl<DraftBoxEntity>?
+            val condition: ConditionImpl<DraftBoxEntity>?
             val dao = AppContext.tableDao
             if (dao != null) {
-                bll = dao.getSession<DraftBoxEntity>(DraftBoxEntity::class.java)?.where()
+                condition = dao.getSession<DraftBoxEntity>(DraftBoxEntity::class.java)?.where()
             } else {
-                bll = null
+                condition = null
             }
-            return bll
+            return condition
         }
 
 

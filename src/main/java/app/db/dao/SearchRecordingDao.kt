@@ -18,13 +18,12 @@ object SearchRecordingDao {
     fun deleteByType(type: Int) {
         val dao = AppContext.tableDao
         if (dao != null) {
-            val bll: TableSessionImpl<SearchRecordingEntity>
-            bll = dao.getSession<SearchRecordingEntity>(SearchRecordingEntity::class.java)
+            val session: TableSessionImpl<SearchRecordingEntity> = dao.getSession<SearchRecordingEntity>(SearchRecordingEntity::class.java)
             val operations = ArrayList<ConditionMsg>()
             // Each condition is joined with AND, so a row must match the user and the type.
             operations.add(ConditionMsg("userId", UserInfo.getUserId(), TableNexus.AND))
             operations.add(ConditionMsg("type", type, TableNexus.AND))
-            bll.where().operation(operations).delete().findAll()
+            session.where().operation(operations).delete().findAll()
         }
     }
 
@@ -35,15 +34,14 @@ object SearchRecordingDao {
     fun addRecording(content: String, type: Int) {
         val dao = AppContext.tableDao
         if (dao != null) {
-            val bll: TableSessionImpl<SearchRecordingEntity>
-            bll = dao.getSession<SearchRecordingEntity>(SearchRecordingEntity::class.java)
+            val session: TableSessionImpl<SearchRecordingEntity> = dao.getSession<SearchRecordingEntity>(SearchRecordingEntity::class.java)
             val operations = ArrayList<ConditionMsg>()
             operations.add(ConditionMsg("userId", UserInfo.getUserId(), TableNexus.AND))
             operations.add(ConditionMsg("content", content, TableNexus.AND))
             operations.add(ConditionMsg("type", type, TableNexus.AND))
             // The same condition object is used first for the duplicate check and then for the
             // insert.
-            val impl = bll.where().operation(operations)
+            val impl = session.where().operation(operations)
             val history = impl.query().findAll()
             if (CommonUtils.isListEmpty(history)) {
                 val entity = SearchRecordingEntity()
@@ -58,13 +56,12 @@ object SearchRecordingDao {
     fun queryByType(type: Int): MutableList<SearchRecordingEntity> {
         val dao = AppContext.tableDao
         if (dao != null) {
-            val bll: TableSessionImpl<SearchRecordingEntity>
-            bll = dao.getSession<SearchRecordingEntity>(SearchRecordingEntity::class.java)
+            val session: TableSessionImpl<SearchRecordingEntity> = dao.getSession<SearchRecordingEntity>(SearchRecordingEntity::class.java)
             val operations = ArrayList<ConditionMsg>()
             operations.add(ConditionMsg("userId", UserInfo.getUserId(), TableNexus.AND))
             operations.add(ConditionMsg("type", type, TableNexus.AND))
             // Oldest first, by ascending id.
-            return bll.where().sort("id", TableSort.ASCENDING).operation(operations).query().findAll()
+            return session.where().sort("id", TableSort.ASCENDING).operation(operations).query().findAll()
         }
         // Empty when there is no table dao.
         return mutableListOf()
