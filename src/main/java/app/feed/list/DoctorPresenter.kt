@@ -14,12 +14,12 @@ import com.lanritix.xiangyou.ui.doctors.entity.DoctorEntity
  */
 class DoctorPresenter : BasePresenter<DoctorDetailView>() {
     fun follow(userId: String) {
-        val searchHashMap = HashMap<Any, Any>()
-        searchHashMap["Member_Id"] = UserInfo.getUserId()
-        searchHashMap["To_MemberId"] = userId
+        val params = HashMap<Any, Any>()
+        params["Member_Id"] = UserInfo.getUserId()
+        params["To_MemberId"] = userId
         // On success only the follow state is set; the returned string body is never read. Error
         // text goes to the view unchanged.
-        HttpClient.postBean(ApiEndpoints.FollowApi.url, searchHashMap, String::class.java, object : ResultCallback<String?> {
+        HttpClient.postBean(ApiEndpoints.FollowApi.url, params, String::class.java, object : ResultCallback<String?> {
             override fun onSuccess(data: String?) {
                 view?.setFollowed(true)
             }
@@ -33,11 +33,11 @@ class DoctorPresenter : BasePresenter<DoctorDetailView>() {
     }
 
     fun unfollow(userId: String) {
-        val searchHashMap = HashMap<Any, Any>()
-        searchHashMap["Member_Id"] = UserInfo.getUserId()
-        searchHashMap["To_MemberId"] = userId
+        val params = HashMap<Any, Any>()
+        params["Member_Id"] = UserInfo.getUserId()
+        params["To_MemberId"] = userId
         // Same request body as follow; only the endpoint and the resulting state differ.
-        HttpClient.postBean(ApiEndpoints.CancelFollowApi.url, searchHashMap, String::class.java, object : ResultCallback<String?> {
+        HttpClient.postBean(ApiEndpoints.CancelFollowApi.url, params, String::class.java, object : ResultCallback<String?> {
             override fun onSuccess(data: String?) {
                 view?.setFollowed(false)
             }
@@ -51,14 +51,14 @@ class DoctorPresenter : BasePresenter<DoctorDetailView>() {
     }
 
     fun loadDoctor(id: String) {
-        val searchHashMap = HashMap<Any, Any>()
-        searchHashMap["Id"] = id
+        val params = HashMap<Any, Any>()
+        params["Id"] = id
         // Member_Id is sent only when a user is signed in, so the detail can still load for a
         // guest.
         if (UserInfo.getUserInfo() != null) {
-            searchHashMap["Member_Id"] = UserInfo.getUserId()
+            params["Member_Id"] = UserInfo.getUserId()
         }
-        HttpClient.postBean(ApiEndpoints.DoctorDetailApi.url, searchHashMap, DoctorEntity::class.java, object : ResultCallback<DoctorEntity?> {
+        HttpClient.postBean(ApiEndpoints.DoctorDetailApi.url, params, DoctorEntity::class.java, object : ResultCallback<DoctorEntity?> {
             override fun onSuccess(bean: DoctorEntity?) {
                 // A successful response with no body is reported as a server error rather than
                 // leaving the screen empty.
