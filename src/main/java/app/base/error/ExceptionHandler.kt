@@ -24,10 +24,9 @@ object ExceptionHandler {
     fun getErrorMessage(throwable: Throwable): String {
         // Every call prints the stack trace, even when only the text is needed.
         throwable.printStackTrace()
-        var errorMessage = ""
         // When takes the first matching branch, so a specific exception type must stay above any
         // supertype it extends.
-        errorMessage = when (throwable) {
+        return when (throwable) {
             is HttpException -> "网络协议出错" //网络协议出错
             is JsonParseException,
             is JSONException,
@@ -45,6 +44,5 @@ object ExceptionHandler {
                 "未知错误"
             }
         }
-        return errorMessage
     }
 }

@@ -50,15 +50,13 @@ class DateFormatter : SimpleDateFormat {
         val today = Calendar.getInstance()
         val hourOfDay = calendar[Calendar.HOUR_OF_DAY]
 
-        var time: String
-        time = sb.toString()
+        val time = sb.toString()
         // With the defaults, splits holds year, month-day and time, in that order.
         val splits = time.split(" ".toRegex()).toTypedArray()
 
-        val timeOfDay: String
         // Hour 12 uses entry 0; other hours use hour/6+1: 0-5 give 1, 6-11 give 2, 13-17 give 3,
         // 18-23 give 4, e.g. 14/6+1 = 3.
-        timeOfDay = if (hourOfDay == 12) {
+        val timeOfDay = if (hourOfDay == 12) {
             dayPeriodNames[0]
         } else {
             dayPeriodNames[hourOfDay / 6 +1]

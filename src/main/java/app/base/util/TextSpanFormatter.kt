@@ -16,7 +16,7 @@ object TextSpanFormatter {
      * message.
      */
     var textLength: Int = 0
-    var sizeScale: Double = 0.toDouble()
+    var sizeScale: Double = 0.0
     var spannable: SpannableString? = null
 
     private fun padText(text: String): String {
