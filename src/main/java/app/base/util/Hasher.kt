@@ -9,7 +9,7 @@ import javax.crypto.Cipher
 
 object Hasher {
     private val digester: Digester = Digester()
-    private val hexEncoder: HandcraftCipherImpl = HandcraftCipherImpl()
+    private val rsaCipher: HandcraftCipherImpl = HandcraftCipherImpl()
 
 
     /**

@@ -87,7 +87,7 @@ class RecordingDialog(private val context: Context) {
         }
     }
 
-    fun setTipText(context: String?) {}
+    fun setTipText(text: String?) {}
     fun showCancelTip() {
         if (dialog != null) {
             if (dialog!!.isShowing) {
