@@ -221,7 +221,7 @@ object AppUtils {
     fun showKeyboard(activity: Activity) {
         val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // This toggles, so calling it while the keyboard is shown hides it.
-        inputMethodManager.toggleSoftInput(2, 0)
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
     }
 
     fun hideKeyboard(activity: Activity) {
