@@ -16,38 +16,38 @@ import org.jetbrains.annotations.Nullable;
 public interface GoodsDetailView extends ListContract.ListPageView {
 
     /**
-     * Location comes as raw latitude and longitude, separate from the address text.
+     * The price range, lowest and highest price, separate from the other fields.
      */
-    void showLocation(final double latitude, final double longitude);
+    void showLocation(final double minPrice, final double maxPrice);
 
-    void showAddress(@Nullable final String address);
+    void showAddress(@Nullable final String packageSpec);
 
     void showImages(@NotNull final List<MediaBean> list);
 
-    void showDesc(@Nullable final String text);
+    void showDesc(@Nullable final String approvalNumber);
 
-    void showDate(@Nullable final String text);
+    void showDate(@Nullable final String detailsHtml);
 
-    void showPrice(@Nullable final String text);
+    void showPrice(@Nullable final String name);
 
-    void showCover(@Nullable final String text);
+    void showCover(@Nullable final String unit);
 
-    void showName(@NotNull final String text);
+    void showName(@NotNull final String thumbnailUrl);
 
-    void showPhone(@Nullable final String text);
+    void showPhone(@Nullable final String manufacturer);
 
     void showExtras(@Nullable final Map<String, String> extras);
 
-    void showRemark(@Nullable final String text);
+    void showRemark(@Nullable final String madeIn);
 
     /**
-     * Status carries both a numeric type and its display text.
+     * The number sold comes together with its unit text.
      */
-    void showStatus(final int type, @Nullable final String status);
+    void showStatus(final int sales, @Nullable final String unit);
 
-    void setEnabled(final boolean enabled);
+    void setEnabled(final boolean collected);
 
-    void showCount(final int num);
+    void showCount(final int stock);
 
     void onSubmitted();
 

@@ -14,9 +14,9 @@ public interface MallView extends ListContract.ListView<GoodsBean> {
     void showSorts(@NotNull final List<MallSortBean> sorts);
 
     /**
-     * The sort list and the selected sort index are pushed in separate calls.
+     * The number of goods in the cart, for the cart badge.
      */
-    void showSortIndex(final int position);
+    void showSortIndex(final int cartCount);
 
     void setRefreshing(final boolean refreshing);
 
