@@ -7,10 +7,10 @@ import com.lanritix.xiangyou.ui.main.index.entity.ArticleEntity;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Status changes target an article by its id, not by its list position.
+ * A deleted article is reported by its id together with its list position.
  */
 public interface ArticleView extends ListContract.ListView<ArticleEntity> {
 
-    void updateArticleStatus(@NotNull final String articleId, final int status);
+    void updateArticleStatus(@NotNull final String articleId, final int position);
 
 }

@@ -14,9 +14,9 @@ public interface RecommendGoodsView extends ListContract.ListView<RecommendGoods
     void showCartGoods(@Nullable final List<GoodsShoppingCartBean> carts);
 
     /**
-     * Cart counts are updated by goods id, not by list position.
+     * Cart counts are updated by list position, not by goods id.
      */
-    void updateCartCount(final int id, final int count);
+    void updateCartCount(final int position, final int count);
 
     void setLoadingMore(final boolean loadingMore);
 
