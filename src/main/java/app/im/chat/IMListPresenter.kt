@@ -7,6 +7,7 @@ import app.im.view.IMListView
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.lanritix.xiangyou.ui.im.entity.IMListEntity
 
@@ -58,7 +59,7 @@ class IMListPresenter : DataPresenter<IMListEntity, IMListView>() {
                             // is "".
                             entity.setMessage(
                                 if (CollectionUtils.isNotEmpty(conversation.lastMessage?.textElem?.text)
-                                    && conversation.lastMessage?.elemType == 1
+                                    && conversation.lastMessage?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT
                                 ) conversation.lastMessage.textElem.text else ""
                             )
                             // The SDK timestamp is in seconds and the entity holds milliseconds,
