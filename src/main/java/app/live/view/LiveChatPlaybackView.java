@@ -31,11 +31,11 @@ public interface LiveChatPlaybackView extends ListContract.ListPageView {
     void showPlaybackEnd();
 
 
-    void showUserJoin(@NotNull String userId, @NotNull String userName);
+    void showUserJoin(@NotNull String avatar, @NotNull String name);
 
 
     // 展示房间信息
-    void showRoomInfo(int userId, @NotNull String cover, @NotNull String title, @NotNull String liveStartTime);
+    void showRoomInfo(int status, @NotNull String title, @NotNull String qrCode, @NotNull String picture);
 
 
     void showChatGoods(@NotNull List<LiveGoodsEntity> goodsEntityList);

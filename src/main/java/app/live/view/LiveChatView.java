@@ -34,7 +34,7 @@ public interface LiveChatView extends ListContract.ListPageView {
     void clearChat();
 
 
-    void showUserJoin(@NotNull String userId, @NotNull String userName);
+    void showUserJoin(@NotNull String avatar, @NotNull String name);
 
 
     /**
@@ -48,7 +48,7 @@ public interface LiveChatView extends ListContract.ListPageView {
 
 
     // 展示房间信息
-    void showRoomInfo(int userId, @NotNull String cover, @NotNull String title, @NotNull String liveStartTime);
+    void showRoomInfo(int status, @NotNull String title, @NotNull String qrCode, @NotNull String picture);
 
 
     // 设置发送消息可用性

@@ -9,13 +9,13 @@ import org.jetbrains.annotations.NotNull;
 public interface LiveNoticeView extends ListContract.ListPageView {
 
     /**
-     * Both values must be non-null; here the user id is a String, not an int.
+     * Both values must be non-null.
      */
-    void showUserJoin(@NotNull String userId, @NotNull String userName);
+    void showUserJoin(@NotNull String avatar, @NotNull String name);
 
 
     // 展示房间信息
-    void showRoomInfo(int userId, @NotNull String cover, @NotNull String title, @NotNull String liveStartTime);
+    void showRoomInfo(int status, @NotNull String title, @NotNull String qrCode, @NotNull String picture);
 
 
     // 设置发送消息可用性
