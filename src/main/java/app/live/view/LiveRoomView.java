@@ -16,13 +16,13 @@ import org.jetbrains.annotations.NotNull;
 public interface LiveRoomView extends ListContract.ListPageView {
 
 
-    void showMessage(@NotNull String s);
+    void showMessage(@NotNull String title);
 
 
     void showGoodsList(@NotNull List<LiveGoodsEntity> liveGoodsEntityList);
 
 
-    void showNotice(@NotNull String s);
+    void showNotice(@NotNull String coverUrl);
 
 
     /**
@@ -32,12 +32,12 @@ public interface LiveRoomView extends ListContract.ListPageView {
 
 
     /**
-     * The status arrives as an int next to its non-null text s.
+     * The channel id arrives as an int next to its non-null name.
      */
-    void showStatus(@NotNull String s, int status);
+    void showStatus(@NotNull String channelName, int channelId);
 
 
-    void showToast(@NotNull String s);
+    void showToast(@NotNull String coverUrl);
 
 
     /**
