@@ -84,7 +84,7 @@ class LiveHostPresenter : BasePresenter<LiveChatPlaybackView>() {
     fun loadLiveDetails(liveId: Int) {
         val map = HashMap<Any, Any>()
         map["Member_Id"] = UserInfo.getUserId()
-        map["LiveId"] = liveId.toInt()
+        map["LiveId"] = liveId
         HttpClient.postBean(ApiEndpoints.LiveDetailApi.INSTANCE.url,
             map, LiveDetailsBean::class.java,
             object : ResultCallback<LiveDetailsBean?> {
