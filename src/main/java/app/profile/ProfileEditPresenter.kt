@@ -47,7 +47,7 @@ class ProfileEditPresenter :BasePresenter<UserInfoView>() {
                 if (response != null){
                     // The local cache, the event and the IM sync run only when the server reports
                     // success. A failed save leaves all three unchanged.
-                    if (response!!.success){
+                    if (response.success){
                         view?.showData("修改成功")
 
                         // If no user is cached, the nickname is skipped but setUserInfo still
@@ -105,8 +105,8 @@ class ProfileEditPresenter :BasePresenter<UserInfoView>() {
                         })
                     }else{
                         // A blank server message falls back to the generic error text.
-                        if (CommonUtils.isStrNotEmpty(response!!.msg)){
-                            view?.showData(response!!.msg!!)
+                        if (CommonUtils.isStrNotEmpty(response.msg)){
+                            view?.showData(response.msg!!)
                         }else{
                             view?.showData("服务器错误")
                         }
@@ -173,7 +173,7 @@ class ProfileEditPresenter :BasePresenter<UserInfoView>() {
             override fun onSuccess(response: ResultBean?) {
                 Jlog.a(response)
                 if (response != null){
-                    if (response!!.success){
+                    if (response.success){
                         view?.showData("头像修改成功")
                         val userBean = UserInfo.getUserInfo()
                         userBean?.Picurl = imgUrl
@@ -207,8 +207,8 @@ class ProfileEditPresenter :BasePresenter<UserInfoView>() {
                             }
                         })
                     }else{
-                        if (CommonUtils.isStrNotEmpty(response!!.msg)){
-                            view?.showData(response!!.msg!!)
+                        if (CommonUtils.isStrNotEmpty(response.msg)){
+                            view?.showData(response.msg!!)
                         }else{
                             view?.showData("服务器错误")
                         }

@@ -63,7 +63,7 @@ class GoodsCartPresenter: BasePresenter<GoodsCartView>() {
 
                 override fun onSuccess(model: GoodsFormatModel?) {
                     // A null model shows a fixed failure message instead of the format view.
-                    if(null!=model) getView()?.showGoodsFormat(model!!) else getView()?.showData("规格获取失败")
+                    if(null!=model) getView()?.showGoodsFormat(model) else getView()?.showData("规格获取失败")
                 }
 
                 override fun onCompleted() {

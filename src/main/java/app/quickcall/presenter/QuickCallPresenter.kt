@@ -41,7 +41,7 @@ class QuickCallPresenter : BasePresenter<QuickCallView>() {
 
                 override fun onSuccess(resultBean: ResultBean?) {
                     // A null body and success == false both show the same failure text.
-                    if (null != resultBean && resultBean!!.success) {
+                    if (null != resultBean && resultBean.success) {
                         view?.showData("发布成功")
                     } else {
                         view?.showData("发布失败")
