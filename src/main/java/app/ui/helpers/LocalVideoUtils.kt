@@ -24,11 +24,11 @@ object LocalVideoUtils {
         // Zero or negative input shows as 00:00.
         if (duration <= 0L) return "00:00"
 
-        val milTime = duration.toInt()
+        val totalSeconds = duration.toInt()
         // The input is counted in seconds here: 3725 gives minute 62, then hour 1, min 2 and
         // seconds 5, so "01:02:05".
-        val seconds = milTime % 60
-        val minute = milTime / 60
+        val seconds = totalSeconds % 60
+        val minute = totalSeconds / 60
         val hour: Int
 
         var timeText: String
