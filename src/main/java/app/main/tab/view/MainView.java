@@ -11,13 +11,13 @@ public interface MainView extends ListContract.ListPageView {
     /**
      * 显示获取更新信息
      *
-     * @param forceupdate 强制更新
-     * @param useBreak    是否有更新
+     * @param versionCode 版本号
+     * @param versionName 版本名称
      * @param updateLog   更新描述
-     * @param packageName 包名
-     * @param version     版本
+     * @param apkUrl      安装包地址
+     * @param mustUpdate  强制更新
      */
-    void showUpdateInfo(int forceupdate, @NotNull String useBreak, @NotNull String updateLog, @NotNull String packageName, boolean version);
+    void showUpdateInfo(int versionCode, @NotNull String versionName, @NotNull String updateLog, @NotNull String apkUrl, boolean mustUpdate);
 
     /**
      * 显示登录对话框
