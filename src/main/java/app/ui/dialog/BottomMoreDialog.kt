@@ -61,7 +61,7 @@ class BottomMoreDialog : Dialog {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vd = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_bottom_more, null, false) as DialogBottomMoreBinding
+        vd = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_bottom_more, null, false)
         setContentView(vd.root)
         ViewBind.bind(this)
 

@@ -24,7 +24,7 @@ class DownloadVideoDialog(val activity: Activity) : Dialog(activity,R.style.dial
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vd = DataBindingUtil.inflate(LayoutInflater.from(activity), com.lanritix.xiangyou.R.layout.dialog_download_video, null, false) as DialogDownloadVideoBinding
+        vd = DataBindingUtil.inflate(LayoutInflater.from(activity), com.lanritix.xiangyou.R.layout.dialog_download_video, null, false)
         setContentView(vd.root)
         ViewBind.bind(this)
         setCanceledOnTouchOutside(true)
