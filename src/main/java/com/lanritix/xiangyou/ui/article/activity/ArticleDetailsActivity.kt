@@ -243,11 +243,11 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
         // isCancel means the like was removed. The count is adjusted by one locally instead of
         // reloaded, and position must still index the same comment in items.
         if (isCancel){
-            (items[position] as CommentBean).IsLike= false
-            (items[position] as CommentBean).Likes = (items[position] as CommentBean).Likes.minus(1)
+            items[position].IsLike= false
+            items[position].Likes = items[position].Likes.minus(1)
         }else{
-            (items[position] as CommentBean).IsLike= true
-            (items[position] as CommentBean).Likes =  (items[position] as CommentBean).Likes.plus(1)
+            items[position].IsLike= true
+            items[position].Likes =  items[position].Likes.plus(1)
         }
         // Only the changed row is rebound.
         adapter.notifyItemChanged(position)
@@ -333,7 +333,7 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
                         } else {
                             // 不能给自己的评论点赞
                             if (item.Member_Id != UserInfo.getUserId()) {
-                                (presenter as ArticleDetailPresenter).toggleCommentLike(
+                                presenter.toggleCommentLike(
                                     item.Id,
                                     item.IsLike,
                                     position
@@ -372,7 +372,7 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
                                     activity.showData("回复内容不能为空")
                                 } else {
                                     activity.finishView()
-                                    (activity.presenter as ArticleDetailPresenter).postComment(
+                                    activity.presenter.postComment(
                                         activity.articleId,
                                         content)
 

@@ -30,17 +30,17 @@ class WithdrawalsRecordAdapter(
      */
     override fun bindItem(holder: BaseViewHolder, position: Int) {
         if (holder is ViewHolder) {
-            (holder as ViewHolder).binding.entity = items2[position]
-            (holder as ViewHolder).binding.root.setOnClickListener(object : View.OnClickListener {
+            holder.binding.entity = items2[position]
+            holder.binding.root.setOnClickListener(object : View.OnClickListener {
                 // position is fixed at bind time and items is read on click, so a list changed
                 // without rebinding can open another record or go out of range.
                 override fun onClick(v: View?) {
                     val bundle = Bundle()
                     // Only the record id is passed on to WithdrawDetailsActivity.
                     bundle.putString("id", items2[position].id)
-                    (holder as ViewHolder).binding.root.context.startActivity(
+                    holder.binding.root.context.startActivity(
                         Intent(
-                            (holder as ViewHolder).binding.root.context,
+                            holder.binding.root.context,
                             WithdrawDetailsActivity::class.java
                         ).apply {
                             putExtras(bundle)
