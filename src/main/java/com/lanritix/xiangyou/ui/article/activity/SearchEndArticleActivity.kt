@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SearchEndArticleActivity : BaseBindRefreshActivity<ActSearchEndArticleBinding, ArticleEntity, ArticleAdapter, FeedArticlePageView, ArticleListPresenter2>(R.layout.act_search_end_article), FeedArticlePageView {
-    private var presenter2: BottomMoreDialog? = null
+    private var moreDialog: BottomMoreDialog? = null
 
     override fun initSwipeColors() {
         swipeRefresh.setColorSchemeColors(ContextCompat.getColor(context, R.color.color_theme2))
