@@ -121,8 +121,7 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
                 if (ClickGuard.instance.isDoubleClick()) {
                     return false
                 }
-                val id: Int = actionId
-                if (id == EditorInfo.IME_ACTION_SEND) {
+                if (actionId == EditorInfo.IME_ACTION_SEND) {
                     // A logged-out user sending a reply gets no message, and nothing is sent.
                     if (UserInfo.getUserInfo() == null) {
                         return false
@@ -138,8 +137,7 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
                 return false
             }
         })
-        val view: TextView? = titleView
-        view?.setOnClickListener(object : View.OnClickListener {
+        titleView?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // doctorId stays empty until showEditResult supplies one. Until then a tap on the
                 // title does nothing.
@@ -199,8 +197,7 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
     
     override fun showMessage(name: String) {
         vd.name.setText(name)
-        val view: TextView? = titleView
-        view?.setText(name)
+        titleView?.setText(name)
     }
     
     /**
@@ -353,16 +350,16 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
         pd.setCancelable(false)
         pd.setCanceledOnTouchOutside(false)
         pd.show()
-        val url: UMWeb = UMWeb(WebUrls.instance.getAppStoreUrl())
-        url.setTitle("动态分享")
+        val umWeb: UMWeb = UMWeb(WebUrls.instance.getAppStoreUrl())
+        umWeb.setTitle("动态分享")
         // The thumbnail is a capture of the whole scroll content, and the SCALE compress style is
         // used to shrink it.
         val bitmap: Bitmap? = ScrollScreenshot.captureScrollView(vd.nested)
         val image: UMImage = UMImage(this, bitmap)
         image.compressStyle = UMImage.CompressStyle.SCALE
-        url.setThumb(image)
-        url.setDescription(vd.content.getText().toString())
-        ShareAction(this).setPlatform(platform).withMedia(url).setCallback(object : UMShareListener {
+        umWeb.setThumb(image)
+        umWeb.setDescription(vd.content.getText().toString())
+        ShareAction(this).setPlatform(platform).withMedia(umWeb).setCallback(object : UMShareListener {
             override fun onStart(share_media: SHARE_MEDIA?) {
                 pd.dismiss()
             }
@@ -399,8 +396,8 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
      * This sets the like state of the dynamic itself, not of a comment, and announces it with key
      * "isAwesome".
      */
-    override fun setRefreshing(size: Boolean) {
-        isAwesome = size
+    override fun setRefreshing(liked: Boolean) {
+        isAwesome = liked
         EventBus.getDefault().post(CircleChangeEvent("dynamic", dynamicId, "isAwesome", isAwesome))
         if (isAwesome) {
             vd.awesomeImg.setImageResource(R.mipmap.approval_selected)
