@@ -41,7 +41,7 @@ import app.ui.dialog.ConfirmDialog
 
 class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, PublishPresenter>(R.layout.act_send_dynamic), MediaLabelView {
     private var imageBeans = ArrayList<ImageBean>()
-    private var oList = ArrayList<LabelBean>()
+    private var labels = ArrayList<LabelBean>()
     private var phoneList = ArrayList<LocalMedia>()
     private var draftId: Long = -1
     private var progressDialog: ProgressDialog? = null
@@ -70,7 +70,7 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
                         draftBoxEntity.userId = UserInfo.userId
                         val mediaJson = Gson().toJson(phoneList)
                         draftBoxEntity.mediaList = mediaJson
-                        val tagJson = Gson().toJson(oList)
+                        val tagJson = Gson().toJson(labels)
                         draftBoxEntity.tagList = tagJson
                         // The timestamp is stored in seconds, not milliseconds.
                         draftBoxEntity.timestamp = DateUtils2.currentTimestampSeconds().toLong()
@@ -90,7 +90,7 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
             }
             R.id.label -> {
                 val bundle = Bundle()
-                bundle.putSerializable("tags", oList)
+                bundle.putSerializable("tags", labels)
                 // The request code 17 must match the branch in onActivityResult.
                 startActivityForResult2(AddLabelActivity::class.java, bundle, 17)
             }
@@ -190,7 +190,7 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
         if (CommonUtils.StringUtils.isNotEmpty(content)) {
             // The publish button turns green only with non-empty text and at least one label.
             // Media is optional.
-            if (oList.size > 0) {
+            if (labels.size > 0) {
                 rightTv.setBackgroundResource(R.drawable.but_frame_green_radius)
             } else {
                 rightTv.setBackgroundResource(R.drawable.but_frame_gray_radius)
@@ -218,12 +218,12 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
             // Gson returns null for null or empty JSON, so a draft without tags falls back to an
             // empty list.
             val labelList = Gson().fromJson<List<LabelBean>>(draft.tagList, object : TypeToken<List<LabelBean>>() {}.type) ?: ArrayList()
-            oList.addAll(labelList)
-            if (oList.size > 0) {
+            labels.addAll(labelList)
+            if (labels.size > 0) {
                 var tags = ""
-                for (i in oList.indices) {
+                for (i in labels.indices) {
                     // For example, names "a" and "b" give " # a # # b #".
-                    tags = "$tags # ${oList[i].name} #"
+                    tags = "$tags # ${labels[i].name} #"
                 }
                 vd.tag.text = tags
             }
@@ -233,12 +233,12 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
             Jlog.a(mediaList)
             phoneList.addAll(mediaList)
             for (i in phoneList.indices) {
-                val dm = phoneList[i]
+                val media = phoneList[i]
                 // mp4 entries are stored as type 2 with the original path. Everything else is
                 // stored as type 1 with the compressed path.
-                if ("video/mp4" == dm.mimeType) {
-                    imageBeans.add(ImageBean(dm.path, 2, dm.fileName, dm.size))
-                } else imageBeans.add(ImageBean(dm.compressPath, 1, dm.fileName, dm.size))
+                if ("video/mp4" == media.mimeType) {
+                    imageBeans.add(ImageBean(media.path, 2, media.fileName, media.size))
+                } else imageBeans.add(ImageBean(media.compressPath, 1, media.fileName, media.size))
             }
             vd.editDynamic.setText(draft.content)
             updateRightButton()
@@ -264,9 +264,9 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
                 // This is the same rule updateRightButton uses for the button colour: text first,
                 // then at least one label.
                 if (CommonUtils.StringUtils.isNotEmpty(content)) {
-                    if (oList.size > 0) {
+                    if (labels.size > 0) {
                         showProgress()
-                        presenter?.publish(context, imageBeans, content, oList)
+                        presenter?.publish(context, imageBeans, content, labels)
                     } else {
                         showData("请添加标签")
                     }
@@ -312,15 +312,15 @@ class SendDynamicActivity : BaseActivity<SendDynamicModel, MediaLabelView, Publi
             if (null != data) {
                 when (requestCode) {
                     17 -> {
-                        val b = data.extras
-                        if (null != b) {
+                        val extras = data.extras
+                        if (null != extras) {
                             // The returned list replaces the current labels entirely; it is not
                             // merged with them.
-                            oList = b.getSerializable("tags") as ArrayList<LabelBean>
-                            if (oList.size > 0) {
+                            labels = extras.getSerializable("tags") as ArrayList<LabelBean>
+                            if (labels.size > 0) {
                                 var tags = ""
-                                for (i in oList.indices) {
-                                    tags = "$tags # ${oList[i].name} #"
+                                for (i in labels.indices) {
+                                    tags = "$tags # ${labels[i].name} #"
                                 }
                                 vd.tag.text = tags
                             }
