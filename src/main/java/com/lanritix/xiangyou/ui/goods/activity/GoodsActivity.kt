@@ -16,7 +16,7 @@ import app.goods.view.GoodsListView
 
 class GoodsActivity : BaseRefreshActivity<ActGoodsBinding, GoodsBean, GoodsListView, MallGoodsPresenter>(R.layout.act_goods), GoodsListView {
     // Set by the presenter; item clicks are ignored while false
-    private var isRefresh = false
+    private var clickEnabled = false
     override fun createPresenter(): MallGoodsPresenter {
         return MallGoodsPresenter()
     }
@@ -42,15 +42,15 @@ class GoodsActivity : BaseRefreshActivity<ActGoodsBinding, GoodsBean, GoodsListV
     override fun initViews(savedInstanceState: Bundle?) {
         // A missing bundle or "key_work" entry yields an empty string, so the search text and the
         // presenter keyword are never null.
-        val key_key=intent.extras?.getString("key_work", "")?:""
-        vd.searchTv.text=key_key
-        presenter.setKeyword(key_key)
+        val keyword=intent.extras?.getString("key_work", "")?:""
+        vd.searchTv.text=keyword
+        presenter.setKeyword(keyword)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         adapter.setOnItemClickListener(object : CommonRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(parent: RecyclerView, view: View, pos: Int) {
-                if (isRefresh) {
+                if (clickEnabled) {
                     val bundle = Bundle()
                     bundle.putInt("id",items[pos].Id)
                     bundle.putString("imgUrl",items[pos].Thumbnail)
@@ -84,7 +84,7 @@ class GoodsActivity : BaseRefreshActivity<ActGoodsBinding, GoodsBean, GoodsListV
     }
 
     override fun setRefreshing(refresh: Boolean) {
-        isRefresh =refresh
+        clickEnabled =refresh
     }
 
     override fun isSwipeBackEnabled(): Boolean {

@@ -183,13 +183,13 @@ class GoodsDetailsActivity : BaseSwipeActivity<GoodsDetailsModel, GoodsDetailVie
         } else {
             serviceMap.putAll(map)
         }
-        val ss = map?.keys?.toTypedArray()
+        val serviceNames = map?.keys?.toTypedArray()
         // serviceList is the list handed to the adapter in setupServiceList, so it is refilled in
         // place and then notified instead of being replaced.
         serviceList.clear()
-        if (!ss.isNullOrEmpty()) {
+        if (!serviceNames.isNullOrEmpty()) {
             viewDataBinding.service.visibility = View.VISIBLE
-            ss?.let {
+            serviceNames?.let {
                 // 最多展示前三项服务
                 if (it.size > 3) {
                     for (i in 0..2) {
@@ -228,7 +228,7 @@ class GoodsDetailsActivity : BaseSwipeActivity<GoodsDetailsModel, GoodsDetailVie
     /**
      * 分享
      */
-    private fun share2(media: SHARE_MEDIA) {
+    private fun shareGoods(media: SHARE_MEDIA) {
         // Only WeChat installation is checked; the only caller passes WEIXIN.
         if (UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.WEIXIN).not()) {
             showToast("没有安装微信")
@@ -358,7 +358,7 @@ class GoodsDetailsActivity : BaseSwipeActivity<GoodsDetailsModel, GoodsDetailVie
                 }
             }
             R.id.share_linear -> {
-                share2(SHARE_MEDIA.WEIXIN)
+                shareGoods(SHARE_MEDIA.WEIXIN)
             }
             R.id.private_letters -> {
                 if (CommonUtils.isEmpty(UserInfo.userId)) {

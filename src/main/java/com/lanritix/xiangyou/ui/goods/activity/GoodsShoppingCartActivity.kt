@@ -46,7 +46,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
     private var selectedCount: Int = 0
     private var editMode: Boolean = false
     private var cartList: ArrayList<GoodsShoppingCartBean> = arrayListOf()
-    private lateinit var oAdapter: CommonRecyclerAdapter<GoodsShoppingCartBean>
+    private lateinit var cartAdapter: CommonRecyclerAdapter<GoodsShoppingCartBean>
     override fun initData(savedInstanceState: Bundle?) {
         // 清除列表的动画
         recycler.setAnimation(null)
@@ -78,7 +78,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
             count.toString()
         } else {
             val wan = count / 10000.0
-            String.format("%.${decimalPlaces}f", wan).toString()+"万"
+            String.format("%.${decimalPlaces}f", wan)+"万"
         }
     }
     
@@ -153,7 +153,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
             if (!isChecked && selectedCount < cartList.size) return@setOnCheckedChangeListener
 
             cartList.forEach { it.status = isChecked }
-            oAdapter.updateData(cartList)
+            cartAdapter.updateData(cartList)
             refreshSelection()
         }
     }
@@ -171,7 +171,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
     }
 
     private fun setupAdapter() {
-        oAdapter = object : CommonRecyclerAdapter<GoodsShoppingCartBean>(context, cartList, R.layout.item_goods_shopping_cart) {
+        cartAdapter = object : CommonRecyclerAdapter<GoodsShoppingCartBean>(context, cartList, R.layout.item_goods_shopping_cart) {
             override fun convert(holder: RecyclerHolder, item: GoodsShoppingCartBean, position: Int, isScroll: Boolean) {
                 holder.setText(R.id.item_title, item.ProductName)
                 holder.setText(R.id.item_format, "规格：${item.SkuName}")
@@ -244,7 +244,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
             }
         }
         vd.cartRecycler.layoutManager = MyLinearLayoutManager(context)
-        vd.cartRecycler.adapter = oAdapter
+        vd.cartRecycler.adapter = cartAdapter
     }
     
     override fun setLoadingMore(isLotading: Boolean) {
@@ -265,7 +265,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
             vd.bottomLinear.visibility = View.VISIBLE
             cartList.addAll(list)
         }
-        oAdapter.updateData(cartList)
+        cartAdapter.updateData(cartList)
         refreshSelection()
         // This enables the row listeners only after the list and views match the new data.
         loaded = true
@@ -277,7 +277,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
     override fun updateCartCount(position: Int, newNum: Int) {
         // Keeps the bean in step with the server result and redraws only that row.
         cartList[position].Num = newNum
-        oAdapter.notifyItemChanged(position)
+        cartAdapter.notifyItemChanged(position)
         refreshSelection()
     }
 

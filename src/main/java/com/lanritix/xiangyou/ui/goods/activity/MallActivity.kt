@@ -34,10 +34,10 @@ import org.greenrobot.eventbus.ThreadMode
 class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, MallChannelPresenter>(R.layout.act_mall), MallView {
 
     //分类 adapter
-    private lateinit var oAdapter: CommonRecyclerAdapter<MallSortBean>
+    private lateinit var sortAdapter: CommonRecyclerAdapter<MallSortBean>
 
     /**
-     * This list instance is handed to oAdapter and is refilled in place, never reassigned.
+     * This list instance is handed to sortAdapter and is refilled in place, never reassigned.
      */
     private var sortList = ArrayList<MallSortBean>()
 
@@ -46,7 +46,7 @@ class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, Mal
 
     private fun initSortAdapter() {
         //分类条目
-        oAdapter = object: CommonRecyclerAdapter<MallSortBean>(context, sortList, R.layout.item_mall_sort) {
+        sortAdapter = object: CommonRecyclerAdapter<MallSortBean>(context, sortList, R.layout.item_mall_sort) {
             // status marks the selected category: the indicator is visible and the select colors
             // are used; otherwise the indicator is gone and the unselected colors are used.
             override fun convert(mHolder: RecyclerHolder,
@@ -66,7 +66,7 @@ class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, Mal
                 }
             }
         }
-        oAdapter.setOnItemClickListener(object : CommonRecyclerAdapter.OnItemClickListener {
+        sortAdapter.setOnItemClickListener(object : CommonRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(parent: RecyclerView, view: View, position: Int) {
                 // Taps are ignored unless clickEnabled is true.
                 if (clickEnabled) {
@@ -76,7 +76,7 @@ class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, Mal
                     for (i in 0 until size) {
                         sortList[i].status = position == i
                     }
-                    oAdapter.updateData(sortList)
+                    sortAdapter.updateData(sortList)
                     //查询切换后的分类下的商品列表
                     presenter.setChannelId(sortList[position].Id)
                     // Reloads the goods list for the category just chosen.
@@ -86,14 +86,14 @@ class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, Mal
             }
         })
         vd.recyclerSort.layoutManager = MyLinearLayoutManager(context)
-        vd.recyclerSort.adapter = oAdapter
+        vd.recyclerSort.adapter = sortAdapter
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         barLayout.setBackgroundResource(R.mipmap.toolbar_bg)
         // Zero insets let the toolbar content reach both edges.
         toolBar.setContentInsetsAbsolute(0, 0)
-        // oAdapter is lateinit; showSorts throws if it runs before this.
+        // sortAdapter is lateinit; showSorts throws if it runs before this.
         initSortAdapter()
     }
 
@@ -125,7 +125,7 @@ class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, Mal
         if (CollectionUtils.isNotEmpty(sortList)) {
             sortList[0].status = true
         }
-        oAdapter.updateData(sortList)
+        sortAdapter.updateData(sortList)
         if (CollectionUtils.isEmpty(sortList)) {
             // With no categories the channel id is 0, and the refresh below still runs.
             presenter.setChannelId(0)
