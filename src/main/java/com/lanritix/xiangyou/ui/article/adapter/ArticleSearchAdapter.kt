@@ -15,21 +15,21 @@ import com.lanritix.xiangyou.ui.article.activity.SearchEndArticleActivity
 /**
  * Lists search terms. Tapping one records it and opens the article search results for channelId.
  */
-class ArticleSearchAdapter(private var oList: List<String>, val channelId: Int) :
+class ArticleSearchAdapter(private var keywords: List<String>, val channelId: Int) :
     RecyclerView.Adapter<ArticleSearchAdapter.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding
-        Jlog.a( oList[position])
-        binding.content.text = oList[position]
+        Jlog.a( keywords[position])
+        binding.content.text = keywords[position]
         binding.root.setOnClickListener {
             // Stores the tapped term in search history, with the fixed value 5, before leaving the
             // screen.
-            SearchRecordingDao.addRecording(oList[position], 5)
+            SearchRecordingDao.addRecording(keywords[position], 5)
             val bundle = Bundle()
             // The term goes under "key_work" and the channel under "channelId". The results screen
             // reads these keys.
-            bundle.putString("key_work", oList[position])
+            bundle.putString("key_work", keywords[position])
             bundle.putInt("channelId", channelId)
             val intent = Intent(binding.root.context, SearchEndArticleActivity::class.java)
             intent.putExtras(bundle)
@@ -45,7 +45,7 @@ class ArticleSearchAdapter(private var oList: List<String>, val channelId: Int) 
     }
 
     override fun getItemCount(): Int {
-        return oList.size
+        return keywords.size
     }
 
     /**
@@ -55,7 +55,7 @@ class ArticleSearchAdapter(private var oList: List<String>, val channelId: Int) 
      */
     fun notifyDataSetChanged(list: List<String>) {
         // Keeps the passed list itself, not a copy, so later changes to it show on the next bind.
-        oList = list
+        keywords = list
         notifyDataSetChanged()
     }
 

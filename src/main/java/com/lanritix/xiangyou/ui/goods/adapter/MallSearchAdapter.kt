@@ -17,9 +17,9 @@ import app.db.dao.SearchRecordingDao
  * notifyDataSetChanged(list).
  */
 class MallSearchAdapter(
-    oList: List<String>,
+    keywords: List<String>,
 ) : RecyclerView.Adapter<MallSearchAdapter.ViewHolder>() {
-    private var items: List<String> = oList
+    private var items: List<String> = keywords
 
     class ViewHolder(val binding: ItemMallSearchBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -36,12 +36,12 @@ class MallSearchAdapter(
             // Remember the keyword before opening the goods search
             SearchRecordingDao.addRecording(items[position], 1)
 
-            val bd = Bundle()
+            val bundle = Bundle()
             // This key must match the one the opened activity reads the keyword from.
-            bd.putString("key_work", items[position])
+            bundle.putString("key_work", items[position])
             val intent =
                 Intent(mBinding.root.context, GoodsActivity::class.java)
-            intent.putExtras(bd)
+            intent.putExtras(bundle)
             mBinding.root.context.startActivity(intent)
         }
     }
