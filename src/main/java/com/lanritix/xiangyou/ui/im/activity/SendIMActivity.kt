@@ -59,8 +59,8 @@ class SendIMActivity : BaseSwipeActivity<ActSendMessageBinding, IMView, ChatPres
             override fun afterTextChanged(editable: Editable?) {
                 // Judges the trimmed text, so surrounding whitespace does not count as having
                 // text.
-                val str = editable?.toString()?.trim()
-                binding.send.isEnabled = CommonUtils.hasText(str)
+                val text = editable?.toString()?.trim()
+                binding.send.isEnabled = CommonUtils.hasText(text)
             }
         })
     }
@@ -76,8 +76,8 @@ class SendIMActivity : BaseSwipeActivity<ActSendMessageBinding, IMView, ChatPres
         when (view.id) {
             R.id.send -> {
                 // The trimmed text is what gets sent, not the raw field content.
-                val str = binding.edit.text.toString().trim()
-                V2TIMManager.getInstance().sendC2CTextMessage(str, userId, object : V2TIMValueCallback<V2TIMMessage> {
+                val text = binding.edit.text.toString().trim()
+                V2TIMManager.getInstance().sendC2CTextMessage(text, userId, object : V2TIMValueCallback<V2TIMMessage> {
                     override fun onSuccess(p0: V2TIMMessage) {
                         // Input is cleared only after the send succeeds; on error the text stays
                         // in the field.

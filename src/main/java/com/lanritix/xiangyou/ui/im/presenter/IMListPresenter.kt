@@ -48,27 +48,27 @@ class IMListPresenter : BaseRefreshPresenter<IMListEntity, IIMListView>() {
                         }
                         val list = mutableListOf<IMListEntity>()
                         if (result != null) {
-                            for (o in result.conversationList){
+                            for (conversation in result.conversationList){
                                 // Conversations of any other type are skipped, so the list can be
                                 // shorter than what the SDK returned.
-                                if (o.type==1){
+                                if (conversation.type==1){
                                     val bean = IMListEntity().apply {
-                                        userId = o.userID
-                                        imgUrl = o.faceUrl?:""
-                                        name = o.showName?:""
+                                        userId = conversation.userID
+                                        imgUrl = conversation.faceUrl?:""
+                                        name = conversation.showName?:""
                                         // Only a non-empty text last message is shown; images,
                                         // custom messages and empty text show "".
                                         message =
-                                            if(DataUtil.isNotEmpty(o.lastMessage?.textElem?.text)
-                                            && o.lastMessage?.elemType==V2TIMMessage.V2TIM_ELEM_TYPE_TEXT){
-                                                o.lastMessage.textElem.text
+                                            if(DataUtil.isNotEmpty(conversation.lastMessage?.textElem?.text)
+                                            && conversation.lastMessage?.elemType==V2TIMMessage.V2TIM_ELEM_TYPE_TEXT){
+                                                conversation.lastMessage.textElem.text
                                             }else{
                                                 ""
                                             }
                                         // The SDK timestamp is in seconds; times 1000 gives
                                         // milliseconds, e.g. 1600000000 becomes 1600000000000.
-                                        time = (o.lastMessage?.timestamp ?: 0L)*1000
-                                        unreadSize = o.unreadCount
+                                        time = (conversation.lastMessage?.timestamp ?: 0L)*1000
+                                        unreadSize = conversation.unreadCount
                                     }
                                     list.add(bean)
                                 }

@@ -49,15 +49,15 @@ class IMPresenter : BasePresenter<IIMView>(){
                 val list = mutableListOf<IMEntity>()
                 if (messages!=null) {
                     // The SDK returns newest first, so reversing puts the oldest at the top.
-                    for (i in messages.reversed()) {
+                    for (message in messages.reversed()) {
                         IMEntity().apply {
-                            imgUrl = i.faceUrl
+                            imgUrl = message.faceUrl
                             // Non-text and empty messages are dropped, and their fields are never
                             // set.
-                            if (DataUtil.isNotEmpty(i.textElem?.text) && i.elemType==V2TIMMessage.V2TIM_ELEM_TYPE_TEXT){
-                                content = i.textElem.text
-                                time = i.timestamp
-                                isMy = i.isSelf
+                            if (DataUtil.isNotEmpty(message.textElem?.text) && message.elemType==V2TIMMessage.V2TIM_ELEM_TYPE_TEXT){
+                                content = message.textElem.text
+                                time = message.timestamp
+                                isMy = message.isSelf
                                 list.add(this)
                             }
                         }
