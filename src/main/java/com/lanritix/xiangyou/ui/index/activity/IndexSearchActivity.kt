@@ -31,12 +31,12 @@ class IndexSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, TagSelectVi
 
         viewDataBinding.recordingRecycler.layoutManager = GridLayoutManager(context, 2)
         // Each adapter holds the same list instance that the callbacks below clear and refill.
-        recordingAdapter = IndexSearchAdapter(recordingWords!!,channelId)
+        recordingAdapter = IndexSearchAdapter(recordingWords,channelId)
         viewDataBinding.recordingRecycler.adapter = recordingAdapter
         presenter?.loadRecentSearches() //获取最近搜索
         viewDataBinding.hotRecycler.layoutManager = GridLayoutManager(context, 2)
 
-        hotAdapter = IndexSearchAdapter(hotWords!!,channelId)
+        hotAdapter = IndexSearchAdapter(hotWords,channelId)
         viewDataBinding.hotRecycler.adapter = hotAdapter
         presenter?.loadSearchHistory()//热门搜索标签
         viewDataBinding.searchEdit.setOnEditorActionListener { v, actionId, event ->
@@ -81,12 +81,12 @@ class IndexSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, TagSelectVi
      */
     override fun showSelectedTags(tags: List<String>?) {
         // Clearing first means a null or empty result empties the hot grid.
-        hotWords!!.clear()
+        hotWords.clear()
         if (CommonUtils.isNotEmpty(tags)) {
-            hotWords!!.addAll(tags!!)
+            hotWords.addAll(tags!!)
         }
         Jlog.a(hotWords)
-        hotAdapter?.notifyDataSetChanged(hotWords!!)
+        hotAdapter?.notifyDataSetChanged(hotWords)
     }
 
     /**

@@ -74,23 +74,23 @@ class IndexQAFragment : BaseRefreshFragment<FrgIndexQABinding, QADataBean, QaLis
         super.onDestroy()
     }
 
-    override fun bindItem(mHolder: RecyclerHolder, item: QADataBean, i: Int, z: Boolean) {
+    override fun bindItem(mHolder: RecyclerHolder, item: QADataBean, position: Int, isScrolling: Boolean) {
         mHolder.setText2(R.id.item_title, item.Title)
         // Builds the "(gender,age)" label. "M" and "30" give "(M,30)". With only one value it
         // shows "(M)" or "(30)". With neither, the view is hidden.
-        var age = ""
+        var userData = ""
         if (StringUtils.isNotEmpty(item.Gender)) {
-            age += item.Gender
+            userData += item.Gender
             if (StringUtils.isNotEmpty(item.Age)) {
-                age += ","
+                userData += ","
             }
         }
         if (StringUtils.isNotEmpty(item.Age)) {
-            age += item.Age
+            userData += item.Age
         }
 
         if (StringUtils.isNotEmpty(item.Gender) || StringUtils.isNotEmpty(item.Age)) {
-            mHolder.setText2(R.id.item_user_data, "($age)")
+            mHolder.setText2(R.id.item_user_data, "($userData)")
             mHolder.setVisibility2(R.id.item_user_data, View.VISIBLE)
         } else {
             mHolder.setVisibility2(R.id.item_user_data, View.GONE)
@@ -100,12 +100,12 @@ class IndexQAFragment : BaseRefreshFragment<FrgIndexQABinding, QADataBean, QaLis
         mHolder.setText2(R.id.item_content, item.Content)
         mHolder.loadImageOnly(R.id.item_avatar, item.Picurl)
         mHolder.setText2(R.id.item_name, item.NickName)
-        mHolder.setOnItemClickListener(R.id.item_linear, i, object : ItemClickListener {
+        mHolder.setOnItemClickListener(R.id.item_linear, position, object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val bundle = Bundle()
                 // The item is read from items by the position the listener gets at click time,
                 // not by the bound item captured here.
-                bundle.putString("id", (items[position]).Id)
+                bundle.putString("id", items[position].Id)
                 startActivityWithBundle(QADetailsActivity::class.java, bundle)
             }
         })
@@ -132,7 +132,7 @@ class IndexQAFragment : BaseRefreshFragment<FrgIndexQABinding, QADataBean, QaLis
      */
     private fun bindTags(holder: RecyclerHolder, item: QADataBean) {
         val adapter = object : CommonRecyclerAdapter<TagBean>(appContext, item.Tags, R.layout.item_tag) {
-            override fun convert(mHolder: RecyclerHolder, item: TagBean, i: Int, z: Boolean) {
+            override fun convert(mHolder: RecyclerHolder, item: TagBean, position: Int, isScrolling: Boolean) {
                 mHolder.setText2(R.id.item_tag, item.Name)
             }
         }

@@ -70,9 +70,9 @@ class IndexVideoFragment : BaseBindRefreshFragment<FrgIndexVideoBinding, VideoIt
     override fun initView() {
         val keyword = arguments?.getString("key_word", "") ?: ""
         // If arguments are missing, the keyword is empty and the channel is 0.
-        val cateId = arguments?.getInt("channel_id", 0) ?: 0
+        val channelId = arguments?.getInt("channel_id", 0) ?: 0
         presenter.setKeyword(keyword)
-        presenter.setChannelId(cateId)
+        presenter.setChannelId(channelId)
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
@@ -101,7 +101,7 @@ class IndexVideoFragment : BaseBindRefreshFragment<FrgIndexVideoBinding, VideoIt
                     itemList[i].isAttention = entity.isAttention
                 }
             }
-            (adapter as VideoAdapter).setItems(itemList)
+            adapter.setItems(itemList)
         }
     }
 
