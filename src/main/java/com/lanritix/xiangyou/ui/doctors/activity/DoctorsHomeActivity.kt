@@ -79,11 +79,11 @@ class DoctorsHomeActivity :
         val extras = this.intent.extras
         // Missing extras or keys fall back to "". "id" loads the doctor and "user_id" scopes both
         // tabs. AdvisoryAdapter writes these keys.
-        val string = extras?.getString("id", "")?:""
-        val user_id = extras?.getString("user_id", "")?:""
-        presenter?.loadDoctor(string)
-        fragments.add(VideoChannelFragment.newUserInstance(user_id))
-        fragments.add(DoctorsArticleFragment.newInstance(user_id))
+        val doctorId = extras?.getString("id", "")?:""
+        val userId = extras?.getString("user_id", "")?:""
+        presenter?.loadDoctor(doctorId)
+        fragments.add(VideoChannelFragment.newUserInstance(userId))
+        fragments.add(DoctorsArticleFragment.newInstance(userId))
         // Keep titles in the same order as fragments: the mediator labels tab i with titles[i].
         titles.add("视频")
         titles.add("文章")

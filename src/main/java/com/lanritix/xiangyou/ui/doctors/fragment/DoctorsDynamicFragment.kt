@@ -93,10 +93,9 @@ class DoctorsDynamicFragment :
             mHolder.setVisibility2(R.id.item_type, View.GONE)
         }
         mHolder.setOnItemClickListener(R.id.item_more, position, this)
-        val string = getString(R.string.read_size, item.Reads)
         mHolder.setText2(
             R.id.item_read,
-            string
+            getString(R.string.read_size, item.Reads)
         )
         mHolder.setText2(R.id.item_reply_size, item.Comments.toString())
         mHolder.setText2(R.id.item_awesome_size, item.Likes.toString())
