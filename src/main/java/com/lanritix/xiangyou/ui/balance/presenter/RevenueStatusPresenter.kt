@@ -53,7 +53,7 @@ class RevenueStatusPresenter : BaseRefreshPresenter<RevenueStatusEntity, IRevenu
                     // More pages are assumed only when this page was full. With pageSize 10, page
                     // 2 needs at least 20 rows in the list and a batch of exactly 10.
                     if ((view?.listSize ?: 0) >= page * pageSize) {
-                        if (t!!.closeAnAccount.size == 10) {
+                        if (t!!.closeAnAccount.size == pageSize) {
                             view?.setStatus(LoadStatus.LOADEND)
                         } else {
                             view?.setStatus(LoadStatus.ALLDATA)

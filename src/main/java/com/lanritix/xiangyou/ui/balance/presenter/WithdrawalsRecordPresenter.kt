@@ -45,7 +45,7 @@ class WithdrawalsRecordPresenter : BaseRefreshPresenter<WithdrawalsRecordEntity,
                     // rows (e.g. 20 on page 2). A full page of 10 then keeps loading with LOADEND,
                     // and a short page ends with ALLDATA.
                     if ((view?.getListSize() ?: 0) >= page * pageSize) {
-                        if (t!!.size == 10) {
+                        if (t!!.size == pageSize) {
                             view?.setStatus(LoadStatus.LOADEND)
                         } else {
                             view?.setStatus(LoadStatus.ALLDATA)

@@ -50,7 +50,7 @@ class CollectGoodsPresenter:BaseRefreshPresenter<CollectGoodsEntity,ICollectGood
                     // (e.g. 30 on page 3). A full page of 10 gives LOADEND, and a shorter one
                     // gives ALLDATA.
                     if ((view?.getListSize() ?: 0) >= page * pageSize) {
-                        if (t!!.size == 10) {
+                        if (t!!.size == pageSize) {
                             view?.setStatus(LoadStatus.LOADEND)
                         } else {
                             view?.setStatus(LoadStatus.ALLDATA)
