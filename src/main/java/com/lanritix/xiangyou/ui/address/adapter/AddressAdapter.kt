@@ -61,7 +61,7 @@ class AddressAdapter(
             itemClick?.onItemClick(position, list[position], false)
         }
         holder.binding.root.setOnClickListener {
-            // In select mode a tap hands a ToAddressEvent for this row to c.f().q and then
+            // In select mode a tap posts a ToAddressEvent for this row on EventBus and then
             // finishes the current activity. Otherwise a tap does nothing.
             if (isSelect) {
                 EventBus.getDefault().post(ToAddressEvent(list[position]))

@@ -58,7 +58,7 @@ class ChannelActivity : BaseSwipeActivity<ChannelModel, ChannelView, ChannelPres
                 mHolder.setImageResource2(R.id.status, R.mipmap.delete)
                 mHolder.setVisibility2(R.id.drag, View.VISIBLE)
 
-                (mHolder.getView<ImageView>(R.id.drag) as ImageView).setOnTouchListener(object :View.OnTouchListener{
+                mHolder.getView<ImageView>(R.id.drag).setOnTouchListener(object :View.OnTouchListener{
                     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                         // Touching the drag handle turns dragging on and consumes the event.
                         // touchCallback is null until setupItemTouch has run.
