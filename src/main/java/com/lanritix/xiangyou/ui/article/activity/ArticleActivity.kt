@@ -46,7 +46,7 @@ class ArticleActivity : BaseBindRefreshActivity<ActArticleBinding, ArticleEntity
                 override fun onItemClick(position: Int) {
                     val bundle = Bundle()
                     // position indexes this activity's items list, and a null entry there throws.
-                    bundle.putString("id", this@ArticleActivity.items[position]!!.id)
+                    bundle.putString("id", this@ArticleActivity.items[position].id)
                     startActivityWithBundle(ArticleDetailsActivity::class.java, bundle)
                 }
             })
@@ -62,12 +62,12 @@ class ArticleActivity : BaseBindRefreshActivity<ActArticleBinding, ArticleEntity
         if (event.species == "article") {
             // Only the first entry with a matching id is removed. Returning right away stops the
             // loop from using indices that no longer match the shortened list.
-            for (item in items.indices) {
-                if (items[item]!!.id == event.id) {
-                    items.removeAt(item)
-                    adapter!!.notifyItemRemoved(item)
+            for (index in items.indices) {
+                if (items[index].id == event.id) {
+                    items.removeAt(index)
+                    adapter.notifyItemRemoved(index)
                     // Rebinds the rows after the removed one so their positions stay current.
-                    adapter!!.notifyItemRangeChanged(item, items.size)
+                    adapter.notifyItemRangeChanged(index, items.size)
                     return
                 }
             }
@@ -80,7 +80,7 @@ class ArticleActivity : BaseBindRefreshActivity<ActArticleBinding, ArticleEntity
         // shows.
         items.clear()
         swipeRefresh.isRefreshing = true
-        presenter!!.refresh()
+        presenter.refresh()
     }
 
     override fun onToolbarReady(mBarLayout: AppBarLayout, mToolbar: Toolbar, mTitle: TextView, mRightImg: ImageView) {
@@ -120,7 +120,7 @@ class ArticleActivity : BaseBindRefreshActivity<ActArticleBinding, ArticleEntity
     override fun initViews(bundle: Bundle?) {
         // With no extras or no "channelId" key, the presenter gets channel 0.
         val channelId = intent.getExtras()?.getInt("channelId", 0) ?: 0
-        presenter!!.setChannelId(channelId)
+        presenter.setChannelId(channelId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -129,10 +129,10 @@ class ArticleActivity : BaseBindRefreshActivity<ActArticleBinding, ArticleEntity
             // Walks backwards so each removeAt only shifts entries already checked, which lets
             // every entry with a matching id be removed, not just the first.
             for (i in items.indices.reversed()) {
-                if (event.id == items[i]!!.id) {
+                if (event.id == items[i].id) {
                     items.removeAt(i)
                 }
-                adapter!!.setItems(items)
+                adapter.setItems(items)
             }
         }
     }

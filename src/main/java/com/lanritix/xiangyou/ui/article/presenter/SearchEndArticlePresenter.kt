@@ -60,12 +60,12 @@ class SearchEndArticlePresenter : BaseRefreshPresenter<ArticleEntity, ISearchEnd
                 if (page == 1)
                     view?.cleanList()
 
-                if (t != null && t!!.total > 0) {
-                    view?.addAll(t!!.list)
+                if (t != null && t.total > 0) {
+                    view?.addAll(t.list)
                     // Compares the server total with the list size after appending. With total 25
                     // and 10 rows, pages 1 and 2 give 10 and 20 (LOADEND), and page 3 reaches 25
                     // (ALLDATA).
-                    if (t!!.total > view?.listSize ?: 0)
+                    if (t.total > view?.listSize ?: 0)
                         view?.setStatus(LoadStatus.LOADEND)
                     else
                         view?.setStatus(LoadStatus.ALLDATA)
