@@ -58,10 +58,10 @@ class RevenueStatusFragment : BaseBindRefreshFragment<FrgRevenueBinding, Revenue
         /**
          * bus is stored under the "status" key that initView reads back.
          */
-        fun newInstance(bus:Int): RevenueStatusFragment {
+        fun newInstance(status:Int): RevenueStatusFragment {
             val bundle = Bundle()
             val fragment = RevenueStatusFragment()
-            bundle.putInt("status", bus)
+            bundle.putInt("status", status)
             fragment.arguments = bundle
             return fragment
         }
