@@ -410,9 +410,9 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
     private fun shareToPlatform(shareMedia: SHARE_MEDIA?) {
         // Both share targets (chat and Moments) are WeChat platforms, so a single install check
         // covers every caller.
-        val boolean = UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.WEIXIN);
+        val weChatInstalled = UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.WEIXIN);
 
-        if (!boolean) {
+        if (!weChatInstalled) {
             showData("没有安装微信")
             return
 

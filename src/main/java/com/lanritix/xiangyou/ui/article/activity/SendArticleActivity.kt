@@ -142,10 +142,10 @@ class SendArticleActivity : BaseActivity<SendArticleModel, LoadingView, ArticleP
                             draftEntity.content=content
                             // The timestamp is stored in seconds.
                             draftEntity.timestamp=DateUtils2.currentTimestampSeconds().toLong()
-                            val tlist=Gson().toJson(labels)
-                            draftEntity.tagList=tlist
-                            val mlist=Gson().toJson(imagePaths)
-                            draftEntity.mediaList= mlist
+                            val tagJson=Gson().toJson(labels)
+                            draftEntity.tagList=tagJson
+                            val mediaJson=Gson().toJson(imagePaths)
+                            draftEntity.mediaList= mediaJson
                             draftEntity.type=1
                             draftEntity.userId= UserInfo.userId
                             // Updates the restored draft instead of inserting a duplicate.
@@ -225,10 +225,10 @@ class SendArticleActivity : BaseActivity<SendArticleModel, LoadingView, ArticleP
         val bitmap = BitmapFactory.decodeFile(path, options)
         // Height keeps the aspect ratio. For a 2000x1000 bitmap: 1000 / (2000 / 838.4) ≈ 419.2.
         // Both callers reach this only after their own decodeFile returned non-null.
-        val bitmaps = ImageLoader.scaleBitmap(bitmap, imageWidth,
+        val scaledBitmap = ImageLoader.scaleBitmap(bitmap, imageWidth,
             bitmap.height / (bitmap.width / imageWidth))
         // 3.将第二步的bitmap添加到spannableString上
-        val imageSpan = ImageSpan(this, bitmaps)
+        val imageSpan = ImageSpan(this, scaledBitmap)
         // The span covers the whole tag, so the editor shows the picture while its text stays the
         // img tag that publish and draft saving search for.
         spannableString.setSpan(imageSpan, 0, imageTag.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -313,8 +313,8 @@ class SendArticleActivity : BaseActivity<SendArticleModel, LoadingView, ArticleP
         val imgTag = "<img src=\"$path"+"\"/>"
         val bitmap = BitmapFactory.decodeFile(path)
         bitmap?.let {
-            val agentImageSpan = buildImageSpan(path, imgTag)
-            insertSpanIntoContent(agentImageSpan)
+            val imageSpan = buildImageSpan(path, imgTag)
+            insertSpanIntoContent(imageSpan)
             vd.editContent.append("\n")
         }?:showData("插入失败，无读写存储权限，请到权限中心开启")
     }
