@@ -18,13 +18,13 @@ import com.lanritix.xiangyou.ui.main.index.adapter.showTitleOrSummary
 import com.lanritix.xiangyou.ui.main.index.entity.ArticleEntity
 
 /**
- * Chooses one of three layouts per row. items10 is the same list object handed to the base
+ * Chooses one of three layouts per row. articles is the same list object handed to the base
  * adapter, not a copy.
  */
 class ArticleAdapter(list: ArrayList<ArticleEntity>) :
     BaseBindRecyclerAdapter<ArticleEntity, BaseViewHolder>(list) {
     private var itemClickListener: ItemClickListener? = null
-    var items10 = list
+    var articles = list
     fun setOnItemClickListener(itemClick: ItemClickListener) {
         this.itemClickListener = itemClick
     }
@@ -33,12 +33,12 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
         if (holder is ViewHolder1) {
             ImageLoader.loadImage(
                 holder.binding.root.context,
-                items10[position].img,
+                articles[position].img,
                 1f,
                 holder.binding.img
             )
             // 标题不足两行时改为显示摘要
-            holder.binding.msg.showTitleOrSummary(items10[position])
+            holder.binding.msg.showTitleOrSummary(articles[position])
             holder.binding.root.setOnClickListener {
                 itemClickListener?.let {
                     itemClickListener!!.onItemClick(position)
@@ -47,13 +47,13 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
         } else if (holder is ViewHolder2) {
             ImageLoader.loadImage(
                 holder.binding.root.context,
-                items10[position].img,
+                articles[position].img,
                 1f,
                 holder.binding.img
             )
             // Same deferred check as in ViewHolder1: if the title takes fewer than two lines, the
             // summary is shown instead.
-            holder.binding.msg.showTitleOrSummary(items10[position])
+            holder.binding.msg.showTitleOrSummary(articles[position])
             holder.binding.root.setOnClickListener {
                 itemClickListener?.let {
                     itemClickListener!!.onItemClick(position)
@@ -61,7 +61,7 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
             }
         } else if (holder is ViewHolder3) {
             val context: Context = holder.binding.root.context
-            holder.binding.article = items10[position]
+            holder.binding.article = articles[position]
             holder.binding.recycler.layoutManager =
                 GridLayoutManager(
                     holder.binding.recycler.context,
@@ -69,7 +69,7 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
                 )
             // The !! cannot fail here because this holder type is only chosen when imgList has at
             // least three entries.
-            val articleAdapter = ItemArticleAdapter(items10[position].imgList!!)
+            val articleAdapter = ItemArticleAdapter(articles[position].imgList!!)
             holder.binding.recycler.adapter = articleAdapter
             val padding8 =
                 context.resources.getDimensionPixelOffset(R.dimen.padding8)
@@ -88,7 +88,7 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
     }
 
     override fun getItemCount(): Int {
-        // items10 is the list the base adapter holds; the base count adds the footer row.
+        // articles is the list the base adapter holds; the base count adds the footer row.
         return super.getItemCount()
     }
 
@@ -96,7 +96,7 @@ class ArticleAdapter(list: ArrayList<ArticleEntity>) :
         // Rows with three or more images get the grid. Other rows alternate by position: 0 gets 3,
         // 1 gets TYPE_LARGE_IMAGE, 2 gets 3 again. The value 3 matches no constant and falls to
         // the else branch, which uses ViewHolder1.
-        return if (CollectionUtils.isNotEmpty(items10[position].imgList) && items10[position].imgList!!.size >= 3) {
+        return if (CollectionUtils.isNotEmpty(articles[position].imgList) && articles[position].imgList!!.size >= 3) {
             TYPE_THREE_IMAGE
         } else {
             if (position % 2 != 0) TYPE_LARGE_IMAGE else 3
