@@ -294,7 +294,7 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
         shareDialog?.show()
     }
 
-    @OnClick(R.id.close, R.id.switch_camera, R.id.goods, R.id.beauty, R.id.clarity, R.id.filter, R.id.share, R.id.end, 2131231317)
+    @OnClick(R.id.close, R.id.switch_camera, R.id.goods, R.id.beauty, R.id.clarity, R.id.filter, R.id.share, R.id.end, R.id.invite_cancel)
     private fun onClick(v: View) {
         when (v.id) {
             R.id.close -> {
