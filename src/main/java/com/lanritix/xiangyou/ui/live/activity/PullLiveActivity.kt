@@ -691,7 +691,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
                 barrageManager?.addBarrage(
                     BarrageEntity(
                         imBean.accountNames ?: "",
-                        imBean.amount?.toDouble() ?: 0.0
+                        imBean.amount ?: 0.0
                     )
                 )
             }

@@ -520,9 +520,9 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
             "CurrentItem" -> {
                 //显示商品
                 pushConfig.goodList.map {
-                    if (it.id == imBean.productId?.toInt()
+                    if (it.id == imBean.productId
                             && it.formatId == imBean.skuId
-                            && it.activityId == imBean.DiscountId?.toInt()) {
+                            && it.activityId == imBean.DiscountId) {
                         selectedGoods = it
                     }
                 }

@@ -55,7 +55,7 @@ class ConfirmOrderEntity : BaseObservable(), Serializable {
         }
 
     @get:Bindable
-    var unitPrice: Double = 0.toDouble()
+    var unitPrice: Double = 0.0
         set(unitPrice) {
             field = unitPrice
             notifyPropertyChanged(BR.unitPrice)
@@ -64,7 +64,7 @@ class ConfirmOrderEntity : BaseObservable(), Serializable {
         }
 
     @get:Bindable
-    var freight: Double = 0.toDouble()
+    var freight: Double = 0.0
         set(freight) {
             field = freight
             notifyPropertyChanged(BR.freight)

@@ -51,7 +51,7 @@ class ItemOrderGoodsEntity : BaseObservable() {
     // 商品价格
     @SerializedName("Price")
     @get:Bindable
-    var goodsPrice: Double = 0.toDouble()
+    var goodsPrice: Double = 0.0
         set(goodsPrice) {
             field = goodsPrice
             notifyPropertyChanged(BR.goodsPrice)
