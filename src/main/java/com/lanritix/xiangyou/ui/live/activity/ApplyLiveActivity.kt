@@ -289,7 +289,7 @@ class ApplyLiveActivity :
                 }
                 i++
             }
-            goodsEntities!!.addAll(data)
+            goodsEntities.addAll(data)
             vd.recycler.adapter?.notifyDataSetChanged()
         }
     }

@@ -75,9 +75,9 @@ class ApplyLiveGoodsAdapter(var goodsList: ArrayList<LiveGoodsEntity>) :
             // changes nothing.
             holder.binding.price.paintFlags =
                 holder.binding.price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            holder.binding.goods = goodsList!![position]
+            holder.binding.goods = goodsList[position]
             holder.binding.root.setOnLongClickListener {
-                goodsList!!.removeAt(position)
+                goodsList.removeAt(position)
                 notifyItemRemoved(position)
                 if (position < itemCount) {
                     notifyItemRangeChanged(position, itemCount)

@@ -61,7 +61,7 @@ class MyLivePresenter : BaseRefreshPresenter<MyLiveEntity, IMyLiveView>() {
                 if (page == 1) {
                     view?.cleanList()
                 }
-                if (DataUtil.isListNotEmpty(result as List<MyLiveEntity>?)) {
+                if (DataUtil.isListNotEmpty(result)) {
                     view?.addAll(result!!)
                     // For example, page 2 with pageSize 10 needs at least 20 rows shown. A full
                     // page of 10 means more may follow (LOADEND); anything shorter is ALLDATA.

@@ -182,7 +182,7 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
                 navigateWithBundle(AddressActivity::class.java, Bundle())
             }
             R.id.send -> {
-                val message: String? = viewDataBinding.message.text.toString()
+                val message = viewDataBinding.message.text.toString()
                 // addressId is set only by showAddress or a ToAddressEvent, so sending stops here
                 // until one of them has run.
                 if (CommonUtils.StringUtils.isEmpty(addressId)) {
@@ -198,7 +198,7 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
                         return
                     }
                 }
-                presenter?.submitOrder(addressId!!, null, liveId, payType, message!!, 0.0, goodsList)
+                presenter?.submitOrder(addressId!!, null, liveId, payType, message, 0.0, goodsList)
             }
         }
     }

@@ -52,10 +52,9 @@ class PlanAdapter(mActivity: Activity, oList: List<AdPlanEntity>) : RecyclerView
     }
 
     /*绑定数据*/
-    override fun onBindViewHolder(baseHolder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // The holder subclass, chosen by the view type, decides which binding is filled.
-        if (baseHolder is ViewHolder1) {
-            val holder = baseHolder as ViewHolder1
+        if (holder is ViewHolder1) {
             holder.binding.adPlan = adPlans[position]
 
             holder.binding.planImage.setOnClickListener ( object : View.OnClickListener {
@@ -65,8 +64,7 @@ class PlanAdapter(mActivity: Activity, oList: List<AdPlanEntity>) : RecyclerView
                     ActivityRouter.navigate(activity, adPlans[position].pageId ?: 0, adPlans[position].id)
                 }
             })
-        } else if (baseHolder is ViewHolder2) {
-            val holder = baseHolder as ViewHolder2
+        } else if (holder is ViewHolder2) {
             holder.binding.adPlan = adPlans[position]
 
             holder.binding.planImage.setOnClickListener ( object : View.OnClickListener {
