@@ -66,7 +66,7 @@ class MyLivePresenter : BaseRefreshPresenter<MyLiveEntity, IMyLiveView>() {
                     // For example, page 2 with pageSize 10 needs at least 20 rows shown. A full
                     // page of 10 means more may follow (LOADEND); anything shorter is ALLDATA.
                     if ((view?.listSize ?: 0) >= page * pageSize) {
-                        if (result!!.size == 10) {
+                        if (result!!.size == pageSize) {
                             view?.setStatus(LoadStatus.LOADEND)
                         } else {
                             view?.setStatus(LoadStatus.ALLDATA)

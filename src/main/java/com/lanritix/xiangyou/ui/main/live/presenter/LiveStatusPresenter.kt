@@ -72,11 +72,10 @@ class LiveStatusPresenter : BaseRefreshPresenter<LiveStatusEntity, ILiveStatusVi
                 if (DataUtil.isListNotEmpty(t)) {
                     t?.let { view?.addAll(it) }
                     // More pages are assumed only when the list holds at least page*pageSize items
-                    // and this batch was full; the literal 10 equals pageSize. For example, page 2
-                    // with 20 items after a batch of 10 gives LOADEND, and a batch of 7 gives
-                    // ALLDATA.
+                    // and this batch was full. For example, page 2 with 20 items after a batch of 10
+                    // gives LOADEND, and a batch of 7 gives ALLDATA.
                     if (view?.getListSize()?:0 >= page* pageSize) {
-                        if(t?.size == 10){
+                        if(t?.size == pageSize){
                             view?.setStatus(LoadStatus.LOADEND)
                         }else{
                             view?.setStatus(LoadStatus.ALLDATA)// 没有更多数据
