@@ -443,8 +443,7 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
         when (imBean.type) {
             "Enter" -> {
                 //用户进入直播
-                val inviteInfo = "${imBean.total}人观看"
-                viewDataBinding.size.text = inviteInfo
+                viewDataBinding.size.text = "${imBean.total}人观看"
 
                 // If the tip is hidden it slides in; if already shown it is hidden and shown again
                 // so the in-animation replays for the new name.
@@ -671,8 +670,7 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
         var resolution = 1
         // Matched on exact width in pixels, with height used only to split some widths. Example:
         // width 1080 gives 30, width 720 gives 2, width 640 and height 360 gives 3.
-        val x = DeviceInfo.screenSize.x
-        when (x) {
+        when (DeviceInfo.screenSize.x) {
             160 -> {
                 resolution = 19
             }

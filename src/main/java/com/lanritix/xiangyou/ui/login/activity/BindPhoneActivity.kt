@@ -158,8 +158,7 @@ class BindPhoneActivity :
         val extras = intent.extras
         if (extras != null) {
             // A missing WxModel parcel or a null map leaves wxMap as an empty map, never null.
-            val toMutableMap = extras.getParcelable<WxModel>("wxMap")?.map ?: HashMap()
-            wxMap = toMutableMap
+            wxMap = extras.getParcelable<WxModel>("wxMap")?.map ?: HashMap()
         }
         // If there are no extras or no login key, this is false, so success navigates to
         // MainActivity.
