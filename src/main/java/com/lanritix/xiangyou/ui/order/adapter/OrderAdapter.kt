@@ -134,23 +134,23 @@ class OrderAdapter(list: ArrayList<OrderMsg>) :
                     }
 
                     override fun onError(error: String) {
-                        loadImage("网络错误，请稍后重试")
+                        showToast("网络错误，请稍后重试")
                     }
 
                     override fun onSuccess(bean: ResultBean?) {
                         if (bean != null) {
                             if (bean.success) {
                                 adapter.removeItem(position)
-                                loadImage("订单取消成功")
+                                showToast("订单取消成功")
                             } else {
                                 if (StringUtils.isNotEmpty(bean.msg)) {
-                                    loadImage(bean.msg!!)
+                                    showToast(bean.msg!!)
                                 } else {
-                                    loadImage("网络错误，请稍后重试")
+                                    showToast("网络错误，请稍后重试")
                                 }
                             }
                         } else {
-                            loadImage("网络错误，请稍后重试")
+                            showToast("网络错误，请稍后重试")
                         }
                     }
                 }
@@ -173,23 +173,23 @@ class OrderAdapter(list: ArrayList<OrderMsg>) :
                     }
 
                     override fun onError(error: String) {
-                        loadImage("网络错误，请稍后重试")
+                        showToast("网络错误，请稍后重试")
                     }
 
                     override fun onSuccess(bean: ResultBean?) {
                         if (bean != null) {
                             if (bean.success) {
                                 adapter.removeItem(position)
-                                loadImage("确认收货完成")
+                                showToast("确认收货完成")
                             } else {
                                 if (StringUtils.isNotEmpty(bean.msg)) {
-                                    loadImage(bean.msg!!)
+                                    showToast(bean.msg!!)
                                 } else {
-                                    loadImage("网络错误，请稍后重试")
+                                    showToast("网络错误，请稍后重试")
                                 }
                             }
                         } else {
-                            loadImage("网络错误，请稍后重试")
+                            showToast("网络错误，请稍后重试")
                         }
                     }
                 }
@@ -200,13 +200,13 @@ class OrderAdapter(list: ArrayList<OrderMsg>) :
         /**
          * Shows the message through Toaster, using this row's context.
          */
-        private fun loadImage(o: Any) {
-            Toaster.getInstance(orderBinding.root.context).show(o)
+        private fun showToast(message: Any) {
+            Toaster.getInstance(orderBinding.root.context).show(message)
         }
 
         fun bindActions(item: OrderMsg, position: Int, orderAdapter: OrderAdapter) {
 
-            binding_actionButtonOne(item, position, orderAdapter)
+            bindCancelButton(item, position, orderAdapter)
 
             orderBinding.actionButtonTwo.setOnClickListener {
                 requestConfirmReceipt(item.Order_Id, position, orderAdapter)
@@ -222,7 +222,7 @@ class OrderAdapter(list: ArrayList<OrderMsg>) :
          * The cancel request is sent only after the user confirms with "是"; "否" just closes the
          * dialog.
          */
-        private fun binding_actionButtonOne(item: OrderMsg, position: Int, orderAdapter: OrderAdapter) {
+        private fun bindCancelButton(item: OrderMsg, position: Int, orderAdapter: OrderAdapter) {
             orderBinding.actionButtonOne.setOnClickListener {
                 val dialog = AlertDialog.Builder(orderBinding.root.context)
                     .setMessage("确定要取消该订单么")
