@@ -392,11 +392,11 @@ class AddLabelActivity : BaseSwipeActivity<LabelModel, LabelView, LabelPresenter
 
     override fun initData(bundle: Bundle?) {
         val intent = intent
-        val bundle2 = intent.extras
-        if (bundle2 != null) {
+        val extras = intent.extras
+        if (extras != null) {
             // When the intent carries any extras, "tags" must hold an ArrayList of LabelBean,
             // because a missing key fails this cast.
-            oldSelectList = bundle2.getSerializable("tags") as ArrayList<LabelBean>
+            oldSelectList = extras.getSerializable("tags") as ArrayList<LabelBean>
         }
         //默认选中的标签
         selectList.addAll(oldSelectList)

@@ -150,7 +150,7 @@ class ApplyLiveActivity :
             16,
             PermissionDialogs.createInfo(this), object : PermissionCallBack {
                 override fun onPermissionSuccess(requestCode: Int) {
-                    openGallery3()
+                    openCoverGallery()
                 }
 
                 override fun onPermissionFailure(failureMsg: FailureMsg?) {
@@ -166,7 +166,7 @@ class ApplyLiveActivity :
      * Picks a single image and crops it to 16:9. The cropped file (cutPath) becomes the cover, so
      * coverFileName marks it as not yet uploaded.
      */
-    private fun openGallery3() {
+    private fun openCoverGallery() {
         val pictureSelectionModel = PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
         pictureSelectionModel.loadImageEngine(ImageEngineProvider.getImageEngine())

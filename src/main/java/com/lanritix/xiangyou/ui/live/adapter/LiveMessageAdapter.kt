@@ -85,14 +85,14 @@ class LiveMessageAdapter(var messageList: ArrayList<LiveMessageBean>,val invite:
                 val color = if (CommonUtils.isNotEmpty(messageList[position].userId)) {
                     // The cached colour keeps a user's name the same colour for as long as this
                     // adapter lives.
-                    var c = userColors[messageList[position].userId]
-                    if (c == null) {
+                    var userColor = userColors[messageList[position].userId]
+                    if (userColor == null) {
                         // Alpha 255 makes it fully opaque. nextInt(256) gives 0..255 for each
                         // channel.
-                        c = Color.argb(255,Random.nextInt(256), Random.nextInt(256),Random.nextInt(256))
-                        userColors[messageList[position].userId!!] = c
+                        userColor = Color.argb(255,Random.nextInt(256), Random.nextInt(256),Random.nextInt(256))
+                        userColors[messageList[position].userId!!] = userColor
                     }
-                    c
+                    userColor
                 } else {
                     // With no userId nothing is cached, so the name gets a new colour on every
                     // bind.
