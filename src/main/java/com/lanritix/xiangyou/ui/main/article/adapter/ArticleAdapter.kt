@@ -40,9 +40,9 @@ class ArticleAdapter(var list: ArrayList<ArticleEntity>) :
      * so TYPE_2.
      */
     override fun getCustomViewType(position: Int): Int {
-        var b = CommonUtils.isNotEmpty(list.get(position).imgList)
+        var hasImages = CommonUtils.isNotEmpty(list.get(position).imgList)
         // Because of &&, imgList!! is only reached after the isNotEmpty check passed.
-        if(b&&list.get(position).imgList!!.size>=3){
+        if(hasImages&&list.get(position).imgList!!.size>=3){
             return TYPE_3
         }else{
             var type=position%4

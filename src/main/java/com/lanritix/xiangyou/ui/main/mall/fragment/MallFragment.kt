@@ -123,7 +123,7 @@ class MallFragment :
      * Sales reads "销售" + sales + unit, e.g. sales 12 and unit "件" give "销售12件"; price gets a "￥"
      * prefix.
      */
-    override fun bindItem(mHolder: RecyclerHolder, item: GoodsBean, i: Int, z: Boolean) {
+    override fun bindItem(mHolder: RecyclerHolder, item: GoodsBean, position: Int, isScrolling: Boolean) {
         mHolder.loadImageOnly(R.id.item_img, item.Thumbnail)
         mHolder.setText2(R.id.item_name, item.Name)
         mHolder.setText2(R.id.item_price, "￥" + item.MinPrice)

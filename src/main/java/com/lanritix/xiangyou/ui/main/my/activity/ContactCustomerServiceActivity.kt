@@ -90,9 +90,9 @@ class ContactCustomerServiceActivity : BaseSwipeActivity<ActContactCustomerServi
             }
             // With no entity loaded there is nothing to save.
             R.id.zxing -> {
-                val entity1 = viewDataBinding.entity
+                val entity = viewDataBinding.entity
                         ?: return false
-                saveQrCode(entity1)
+                saveQrCode(entity)
             }
         }
         return false

@@ -119,14 +119,14 @@ class MyDataActivity : BaseSwipeActivity<ActMyDataBinding, IMyDataView, MyDataPr
                 val data = arrayOf("不填", "男", "女")
                 val sex = vd.entity?.sex ?: "不填"
                 // An empty stored sex selects index 0, the "不填" entry.
-                val d = if (DataUtil.isNotEmpty(sex)) {
+                val selectedIndex = if (DataUtil.isNotEmpty(sex)) {
                     data.indexOf(sex)
                 } else
                     0
                 val picker = OptionPicker(this, arrayOf("不填", "男", "女"))
                 picker.setTitleText("")//设置标题
                 picker.setCanceledOnTouchOutside(false)//设置是否可以在外部点击取消
-                picker.setSelectedIndex(d)//设置默认选中
+                picker.setSelectedIndex(selectedIndex)//设置默认选中
                 picker.setCycleDisable(true)//设置是否循环滚动
                 picker.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener {
                     override fun onOptionPicked(index: Int, item: String?) {
