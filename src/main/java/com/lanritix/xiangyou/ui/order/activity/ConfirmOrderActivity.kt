@@ -136,8 +136,8 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
     }
 
     private fun initPayListener() {
-        viewDataBinding.rg.setOnCheckedChangeListener { _, i ->
-            when (i) {
+        viewDataBinding.rg.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
                 R.id.wx_pay -> {
                     payType = 1
                 }

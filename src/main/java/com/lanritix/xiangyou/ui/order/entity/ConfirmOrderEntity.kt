@@ -139,15 +139,15 @@ class ConfirmOrderEntity : BaseObservable(), Serializable {
             if(CollectionUtils.isEmpty(phoneNumber)){
                 return ""
             }
-            var c = phoneNumber!!.toCharArray()
-            val s = c.size / 3
+            var digits = phoneNumber!!.toCharArray()
+            val third = digits.size / 3
             // mask the middle third of the number
-            if (s >= 1) {
-                for (i in s..2 * s) {
-                    c[i] = '*'
+            if (third >= 1) {
+                for (i in third..2 * third) {
+                    digits[i] = '*'
                 }
             }
-            return String(c)
+            return String(digits)
         }
 
     /**
