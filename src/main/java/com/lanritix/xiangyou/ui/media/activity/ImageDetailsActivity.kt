@@ -55,7 +55,7 @@ class ImageDetailsActivity : BaseNoVDActivity(R.layout.act_img_details) {
             //转换数据
             if (CommonUtils.isNotEmpty(urls)) {
                 Jlog.v(urls)
-                val client = Gson()
+                val gson = Gson()
                 val element = JsonParser.parseString(urls)
                 val arr: JsonArray = element.asJsonArray
                 // The shape of each element depends on the flags, with isArticle checked before
@@ -65,12 +65,12 @@ class ImageDetailsActivity : BaseNoVDActivity(R.layout.act_img_details) {
                     if (isArticle) {
                         imageUrls.add(json.asString)
                     } else if (isLocal) {
-                        val bean = client.fromJson(json, ImageBean::class.java)
+                        val bean = gson.fromJson(json, ImageBean::class.java)
                         if (bean.type == 1) {
                             imageUrls.add(bean.path)
                         }
                     } else {
-                        val bean = client.fromJson(json, MediaBean::class.java)
+                        val bean = gson.fromJson(json, MediaBean::class.java)
                         if (CommonUtils.isEmpty(bean.ScreenUrl)) {
                             imageUrls.add(bean.MediaUrl)
                         }

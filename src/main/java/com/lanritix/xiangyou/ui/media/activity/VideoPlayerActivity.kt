@@ -65,8 +65,8 @@ class VideoPlayerActivity : BaseNoVDActivity(R.layout.act_player) {
         if (CommonUtils.isNotEmpty(videoUrl)) {
             // Urls starting with "http" stream at once; anything else is read from local storage,
             // so playback waits for the storage permission.
-            val kMatcher = videoUrl.substring(0, 4)
-            if (kMatcher == "http") {
+            val prefix = videoUrl.substring(0, 4)
+            if (prefix == "http") {
                 initPlayer()
             } else {
                 requestStoragePermission()
