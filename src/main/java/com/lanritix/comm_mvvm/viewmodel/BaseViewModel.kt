@@ -72,12 +72,12 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
     fun dismissLoading() = hideLoading()
 
     suspend fun attachResult(
-        boolean: BaseResult,
+        result: BaseResult,
         success: suspend CoroutineScope.(String) -> Unit
     ) {
         // coroutineScope returns only after every child started inside success has finished.
         coroutineScope {
-            SuccessDataBlock(boolean, success).invoke(this)
+            SuccessDataBlock(result, success).invoke(this)
         }
     }
 
@@ -91,7 +91,7 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
         complete: suspend CoroutineScope.() -> Unit,
     ) {
         coroutineScope {
-            // runBlock takes complete before error, which is the reverse of this method's
+            // ExceptionOnlyBlock takes complete before error, which is the reverse of this method's
             // parameter order.
             ExceptionOnlyBlock(block, complete, error).invoke(this)
         }
@@ -104,7 +104,7 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
         complete: suspend CoroutineScope.() -> Unit,
     ) {
         coroutineScope {
-            // request takes complete before error, unlike this method's own parameter order.
+            // ResultTryBlock takes complete before error, unlike this method's own parameter order.
             ResultTryBlock({ block() ?: throw Throwable("服务器错误") }, result, complete, error).invoke(this)
         }
     }
@@ -194,8 +194,8 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
                         block()
                     }
                 },
-                result = { boolean ->
-                    attachResult(boolean) {
+                result = { baseResult ->
+                    attachResult(baseResult) {
                         val listData = ObservableArrayList<T>()
                         val jsonElement = JsonParser.parseString(it)
                         // data may be a JSON array or a single value. A single object becomes a
@@ -245,8 +245,8 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
                         block()
                     }
                 },
-                result = { boolean ->
-                    attachResult(boolean) {
+                result = { baseResult ->
+                    attachResult(baseResult) {
                         val fromJson = JSONObject(it)
                         // Reads the "list" key, defaulting to "" when it is absent. A blank or
                         // non-array value still calls success, with an empty list.
@@ -308,8 +308,8 @@ abstract class BaseViewModel<M : BaseRepository<*>> : ViewModel(), LifecycleObse
                         block()
                     }
                 },
-                result = { boolean ->
-                    attachResult(boolean) {
+                result = { baseResult ->
+                    attachResult(baseResult) {
                         // The whole data string is parsed directly into clazz, with no array
                         // handling.
                         val fromJson = Gson().fromJson(it, clazz)
