@@ -253,7 +253,7 @@ abstract class BaseActivity<VD : ViewDataBinding, V : ListContract.ListPageView,
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        when (item!!.itemId) {
+        when (item.itemId) {
             android.R.id.home -> {
                 finishView()
                 // The keyboard is hidden before leaving. finish() after onBackPressed also closes

@@ -309,7 +309,7 @@ abstract class BaseNoVDActivity(@LayoutRes layoutId: Int) : AppCompatActivity(la
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Home hides the keyboard first, then runs back handling and finishes.
-        if (item!!.itemId == android.R.id.home) {
+        if (item.itemId == android.R.id.home) {
             hideKeyboard()
             onBackPressed()
             finish()

@@ -292,7 +292,7 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
 
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item!!.getItemId() == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             finishView()
             onBackPressed()
             finish()

@@ -406,7 +406,7 @@ abstract class BaseActivity<VD : ViewDataBinding, VM : BaseViewModel<out BaseRep
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item!!.itemId == android.R.id.home) {
+        if (item.itemId == android.R.id.home) {
             hideKeyboard()
             onBackPressed()
             finish()
