@@ -61,8 +61,7 @@ public abstract class Camera2Base {
 
     public AutoFitTextureView getTextureView() {
         // Returns null when no view was set or the weak reference has been cleared.
-        AutoFitTextureView autoFitTextureView = textureViewRef != null ? textureViewRef.get() : null;
-        return autoFitTextureView;
+        return textureViewRef != null ? textureViewRef.get() : null;
     }
 
     public Activity getActivity() {
