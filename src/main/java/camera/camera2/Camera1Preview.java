@@ -128,7 +128,7 @@ public class Camera1Preview extends Camera2Base {
                 @Override
                 public void onConfigured(@NonNull CameraCaptureSession session) {
                     previewSession = session;
-                    startBackgroundThread();
+                    updatePreview();
                 }
 
                 @Override
@@ -146,7 +146,7 @@ public class Camera1Preview extends Camera2Base {
      * it repeating.
      */
     @Override
-    public void startBackgroundThread() {
+    public void updatePreview() {
         if (cameraDevice == null || previewSession == null || previewBuilder == null) return;
         try {
             previewBuilder.set(CaptureRequest.CONTROL_MODE, CaptureRequest.CONTROL_MODE_AUTO);
@@ -183,7 +183,7 @@ public class Camera1Preview extends Camera2Base {
                 @Override
                 public void onConfigured(@NonNull CameraCaptureSession session) {
                     previewSession = session;
-                    startBackgroundThread();
+                    updatePreview();
                     mediaRecorder.start();
                     recording = true;
                     mainHandler.post(() -> {

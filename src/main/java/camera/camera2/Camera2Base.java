@@ -97,7 +97,7 @@ public abstract class Camera2Base {
      */
     public abstract void closeCamera();
 
-    public abstract void startBackgroundThread();
+    public abstract void updatePreview();
 
     /**
      * Creates the camera preview session.

@@ -113,7 +113,7 @@ public class Camera2Preview extends Camera2Base {
                 @Override
                 public void onConfigured(@NonNull CameraCaptureSession session) {
                     previewSession = session;
-                    startBackgroundThread();
+                    updatePreview();
                 }
 
                 @Override
@@ -131,7 +131,7 @@ public class Camera2Preview extends Camera2Base {
      * it repeating.
      */
     @Override
-    public void startBackgroundThread() {
+    public void updatePreview() {
         if (cameraDevice == null || previewSession == null || previewBuilder == null) return;
         try {
             previewBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);

@@ -108,13 +108,13 @@ public class CameraController {
     public void setStabilizationEnabled(boolean enabled) {
         this.stabilizationEnabled = enabled;
         // This affects only currentCamera; the other preview is not told.
-        currentCamera.startBackgroundThread();
+        currentCamera.updatePreview();
     }
 
     public void setZoom(float zoom) {
 
         this.zoom = zoom;
-        currentCamera.startBackgroundThread();
+        currentCamera.updatePreview();
     }
 
 
