@@ -19,7 +19,7 @@ object AlignedTextUtils {
      */
     private var spannableString: SpannableString? = null
     private var n: Int = 0
-    private var multiple: Double = 0.toDouble()//放大倍数
+    private var multiple: Double = 0.0//放大倍数
     /**
      * Under 6 chars, puts a filler char between each pair, e.g. "abcd" becomes "a正b正c正d" (2n-1
      * chars).

@@ -128,12 +128,12 @@ class PickerScrollView : View {
         paint.textSize = scale * (largeTextSize - smallTextSize) + smallTextSize
         paint.alpha = (scale * (maxAlpha - minAlpha) + minAlpha).toInt()
 
-        val x      = viewWidth / 2f.toDouble()
-        val y      = (viewHeight / 2f.toDouble() + offsetY).toFloat()
+        val x      = viewWidth / 2.0
+        val y      = (viewHeight / 2.0 + offsetY).toFloat()
         val fm     = paint.fontMetricsInt
         // fm.top is negative, so subtracting the mean of top and bottom centres the glyphs
         // vertically on y.
-        val baseline = (y - (fm.bottom / 2f.toDouble() + fm.top / 2f.toDouble())).toFloat()
+        val baseline = (y - (fm.bottom / 2.0 + fm.top / 2.0)).toFloat()
         canvas.drawText(items[selectedIndex].showConetnt, x.toFloat(), baseline, paint)
 
         // Items before selectedIndex are drawn above it, and items after it below.
@@ -154,10 +154,10 @@ class PickerScrollView : View {
         paint.textSize = scale * (largeTextSize - smallTextSize) + smallTextSize
         paint.alpha = (scale * (maxAlpha - minAlpha) + minAlpha).toInt()
 
-        val y = (viewHeight / 2f.toDouble() + direction * d).toFloat()
+        val y = (viewHeight / 2.0 + direction * d).toFloat()
         val fm = paint.fontMetricsInt
-        val baseline = (y - (fm.bottom / 2f.toDouble() + fm.top / 2f.toDouble())).toFloat()
-        canvas.drawText(items[selectedIndex + direction * offset].showConetnt, (viewWidth / 2f).toDouble().toFloat(), baseline, paint)
+        val baseline = (y - (fm.bottom / 2.0 + fm.top / 2.0)).toFloat()
+        canvas.drawText(items[selectedIndex + direction * offset].showConetnt, viewWidth / 2f, baseline, paint)
     }
 
     private fun rotateForward() {

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
  */
 class ViewPagerIndicator : View {
     private var currentPosition: Int = 0
-    private var positionOffset: Float = 0.toFloat()
+    private var positionOffset: Float = 0f
     protected var pageCount: Int = 0
     protected var normalDrawable: Drawable? = null
     protected var selectedDrawable: Drawable? = null
