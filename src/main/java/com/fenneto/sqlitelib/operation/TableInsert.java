@@ -18,8 +18,7 @@ public final class TableInsert<T> implements TableInsertImpl<T> {
      */
     private long insertOne(T entity){
         ContentValues cv = TableHelper.toContentValues(entity);
-        long ret = database.insert(TableHelper.getTableName(entityClass),null, cv);
-        return ret;
+        return database.insert(TableHelper.getTableName(entityClass),null, cv);
     }
 
     @Override

@@ -22,34 +22,29 @@ object DateUtil {
     fun getStringDate(): String {
         val currentTime = Date()
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val dateString = formatter.format(currentTime)
-        return dateString
+        return formatter.format(currentTime)
     }
 
     fun getStringDateShort(): String {
         val currentTime = Date()
         val formatter = SimpleDateFormat("yyyy-MM-dd")
-        val dateString = formatter.format(currentTime)
-        return dateString
+        return formatter.format(currentTime)
     }
 
     fun getTimeShort(): String {
         val formatter = SimpleDateFormat("HH:mm:ss")
         val currentTime = Date()
-        val dateString = formatter.format(currentTime)
-        return dateString
+        return formatter.format(currentTime)
     }
 
     fun getNow(): Date {
-        val currentTime = Date()
-        return currentTime
+        return Date()
     }
 
     fun getStringToday(): String {
         val currentTime = Date()
         val formatter = SimpleDateFormat("yyyyMMdd HHmmss")
-        val dateString = formatter.format(currentTime)
-        return dateString
+        return formatter.format(currentTime)
     }
 
     fun getHour(): String {
@@ -59,8 +54,7 @@ object DateUtil {
         val dateString = formatter.format(currentTime)
         // Indices 11..12 are HH only because the pattern is exactly "yyyy-MM-dd HH:mm:ss".
         // Changing the pattern shifts these offsets.
-        val hour = dateString.substring(11, 13)
-        return hour
+        return dateString.substring(11, 13)
 
     }
 
@@ -70,8 +64,7 @@ object DateUtil {
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val dateString = formatter.format(currentTime)
         // Indices 14..15 are mm in the same fixed pattern.
-        val min = dateString.substring(14, 16)
-        return min
+        return dateString.substring(14, 16)
 
     }
 
@@ -319,8 +312,7 @@ object DateUtil {
     fun getStringDate(format: String): String {
         val currentTime = Date()
         val formatter = SimpleDateFormat(format)
-        val dateString = formatter.format(currentTime)
-        return dateString
+        return formatter.format(currentTime)
     }
 
     fun timeDifference(startTime: String, endTime: String, format: String): String {
@@ -495,8 +487,7 @@ object DateUtil {
     fun getUserDate(sformat: String): String {
         val currentTime = Date()
         val formatter = SimpleDateFormat(sformat)
-        val dateString = formatter.format(currentTime)
-        return dateString
+        return formatter.format(currentTime)
     }
 
     fun strToDate(strDate: String, pattern: String): Date {
@@ -669,8 +660,7 @@ object DateUtil {
     fun getCurDate(pattern: String): String {
         val dateFormat = SimpleDateFormat(pattern)
         val date = Date()
-        val curTime = dateFormat.format(date)
-        return curTime
+        return dateFormat.format(date)
     }
 
     /**
