@@ -30,11 +30,11 @@ public final class TableDelete<T> implements TableDeleteImpl<T> {
             StringBuilder whereClause = new StringBuilder();
             List<String> whereArgsList = new ArrayList<>();
             for (Field field : fields) {
-                boolean b = !"$change".equals(field.getName()) &&
+                boolean isColumn = !"$change".equals(field.getName()) &&
                         !"serialVersionUID".equals(field.getName()) &&
                         !TextUtils.isEmpty(field.getName()) &&
                         !"null".equals(field.getName()) && field.getName().trim().length() != 0;
-                if (b) {
+                if (isColumn) {
                     field.setAccessible(true);
                     // Two fields a and b give "a= ?  and b= ?  and ". Cutting 4 chars below leaves
                     // "a= ?  and b= ?  ".
@@ -52,8 +52,7 @@ public final class TableDelete<T> implements TableDeleteImpl<T> {
             for (int i=0;i<whereArgsList.size();i++){
                 whereArgs[i] = whereArgsList.get(i);
             }
-            int ret = database.delete(TableHelper.getTableName(entityClass), whereClause.toString(), whereArgs);
-            return ret;
+            return database.delete(TableHelper.getTableName(entityClass), whereClause.toString(), whereArgs);
         } catch (Exception e){
             return -1;
         }
@@ -65,8 +64,7 @@ public final class TableDelete<T> implements TableDeleteImpl<T> {
      */
     @Override
     public int findAll() {
-        int ret = database.delete(TableHelper.getTableName(entityClass), whereClause, whereArgs);
-        return ret;
+        return database.delete(TableHelper.getTableName(entityClass), whereClause, whereArgs);
     }
 
     @Override

@@ -25,15 +25,14 @@ public final class TableQuery<T> implements TableQueryImpl<T> {
      * 执行查询操作
      */
     private Cursor queryCursor() {
-        boolean b = !TextUtils.isEmpty(Builder.getOrderColumn(options))
+        boolean hasOrderColumn = !TextUtils.isEmpty(Builder.getOrderColumn(options))
                 && !"null".equals(Builder.getOrderColumn(options))
                 && Builder.getOrderColumn(options).trim().length() != 0;
         String order = null;
-        if (b && Builder.getSort2(options) != TableSort.DETAILS) {
-            order = Builder.getOrderColumn(options) + Builder.getSort2(options).getSort();
+        if (hasOrderColumn && Builder.getSort(options) != TableSort.DETAILS) {
+            order = Builder.getOrderColumn(options) + Builder.getSort(options).getSort();
         }
-        Cursor cursor = database.query(TableHelper.getTableName(entityClass), null, Builder.getSelection(options), Builder.getSelectionArgs(options), null, null, order);
-        return cursor;
+        return database.query(TableHelper.getTableName(entityClass), null, Builder.getSelection(options), Builder.getSelectionArgs(options), null, null, order);
     }
 
     @Override
@@ -90,11 +89,11 @@ public final class TableQuery<T> implements TableQueryImpl<T> {
                 for (Field field : fields) {
                     NotColumn notColumn = field.getAnnotation(NotColumn.class);
                     if (notColumn == null || !notColumn.notColumn()) {
-                        boolean b = !"$change".equals(field.getName()) && !
+                        boolean isColumn = !"$change".equals(field.getName()) && !
                                 "serialVersionUID".equals(field.getName()) &&
                                 !TextUtils.isEmpty(field.getName()) &&
                                 !"null".equals(field.getName()) && field.getName().trim().length() != 0;
-                        if (b) {
+                        if (isColumn) {
                             String key = field.getName();
                             ColumnName cn = field.getAnnotation(ColumnName.class);
                             // ColumnName overrides the field name unless it is blank or "null" in
@@ -115,16 +114,16 @@ public final class TableQuery<T> implements TableQueryImpl<T> {
                             // Matches boolean and Boolean. A stored 1 means true, and every other
                             // value means false.
                             if ("boolean".equals(type.toLowerCase())) {
-                                boolean bb = cursor.getInt(cursor.getColumnIndex(key)) == 1;
-                                field.set(other, bb);
+                                boolean flag = cursor.getInt(cursor.getColumnIndex(key)) == 1;
+                                field.set(other, flag);
                             } else if ("byte".equals(type.toLowerCase())) {
-                                String ff = cursor.getString(cursor.getColumnIndex(key));
-                                if (TextUtils.isEmpty(ff) || "null".equals(ff) || ff.trim().length() == 0) {
+                                String columnText = cursor.getString(cursor.getColumnIndex(key));
+                                if (TextUtils.isEmpty(columnText) || "null".equals(columnText) || columnText.trim().length() == 0) {
                                     if (!field.getType().isPrimitive()) {
                                         field.set(other, null);
                                     }
                                 } else {
-                                    field.set(other, Byte.parseByte(ff));
+                                    field.set(other, Byte.parseByte(columnText));
                                 }
                             } else if ("int".equals(type) || "Integer".equals(type)) {
                                 field.set(other, cursor.getInt(cursor.getColumnIndex(key)));
@@ -137,13 +136,13 @@ public final class TableQuery<T> implements TableQueryImpl<T> {
                             } else if ("double".equals(type.toLowerCase())) {
                                 field.set(other, cursor.getDouble(cursor.getColumnIndex(key)));
                             } else if ("char".equals(type) || "Character".equals(type)) {
-                                String ff = cursor.getString(cursor.getColumnIndex(key));
-                                if (TextUtils.isEmpty(ff) || "null".equals(ff) || ff.trim().length() == 0) {
+                                String columnText = cursor.getString(cursor.getColumnIndex(key));
+                                if (TextUtils.isEmpty(columnText) || "null".equals(columnText) || columnText.trim().length() == 0) {
                                     if (!field.getType().isPrimitive()) {
                                         field.set(other, null);
                                     }
                                 } else {
-                                    field.set(other, ff.charAt(0));
+                                    field.set(other, columnText.charAt(0));
                                 }
                             } else {
                                 field.set(other, cursor.getString(cursor.getColumnIndex(key)));
@@ -199,7 +198,7 @@ public final class TableQuery<T> implements TableQueryImpl<T> {
             return  builder.orderColumn;
         }
 
-        private static TableSort getSort2(Builder builder){
+        private static TableSort getSort(Builder builder){
             return  builder.sort;
         }
 
