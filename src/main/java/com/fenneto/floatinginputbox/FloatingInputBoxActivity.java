@@ -121,12 +121,12 @@ public class FloatingInputBoxActivity extends Activity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        int id1 = v.getId();
+        int viewId = v.getId();
         // The buttons close the box even when no callback is set.
         if (mDefaultEditorCallback != null) {
-            if (id1 == R.id.tv_cancel) {
+            if (viewId == R.id.tv_cancel) {
                 mDefaultEditorCallback.onCancel();
-            } else if (id1 == R.id.tv_send) {
+            } else if (viewId == R.id.tv_send) {
                 mDefaultEditorCallback.onSubmit(etContent.getText().toString());
             }
         }

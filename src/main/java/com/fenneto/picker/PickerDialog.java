@@ -102,21 +102,21 @@ public class PickerDialog extends Dialog {
             public void onItemListener(int position) {
                 index = position;
                 if (DataUtil.isListNotEmpty(oList)) {
-                    List<String> t = new ArrayList<>(titleList);
-                    List<Integer> index1 = new ArrayList<>(indexList);
-                    if (DataUtil.isListNotEmpty(t)) {
+                    List<String> oldTitles = new ArrayList<>(titleList);
+                    List<Integer> oldIndexes = new ArrayList<>(indexList);
+                    if (DataUtil.isListNotEmpty(oldTitles)) {
                         // Only a tab before the last one acts. Both lists are trimmed to position
                         // + 1 entries. For example, tapping tab 1 of [A, B, 请选择] leaves titles [A,
                         // B] and indices [i0, i1].
-                        if (position < t.size() - 1) {
+                        if (position < oldTitles.size() - 1) {
 
                             titleList.clear();
                             indexList.clear();
                             msgList.clear();
                             //判断点击位置的情况
                             for (int i = 0; i <= position; i++) {
-                                titleList.add(t.get(i));
-                                indexList.add(index1.get(i));
+                                titleList.add(oldTitles.get(i));
+                                indexList.add(oldIndexes.get(i));
                             }
 
                             if (DataUtil.isListNotEmpty(indexList)) {

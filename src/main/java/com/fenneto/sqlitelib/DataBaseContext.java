@@ -21,20 +21,20 @@ public class DataBaseContext extends ContextWrapper {
     public File getDatabasePath(String name) {
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/AAA";
         File file = new File(path);
-        File file1 = new File(path + "/" + "aa.db");
+        File dbFile = new File(path + "/" + "aa.db");
         try {
             // The folder has to exist first, because createNewFile throws IOException when the
             // parent directory is missing.
             if (!file.exists()) {//判断文件夹是否存在
                 file.mkdirs();//创建文件夹
             }
-            if (!file1.exists()) {
-                file1.createNewFile();
+            if (!dbFile.exists()) {
+                dbFile.createNewFile();
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return file1;
+        return dbFile;
     }
 
     @Override

@@ -225,16 +225,16 @@ public class DownloadManager{
      * The flag is read here, so a pause or cancel after this call no longer changes this
      * download's start mode.
      */
-    public void download(String url,boolean isCover,String s){
+    public void download(String url,boolean isCover,String suffix){
         this.isCover = isCover;
-        suffix = s;
+        this.suffix = suffix;
         isStart = sharedPreferences.getBoolean("download_start",true);
         download(url);
     }
 
-    public void download(final String url, boolean isCover, String s, final OnDownLoadObserver onDownLoadObserver){
+    public void download(final String url, boolean isCover, String suffix, final OnDownLoadObserver onDownLoadObserver){
         this.isCover = isCover;
-        suffix = s;
+        this.suffix = suffix;
         isStart = sharedPreferences.getBoolean("download_start",true);
         download(url,onDownLoadObserver);
     }
