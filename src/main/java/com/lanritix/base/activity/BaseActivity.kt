@@ -405,9 +405,7 @@ abstract class BaseActivity<VD : ViewDataBinding, V : ListContract.ListPageView,
     }
 
     override fun finishView() {
-        val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        val inputMethodManager: InputMethodManager
-        inputMethodManager = inputManager
+        val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The keyboard is hidden only when an input method is active and a focused view is
         // attached to a window.
         if (inputMethodManager.isActive && currentFocus != null && currentFocus!!.windowToken != null) {
