@@ -295,7 +295,7 @@ abstract class BaseBindRefreshFragment<VD : ViewDataBinding, M, A : BaseBindRecy
                 // Spans are reassigned on each scroll state change so a staggered grid can
                 // rebalance its columns.
                 if (layoutManager is StaggeredGridLayoutManager) {
-                    (layoutManager as StaggeredGridLayoutManager?)!!.invalidateSpanAssignments()
+                    layoutManager.invalidateSpanAssignments()
                 }
                 // Scrolling may load more only during a drag or fling, and never once the list has
                 // reported NODATA or ALLDATA.
@@ -321,11 +321,11 @@ abstract class BaseBindRefreshFragment<VD : ViewDataBinding, M, A : BaseBindRecy
                     this.layoutManager = layoutManager
                     // Allocated once, with one slot per span, and reused on later scroll events.
                     if (spanPositions == null) {
-                        spanPositions = IntArray((this.layoutManager as StaggeredGridLayoutManager)!!.spanCount)
+                        spanPositions = IntArray((this.layoutManager as StaggeredGridLayoutManager).spanCount)
                     }
                     (this.layoutManager as StaggeredGridLayoutManager?)
                         ?.findLastVisibleItemPositions(spanPositions)
-                    totalItemCount = (this.layoutManager as StaggeredGridLayoutManager)!!.itemCount
+                    totalItemCount = (this.layoutManager as StaggeredGridLayoutManager).itemCount
                     lastVisibleItem = findMax(spanPositions!!)
                 }
                 // 滑动到接近底部时加载下一页

@@ -46,11 +46,11 @@ abstract class BaseRefreshFragment<VD :ViewDataBinding,M , V : ListContract.List
     lateinit var binding: VD
     lateinit var mContext: Context
     lateinit var mActivity: Activity
-    var rootView = null as View?
-    private var appBarLayout = null as AppBarLayout?
-    private var toolbar = null as Toolbar?
-    var titleView = null as TextView?
-    var rightImage = null as ImageView?
+    var rootView: View? = null
+    private var appBarLayout: AppBarLayout? = null
+    private var toolbar: Toolbar? = null
+    var titleView: TextView? = null
+    var rightImage: ImageView? = null
 
     private var startPosition: Int = 0
 
