@@ -251,7 +251,6 @@ class SimpleViewBehavior constructor(context: Context, attrs: AttributeSet?)
     fun updateProgress(child: View, dependency: View) {
         // 基础元素的变换进度
         var progress = 0f
-        val dependType = dependType
         // 获得依赖视图的原始值、当前值和目标值
         val start: Float
         val current: Float
