@@ -243,12 +243,11 @@ abstract class BaseActivity<VD : ViewDataBinding, V : ListContract.ListPageView,
         // window background behind the transparent status and navigation bars.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && getStatusBarColorRes() > 0) {
             //  全透明实现
-            val `object` = ContextCompat.getDrawable(this, getStatusBarColorRes())
-            val window = window
+            val drawable = ContextCompat.getDrawable(this, getStatusBarColorRes())
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = ContextCompat.getColor(this, android.R.color.transparent)
             window.navigationBarColor = ContextCompat.getColor(this, android.R.color.transparent)
-            window.setBackgroundDrawable(`object`)
+            window.setBackgroundDrawable(drawable)
         }
     }
 

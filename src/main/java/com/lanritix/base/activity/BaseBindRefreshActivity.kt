@@ -158,7 +158,6 @@ abstract class BaseBindRefreshActivity<VD : ViewDataBinding, M, A : BaseBindRecy
         // A value of 0 means no custom background. The resource is loaded as a drawable and set as
         // the window background behind the transparent system bars.
         if (Build.VERSION.SDK_INT >= 21 && statusBarColorRes > 0) {
-            val window = window
             val drawable : Drawable? = ContextCompat.getDrawable(this, statusBarColorRes)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = ContextCompat.getColor(this, android.R.color.transparent)
@@ -180,13 +179,11 @@ abstract class BaseBindRefreshActivity<VD : ViewDataBinding, M, A : BaseBindRecy
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor
         }
         // Window features must be requested before setContentView, which happens further down.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val intent = intent
         // 被带到前台时直接结束当前页面
         if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {
             super.onCreate(savedInstanceState)

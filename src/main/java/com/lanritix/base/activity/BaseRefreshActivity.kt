@@ -217,7 +217,6 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         } else if (Build.VERSION.SDK_INT >= 21) {
-            val window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor
         }
@@ -225,7 +224,6 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, M, V : ListContract.Lis
 
 
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val intent = getIntent()
         // A launch carrying FLAG_ACTIVITY_BROUGHT_TO_FRONT closes this instance at once. The early
         // return runs super.onCreate but skips every setup step below, so no lateinit field is set.
         if ((intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {

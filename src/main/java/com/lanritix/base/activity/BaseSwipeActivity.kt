@@ -132,7 +132,6 @@ abstract class BaseSwipeActivity<VD : ViewDataBinding, V : ListContract.ListPage
     private fun initWindowBackground() {
         // A resource id of 0 or less leaves the window untouched.
         if (Build.VERSION.SDK_INT >= 21 && getStatusBarColorRes() > 0) {
-            val window = window
             val statusBarDrawable = ContextCompat.getDrawable(this, getStatusBarColorRes())
             // 状态栏与导航栏透明,以窗口背景替代
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -407,7 +406,6 @@ abstract class BaseSwipeActivity<VD : ViewDataBinding, V : ListContract.ListPage
         // requestWindowFeature has to run before DataBindingUtil.setContentView below; Android
         // rejects window features once content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val intent = intent
         // An activity launched with FLAG_ACTIVITY_BROUGHT_TO_FRONT returns here before the
         // presenter, the stack entry, the binding, mContext and mActivity are set, so those
         // lateinit fields stay unset for this instance.

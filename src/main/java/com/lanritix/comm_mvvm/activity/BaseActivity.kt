@@ -274,7 +274,6 @@ abstract class BaseActivity<VD : ViewDataBinding, VM : BaseViewModel<out BaseRep
             // drawable, so a color or a drawable resource both work, and it shows through the
             // transparent bars as the window background.
             if (statusBarColor > 0) {
-                val window = window
                 val drawable = ContextCompat.getDrawable(this, statusBarColor)
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor =
@@ -313,7 +312,6 @@ abstract class BaseActivity<VD : ViewDataBinding, VM : BaseViewModel<out BaseRep
     open fun setTransparentStatusBar() {
         val currentapiVersion = Build.VERSION.SDK_INT
         if (currentapiVersion >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE

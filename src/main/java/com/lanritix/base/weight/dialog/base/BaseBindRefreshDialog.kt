@@ -221,7 +221,6 @@ abstract class BaseBindRefreshDialog<VD : ViewDataBinding, M, A : BaseBindRecycl
         wm.defaultDisplay.getMetrics(metric)
         // For example, on a 1080x1920 display, y becomes 1920 while the width spans the screen.
         val height = metric.heightPixels
-        val window = window
         val attrs = window?.attributes
         attrs?.x = 0
         attrs?.y = height
