@@ -2,6 +2,7 @@ package com.lanritix.xiangyou.weight.html
 
 import android.text.Html
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ImageSpan
@@ -84,9 +85,9 @@ object HtmlLoad {
                         stringBuilder.removeSpan(tempSpan)
                     }
                 }
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
-                // become clickable.
-                stringBuilder.setSpan(clickSpan, start, end, 33)
+                // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not become
+                // clickable.
+                stringBuilder.setSpan(clickSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 ++i
             }
             // Runs after the image pass, so links already removed from image ranges are not
@@ -116,9 +117,8 @@ object HtmlLoad {
                         tempSpan4.url
                     )
                     span2.listener = onTagClickListener
-                    // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text appended at the end of the
-                    // link joins it.
-                    stringBuilder.setSpan(span2, start, end, 34)
+                    // SPAN_EXCLUSIVE_INCLUSIVE, so text appended at the end of the link joins it.
+                    stringBuilder.setSpan(span2, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                     ++i
                 }
             }
