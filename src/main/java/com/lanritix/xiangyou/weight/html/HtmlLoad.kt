@@ -93,32 +93,32 @@ object HtmlLoad {
             // Runs after the image pass, so links already removed from image ranges are not
             // wrapped again.
             length = stringBuilder.length
-            val tempSpans2 = stringBuilder.getSpans(
+            val urlSpans = stringBuilder.getSpans(
                 0,
                 length,
                 URLSpan::class.java
             )
-            if (tempSpans2 != null) {
-                size = tempSpans2.size
+            if (urlSpans != null) {
+                size = urlSpans.size
                 i = 0
                 while (true) {
                     if (i >= size) {
                         break
                     }
 
-                    val tempSpan4 = tempSpans2[i]
-                    val start = stringBuilder.getSpanStart(tempSpan4)
-                    val end = stringBuilder.getSpanEnd(tempSpan4)
+                    val urlSpan = urlSpans[i]
+                    val start = stringBuilder.getSpanStart(urlSpan)
+                    val end = stringBuilder.getSpanEnd(urlSpan)
                     // The URLSpan is swapped for a LinkClickSpan over the same range so taps reach
                     // the listener instead of the default URL handling.
-                    stringBuilder.removeSpan(tempSpan4)
-                    var span2 = LinkClickSpan(
+                    stringBuilder.removeSpan(urlSpan)
+                    var linkSpan = LinkClickSpan(
                         textView.context,
-                        tempSpan4.url
+                        urlSpan.url
                     )
-                    span2.listener = onTagClickListener
+                    linkSpan.listener = onTagClickListener
                     // SPAN_EXCLUSIVE_INCLUSIVE, so text appended at the end of the link joins it.
-                    stringBuilder.setSpan(span2, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+                    stringBuilder.setSpan(linkSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                     ++i
                 }
             }
