@@ -55,30 +55,30 @@ class BottomMoreDialog : Dialog {
         super.onCreate(savedInstanceState)
         //获取布局以及VIewBinding
         vd = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_bottom_more, null, false)
-        setContentView(vd!!.root)
+        setContentView(vd.root)
         // Bound after setContentView, once the views named in @OnClick are part of the content.
         ViewBind.bind(this)
         // Delete mode shows only the delete button; otherwise report and shield show and delete is
         // hidden.
         if (isDelete) {
-            vd!!.report.visibility = View.GONE
-            vd!!.shield.visibility = View.GONE
-            vd!!.delete.visibility = View.VISIBLE
+            vd.report.visibility = View.GONE
+            vd.shield.visibility = View.GONE
+            vd.delete.visibility = View.VISIBLE
         } else {
-            vd!!.report.visibility = View.VISIBLE
-            vd!!.shield.visibility = View.VISIBLE
-            vd!!.delete.visibility = View.GONE
+            vd.report.visibility = View.VISIBLE
+            vd.shield.visibility = View.VISIBLE
+            vd.delete.visibility = View.GONE
         }
 
         // Null or empty text keeps the label from the layout.
         if (DataUtil.isNotEmpty(reportText)) {
-            vd!!.report.text = reportText
+            vd.report.text = reportText
         }
         if (DataUtil.isNotEmpty(shieldText)) {
-            vd!!.shield.text = shieldText
+            vd.shield.text = shieldText
         }
         if (DataUtil.isNotEmpty(deleteText)) {
-            vd!!.delete.text = deleteText
+            vd.delete.text = deleteText
         }
         setViewLocation()
     }

@@ -25,7 +25,7 @@ class DownloadVideoDialog(val activity: Activity) : Dialog(activity, R.style.dia
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vd = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_download_video, null, false)
-        setContentView(vd!!.root)
+        setContentView(vd.root)
         ViewBind.bind(this)
         setCanceledOnTouchOutside(true)
         // Called after setCanceledOnTouchOutside(true), so neither back nor an outside touch
@@ -60,8 +60,8 @@ class DownloadVideoDialog(val activity: Activity) : Dialog(activity, R.style.dia
      */
     fun setProgressMsg(event: DownloadVideoEvent) {
         // Must run before setProgress so the progress view has its maximum set.
-        vd!!.fileSize.text = "文件大小:" + FileUtils.convertFileSize(event.total)
-        vd!!.progressView.setMaxSize(event.total.toFloat()).setMinSize(0F)
+        vd.fileSize.text = "文件大小:" + FileUtils.convertFileSize(event.total)
+        vd.progressView.setMaxSize(event.total.toFloat()).setMinSize(0F)
     }
 
     /**
@@ -70,8 +70,8 @@ class DownloadVideoDialog(val activity: Activity) : Dialog(activity, R.style.dia
     fun setProgress(event: DownloadVideoEvent) {
         // Percentage of bytes received, e.g. 512 of 2048 gives 25.0, shown as "25%".
         val v = event.progress.toDouble() / event.total.toDouble() * 100.0
-        vd!!.progressView.setNumber(event.progress, null)
-        vd!!.msg.text = v.toInt().toString() + "%"
+        vd.progressView.setNumber(event.progress, null)
+        vd.msg.text = v.toInt().toString() + "%"
     }
 
     /**

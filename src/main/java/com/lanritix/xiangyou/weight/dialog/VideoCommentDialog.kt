@@ -40,7 +40,7 @@ class VideoCommentDialog(
     override fun initView(savedInstanceState: Bundle?) {
         // Gives the presenter this dialog's video id, which it keeps for its later requests.
         mPresenter.setVideoId(videoId)
-        ImageUtils.loadImg(UserInfo.avatar, vd!!.avatar)
+        ImageUtils.loadImg(UserInfo.avatar, vd.avatar)
     }
 
     override fun setLayoutManager(): LinearLayoutManager {
@@ -102,7 +102,7 @@ class VideoCommentDialog(
 
     override fun setSize(size: Int) {
         Jlog.v(size)
-        vd!!.size.text="共"+size+"条评论"
+        vd.size.text="共"+size+"条评论"
     }
 
     /**
