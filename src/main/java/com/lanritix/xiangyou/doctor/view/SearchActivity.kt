@@ -397,8 +397,8 @@ class SearchActivity :
                 // first callback, with or without a result.
                 locationClient?.disableBackgroundLocation(true)
                 if (location != null) {
-                    province = location!!.province
-                    city = location!!.city
+                    province = location.province
+                    city = location.city
                 } else {
                     province = ""
                     city = ""
