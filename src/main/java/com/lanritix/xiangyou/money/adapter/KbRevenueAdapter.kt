@@ -21,7 +21,7 @@ class KbRevenueAdapter : BaseBindRecyclerAdapter<KbRevenueEntity, KbRevenueAdapt
          * Only this adapter's own holder type is bound; any other holder is left as is.
          */
         if (holder is ViewHolder) {
-            holder.binding.revenue = items[position] as KbRevenueEntity
+            holder.binding.revenue = items[position]
         }
     }
 

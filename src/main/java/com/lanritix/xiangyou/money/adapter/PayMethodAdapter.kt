@@ -39,11 +39,11 @@ class PayMethodAdapter() : BaseBindRecyclerAdapter<PayMethodEntity, PayMethodAda
 
     override fun bindItemViewHolder(holder: BaseViewHolder, position: Int) {
         if (holder is ViewHolder) {
-            holder.binding.payMethod = items[position] as PayMethodEntity
+            holder.binding.payMethod = items[position]
             // Throttled so a burst of taps delivers only the first click.
             holder.binding.root.clicksThrottleFirst().subscribe {
                 // The item is read at click time using the position captured at bind.
-                itemClickListener?.onItemClick(items[position] as PayMethodEntity)
+                itemClickListener?.onItemClick(items[position])
             }
         }
     }
