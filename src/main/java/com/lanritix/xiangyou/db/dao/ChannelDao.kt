@@ -39,7 +39,7 @@ object ChannelDao {
 			val findLast =
 				where.sort("id", TableSort.DESCENDING).operation(ConditionMsg("userId",UserInfo.userId))
 					.query()
-					.findLast() as ChannelEntity?
+					.findLast()
 			// A missing record or unparsable channel data yields an empty list
 			return try {
 				findLast!!.channel.let { Gson().fromJson<List<ChannelBean>>(it, object : TypeToken<List<ChannelBean?>?>() {}.type) }!!

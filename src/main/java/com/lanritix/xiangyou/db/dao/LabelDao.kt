@@ -50,7 +50,7 @@ class LabelDao private constructor() {
 
 	fun query(name:String):LabelEntity?{
 		val where = AppContext.tableDao!!.getSession(LabelEntity::class.java)!!.where()
-		return where.operation(ConditionMsg("name",name)).query().findLast() as LabelEntity?
+		return where.operation(ConditionMsg("name",name)).query().findLast()
 	}
 
 }
