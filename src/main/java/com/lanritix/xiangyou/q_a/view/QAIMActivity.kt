@@ -121,7 +121,7 @@ class QAIMActivity : BaseActivity<ActQAImBinding, QAIMViewModel>(R.layout.act_q_
             it.adapter = adapter
         }
 
-        initListener2()
+        initListener()
 
         viewModel?.loadUserNickname(userId)
         viewModel?.loadHistory(userId)
@@ -131,7 +131,7 @@ class QAIMActivity : BaseActivity<ActQAImBinding, QAIMViewModel>(R.layout.act_q_
     private var isVoice = true // 控制语音/键盘切换
 
     @SuppressLint("CheckResult")
-    private fun initListener2() {
+    private fun initListener() {
         clicksThrottleFirst(binding.voice).subscribe {
             isAudio = true
             requestPermission()
