@@ -156,7 +156,7 @@ class SearchActivity :
             }
             // The first tap on the area bar only loads addresses, so the panel is opened here once
             // they arrive.
-            showArea2()
+            showAreaPanel()
         }
     }
 
@@ -230,7 +230,7 @@ class SearchActivity :
                     departmentAdapter.notifyItemChanged(position)
                     departmentIndex = position
                     binding.departmentText.text = departmentName
-                    hideDepartment2()
+                    hideDepartmentPanel()
 
                     // All three filters are pushed before onLoadMore, so the query never mixes a
                     // new department with an old area.
@@ -300,7 +300,7 @@ class SearchActivity :
                     binding.areaText.text = city
                 }
 
-                hideArea2()
+                hideAreaPanel()
                 viewModel?.clinicNo = departmentNo
                 viewModel?.province = province
                 viewModel?.city = city
@@ -336,13 +336,13 @@ class SearchActivity :
             override fun onClick(v: View?) {
                 // Passing true keeps bottomLayout visible, so switching straight from one panel to
                 // the other does not hide the backdrop.
-                hideArea2(true)
+                hideAreaPanel(true)
                 if (!showDepartment) {
-                    showDepartment2()
+                    showDepartmentPanel()
                 } else {
                     // Closing an open panel by tapping its bar again reissues the query with the
                     // current filters.
-                    hideDepartment2()
+                    hideDepartmentPanel()
                     viewModel?.clinicNo = departmentNo
                     viewModel?.province = province
                     viewModel?.city = city
@@ -352,15 +352,15 @@ class SearchActivity :
         })
         binding.areaLinear.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                hideDepartment2(true)
+                hideDepartmentPanel(true)
                 if (!showArea) {
                     if (DataUtil.isListNotEmpty(addressList)) {
-                        showArea2()
+                        showAreaPanel()
                     } else {
                         viewModel?.loadAddresses()
                     }
                 } else {
-                    hideArea2()
+                    hideAreaPanel()
                     viewModel?.clinicNo = departmentNo
                     viewModel?.province = province
                     viewModel?.city = city
@@ -377,7 +377,7 @@ class SearchActivity :
                     binding.addressRecycler.visibility = View.GONE
                     binding.addressRecycler2.visibility = View.GONE
                     showDepartment = false
-                    hideArea2()
+                    hideAreaPanel()
                     binding.departmentText.setTextColor(Color.parseColor("#4d4d4d"))
                     binding.departmentImg.rotation = 0f
                     binding.departmentImg.setColorFilter(Color.parseColor("#4d4d4d"))
@@ -465,7 +465,7 @@ class SearchActivity :
             .hasPermission(17)
     }
 
-    private fun showArea2() {
+    private fun showAreaPanel() {
         binding.areaText.setTextColor(Color.parseColor("#33cda3"))
         binding.areaImg.rotation = 90f
         binding.areaImg.setColorFilter(Color.parseColor("#33cda3"))
@@ -478,7 +478,7 @@ class SearchActivity :
     /**
      * Passing true leaves bottomLayout visible so the other panel can open over it.
      */
-    private fun hideArea2(switch: Boolean = false) {
+    private fun hideAreaPanel(switch: Boolean = false) {
         binding.areaText.setTextColor(Color.parseColor("#4d4d4d"))
         binding.areaImg.rotation = 0f
         binding.areaImg.setColorFilter(Color.parseColor("#4d4d4d"))
@@ -490,7 +490,7 @@ class SearchActivity :
         showArea = false
     }
 
-    private fun showDepartment2() {
+    private fun showDepartmentPanel() {
         binding.departmentText.setTextColor(Color.parseColor("#33cda3"))
         binding.departmentImg.rotation = 90f
         binding.departmentImg.setColorFilter(Color.parseColor("#33cda3"))
@@ -499,7 +499,7 @@ class SearchActivity :
         showDepartment = true
     }
 
-    private fun hideDepartment2(switch: Boolean = false) {
+    private fun hideDepartmentPanel(switch: Boolean = false) {
         binding.departmentText.setTextColor(Color.parseColor("#4d4d4d"))
         binding.departmentImg.rotation = 0f
         binding.departmentImg.setColorFilter(Color.parseColor("#4d4d4d"))
