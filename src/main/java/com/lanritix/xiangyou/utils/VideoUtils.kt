@@ -17,7 +17,7 @@ import java.util.ArrayList
 
 object VideoUtils {
     fun getFirstVideo(context: Context):Observable<String>{
-        val ob = Observable.create(object :ObservableOnSubscribe<String>{
+        return Observable.create(object :ObservableOnSubscribe<String>{
             override fun subscribe(emitter: ObservableEmitter<String>) {
                 try {
                     val cursor: Cursor? = context.contentResolver.query(
@@ -44,12 +44,10 @@ object VideoUtils {
                 emitter.onComplete()
             }
         }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-
-        return ob
     }
 
     fun getVideoList(context:Context):Observable<ArrayList<LocalVideoModel>>{
-        val ob = Observable.create(object :ObservableOnSubscribe<ArrayList<LocalVideoModel>>{
+        return Observable.create(object :ObservableOnSubscribe<ArrayList<LocalVideoModel>>{
             override fun subscribe(emitter: ObservableEmitter<ArrayList<LocalVideoModel>>) {
 
                 val arrList = ArrayList<LocalVideoModel>()
@@ -84,7 +82,6 @@ object VideoUtils {
                 emitter.onComplete()
             }
         }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-        return ob
     }
 
 
