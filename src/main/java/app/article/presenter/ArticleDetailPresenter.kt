@@ -49,16 +49,16 @@ class ArticleDetailPresenter : DataPresenter<CommentBean, CommentView>() {
                     return
                 }
                 view?.run {
-                    showCommentError(bean.Member_Id)
-                    showCommentContent(bean.Avatar)
-                    showCommentTime(bean.Title)
-                    showCommentStatus(bean.NickName)
-                    showCommentLocation(bean.Picurl)
-                    showCommentUser("${bean.AddTime}")
-                    showCommentCount(bean.Reads)
+                    setAuthorId(bean.Member_Id)
+                    showAvatar(bean.Avatar)
+                    showTitle(bean.Title)
+                    showNickName(bean.NickName)
+                    setShareImageUrl(bean.Picurl)
+                    showAddTime("${bean.AddTime}")
+                    showReadCount(bean.Reads)
                     // Details arrives Base64-encoded and is shown as UTF-8 text.
-                    showCommentTags(String(Base64.decode(bean.Details), Charset.forName("utf-8")), bean.Tags ?: ArrayList())
-                    showCommentAvatar(bean.DoctorId ?: "")
+                    showContent(String(Base64.decode(bean.Details), Charset.forName("utf-8")), bean.Tags ?: ArrayList())
+                    setDoctorId(bean.DoctorId ?: "")
                     showReplyCount(bean.Comments)
                     setLiked(bean.IsLike)
                     showLikeCount(bean.Likes)
@@ -156,7 +156,7 @@ class ArticleDetailPresenter : DataPresenter<CommentBean, CommentView>() {
         HttpClient.postObject(url, params, ResultBean::class.java, object : ResultCallback<ResultBean> {
             override fun onSuccess(result: ResultBean?) {
                 if (result != null && result.success) {
-                    view?.setFollowed(isLike, position)
+                    view?.updateCommentLike(isLike, position)
                 } else if (result != null && !result.msg.isNullOrEmpty()) {
                     view?.showData(result.msg!!)
                 } else {
@@ -185,7 +185,7 @@ class ArticleDetailPresenter : DataPresenter<CommentBean, CommentView>() {
         HttpClient.postObject(ApiEndpoints.CreateArticleCommentApi.url, params, ResultBean::class.java, object : ResultCallback<ResultBean> {
             override fun onSuccess(result: ResultBean?) {
                 if (result != null && result.success) {
-                    view?.showEmptyComments()
+                    view?.clearCommentInput()
                     refresh()
                 } else {
                     view?.showData(result?.msg ?: "回复失败，请稍后重试")
@@ -207,7 +207,7 @@ class ArticleDetailPresenter : DataPresenter<CommentBean, CommentView>() {
      */
     fun deleteArticle(type: Int, articleId: String) {
         // The menu closes before the request, whatever the outcome.
-        view?.refreshComments()
+        view?.dismissReportDialog()
         val params = HashMap<Any, Any>()
         params[ApiEndpoints.CreateScreenApi.memberId] = UserInfo.userId
         params[ApiEndpoints.CreateScreenApi.target] = type

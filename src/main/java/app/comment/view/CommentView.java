@@ -10,22 +10,22 @@ import org.jetbrains.annotations.NotNull;
 
 public interface CommentView extends ListView<CommentBean> {
 
-    void showCommentCount(int count);
+    void showReadCount(int count);
 
-    void showCommentUser(@NotNull String addTime);
+    void showAddTime(@NotNull String addTime);
 
     /**
      * The article body comes together with its tags.
      */
-    void showCommentTags(@NotNull String content, @NotNull List<TagBean> tags);
+    void showContent(@NotNull String content, @NotNull List<TagBean> tags);
 
-    void showCommentContent(@NotNull String avatarUrl);
+    void showAvatar(@NotNull String avatarUrl);
 
-    void showCommentTime(@NotNull String title);
+    void showTitle(@NotNull String title);
 
-    void showCommentAvatar(@NotNull String doctorId);
+    void setDoctorId(@NotNull String doctorId);
 
-    void showEmptyComments();
+    void clearCommentInput();
 
     /**
      * Like and reply counts are ints, set apart from the comment list.
@@ -39,13 +39,13 @@ public interface CommentView extends ListView<CommentBean> {
     /**
      * Flips the like of the comment at position; isCancel is true when the like was removed.
      */
-    void setFollowed(boolean isCancel, int position);
+    void updateCommentLike(boolean isCancel, int position);
 
-    void refreshComments();
+    void dismissReportDialog();
 
-    void showCommentStatus(@NotNull String nickName);
+    void showNickName(@NotNull String nickName);
 
-    void showCommentLocation(@NotNull String coverUrl);
+    void setShareImageUrl(@NotNull String imageUrl);
 
-    void showCommentError(@NotNull String authorId);
+    void setAuthorId(@NotNull String authorId);
 }

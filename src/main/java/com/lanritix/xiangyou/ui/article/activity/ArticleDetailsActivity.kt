@@ -130,19 +130,19 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
 
 
 
-    override fun showCommentStatus(name: String) {
-        titleView?.text = name
+    override fun showNickName(nickName: String) {
+        titleView?.text = nickName
     }
 
-    override fun showCommentTime(title: String) {
+    override fun showTitle(title: String) {
         vd.title.text = getString(R.string.article_title,title)
     }
 
-    override fun showCommentLocation(picurl: String) {
-        this.imageUrl = picurl
+    override fun setShareImageUrl(imageUrl: String) {
+        this.imageUrl = imageUrl
     }
 
-    override fun showCommentCount(count: Int) {
+    override fun showReadCount(count: Int) {
         vd.read.text = getString(R.string.read_size, count)
         EventBus.getDefault().post(
             CircleChangeEvent(
@@ -184,16 +184,16 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
         return umMin
     }
 
-    override fun showCommentContent(avatarImg: String) {
-        ImageLoader.loadImage(avatarImg,avatar)
+    override fun showAvatar(avatarUrl: String) {
+        ImageLoader.loadImage(avatarUrl,avatar)
     }
 
-    override fun showCommentUser(time: String) {
-        vd.time.text= DateUtils2.formatTimeAgo(time)
+    override fun showAddTime(addTime: String) {
+        vd.time.text= DateUtils2.formatTimeAgo(addTime)
 
     }
 
-    override fun showCommentTags(content: String, tagList: List<TagBean>) {
+    override fun showContent(content: String, tagList: List<TagBean>) {
         // The tag prefix must be set first: setText replaces the whole text, and the rich body
         // below is appended after it.
         vd.content.text = TagSpanFormatter.buildTagPrefix(context, tagList)
@@ -223,22 +223,22 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
 
     }
 
-    override fun showCommentError(userId: String) {
-        this.authorId = userId
+    override fun setAuthorId(authorId: String) {
+        this.authorId = authorId
         // The report button is hidden only when the author is the signed-in user; while authorId
         // is still empty it stays visible.
-        if (StringUtils.isNotEmpty(this.authorId) && userId == UserInfo.getUserId())
+        if (StringUtils.isNotEmpty(this.authorId) && authorId == UserInfo.getUserId())
         {rightImg.visibility = View.GONE}else{ rightImg.visibility= View.VISIBLE}
 
     }
 
-    override fun showCommentAvatar(doctorId: String) {
+    override fun setDoctorId(doctorId: String) {
         // A non-empty doctorId sends avatar and title taps to DoctorsHomeActivity instead of
         // UserCenterActivity.
         this.doctorId = doctorId
     }
 
-    override fun setFollowed(isCancel: Boolean, position: Int) {
+    override fun updateCommentLike(isCancel: Boolean, position: Int) {
 
         // isCancel means the like was removed. The count is adjusted by one locally instead of
         // reloaded, and position must still index the same comment in items.
@@ -253,11 +253,11 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
         adapter.notifyItemChanged(position)
     }
 
-    override fun showEmptyComments() {
+    override fun clearCommentInput() {
         vd.commentEdit.setText("")
     }
 
-    override fun refreshComments() {
+    override fun dismissReportDialog() {
         // Closes the report/shield dialog if it is still open; nothing happens if it was never
         // created.
         if (reportDialog!=null){
