@@ -16,35 +16,35 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface CommentView extends ListContract.ListView<CommentBean> {
 
-    void showAuthor(@NotNull final String author);
+    void showAvatar(@NotNull final String avatarUrl);
 
-    void showTitle(@NotNull final String title);
+    void setAuthorId(@NotNull final String authorId);
 
     void showTags(@NotNull final String title, @NotNull final List<TagBean> tags);
 
     void showMedia(@NotNull final List<MediaBean> medias);
 
+    void showReadCount(final int count);
+
     void showLikeCount(final int count);
 
-    void showPosition(final int position);
+    void showReplyCount(final int count);
 
-    void showTotal(final int total);
-
-    void setRefreshing(final boolean refreshing);
+    void setLiked(final boolean isLiked);
 
     /**
-     * Reports whether loading a page succeeded, together with that page number.
+     * Flips the like of the comment at position; isCancel is true when the like was removed.
      */
-    void showPageResult(final boolean success, final int page);
+    void updateCommentLike(final boolean isCancel, final int position);
 
-    void showEditResult(@NotNull final String content, @NotNull final String id);
+    void showDoctor(@NotNull final String doctorTitle, @NotNull final String doctorId);
 
-    void clearInput();
+    void dismissReportDialog();
 
-    void showReplyHint(@NotNull final String name);
+    void showTime(@NotNull final String addTime);
 
-    void hideKeyboard();
+    void clearCommentInput();
 
-    void showMessage(@NotNull final String message);
+    void showName(@NotNull final String nickName);
 
 }

@@ -76,21 +76,21 @@ class DynamicDetailPresenter : DataPresenter<CommentBean, CommentView>() {
         HttpClient.postBean(ApiEndpoints.FeedDetailApi.url, searchHashMap, DynamicDetailsBean::class.java, object : ResultCallback<DynamicDetailsBean?> {
             override fun onSuccess(bean: DynamicDetailsBean?) {
                 if (bean != null) {
-                    view?.showTitle(bean.Member_Id)
-                    view?.showAuthor(bean.Picurl)
-                    view?.showMessage(bean.NickName)
+                    view?.setAuthorId(bean.Member_Id)
+                    view?.showAvatar(bean.Picurl)
+                    view?.showName(bean.NickName)
                     // The doctor link is shown only when doctorId is not empty. A null title or id
                     // is passed on as "".
                     if (CommonUtils.isNotEmpty(bean.DoctorId)) {
-                        view?.showEditResult(bean.DoctorTitle ?: "", bean.DoctorId ?: "")
+                        view?.showDoctor(bean.DoctorTitle ?: "", bean.DoctorId ?: "")
                     }
-                    view?.showReplyHint(bean.AddTime)
-                    view?.showLikeCount(bean.Reads)
+                    view?.showTime(bean.AddTime)
+                    view?.showReadCount(bean.Reads)
                     view?.showTags(bean.Content, bean.Tags)
                     view?.showMedia(bean.Medias)
-                    view?.showTotal(bean.Comments)
-                    view?.setRefreshing(bean.IsLike)
-                    view?.showPosition(bean.Likes)
+                    view?.showReplyCount(bean.Comments)
+                    view?.setLiked(bean.IsLike)
+                    view?.showLikeCount(bean.Likes)
                     view?.finishLoading()
                     if (CommonUtils.isNotEmptyList(bean.CommentList)) {
                         view?.addData(bean.CommentList)
@@ -143,7 +143,7 @@ class DynamicDetailPresenter : DataPresenter<CommentBean, CommentView>() {
             override fun onSuccess(result: ResultBean?) {
                 if (result != null) {
                     if (result.success) {
-                        view?.showPageResult(like, position)
+                        view?.updateCommentLike(like, position)
                     } else {
                         if (CommonUtils.isNotEmpty(result.msg)) {
                             view?.showData(result.msg!!)
@@ -178,7 +178,7 @@ class DynamicDetailPresenter : DataPresenter<CommentBean, CommentView>() {
             override fun onSuccess(result: ResultBean?) {
                 if (result != null) {
                     if (result.success) {
-                        view?.hideKeyboard()
+                        view?.clearCommentInput()
                         // After a successful reply the whole item is refreshed, so the new comment
                         // appears in the reloaded list.
                         refresh()
@@ -219,11 +219,11 @@ class DynamicDetailPresenter : DataPresenter<CommentBean, CommentView>() {
             override fun onSuccess(bean: ResultBean?) {
                 if (bean != null) {
                     if (bean.success) {
-                        view?.setRefreshing(!liked)
+                        view?.setLiked(!liked)
                         // position carries the current like count here. For example, liked=true
                         // with 5 shows 4, and liked=false with 5 shows 6.
                         val likeCount = if (liked) position - 1 else position + 1
-                        view?.showPosition(likeCount)
+                        view?.showLikeCount(likeCount)
                     } else {
                         if (CommonUtils.isNotEmpty(bean.msg)) {
                             view?.showData(bean.msg!!)
@@ -254,8 +254,8 @@ class DynamicDetailPresenter : DataPresenter<CommentBean, CommentView>() {
     }
 
     fun deleteDynamic(target: Int, id: String) {
-        // The input is cleared before the request is sent, whatever the outcome.
-        view?.clearInput()
+        // The report dialog is closed before the request is sent, whatever the outcome.
+        view?.dismissReportDialog()
         val searchHashMap = HashMap<Any, Any>()
         searchHashMap["Member_Id"] = UserInfo.getUserId()
         searchHashMap["Target"] = target

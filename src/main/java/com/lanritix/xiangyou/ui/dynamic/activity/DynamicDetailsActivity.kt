@@ -139,7 +139,7 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
         })
         titleView?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                // doctorId stays empty until showEditResult supplies one. Until then a tap on the
+                // doctorId stays empty until showDoctor supplies one. Until then a tap on the
                 // title does nothing.
                 if (CommonUtils.StringUtils.isNotEmpty(doctorId) && !ClickGuard.instance.isDoubleClick()) {
                     val bundle: Bundle = Bundle()
@@ -170,11 +170,11 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
     }
     
     /**
-     * On success the row is set unliked with one fewer like, and on failure it is set liked with
-     * one more. Only that row is rebound.
+     * When isCancel the row is set unliked with one fewer like, otherwise it is set liked with one
+     * more. Only that row is rebound.
      */
-    override fun showPageResult(success: Boolean, position: Int) {
-        if (success) {
+    override fun updateCommentLike(isCancel: Boolean, position: Int) {
+        if (isCancel) {
             items[position].IsLike = false
             val bean: CommentBean = items[position]
             bean.Likes = bean.Likes - 1
@@ -195,7 +195,7 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
         vd.imgRecycler.getAdapter()?.notifyDataSetChanged()
     }
     
-    override fun showMessage(name: String) {
+    override fun showName(name: String) {
         vd.name.setText(name)
         titleView?.setText(name)
     }
@@ -204,7 +204,7 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
      * The type label is hidden when doctor is empty. The stored doctorId is what allows navigation
      * from the title, avatar and name.
      */
-    override fun showEditResult(doctor: String, doctorId: String) {
+    override fun showDoctor(doctor: String, doctorId: String) {
         if (CommonUtils.StringUtils.isNotEmpty(doctor)) {
             vd.type.setVisibility(View.VISIBLE)
         } else {
@@ -214,11 +214,11 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
         this.doctorId = doctorId
     }
     
-    override fun showTitle(userId: String) {
-        this.userId = userId
+    override fun setAuthorId(authorId: String) {
+        this.userId = authorId
         // The report/shield button is shown when the author id is empty or differs from the
         // current user, so it is hidden only on the user's own dynamic.
-        if (!CommonUtils.StringUtils.isNotEmpty(userId) || userId != UserInfo.getUserId()) {
+        if (!CommonUtils.StringUtils.isNotEmpty(authorId) || authorId != UserInfo.getUserId()) {
             rightImg.setVisibility(View.VISIBLE)
         } else {
             rightImg.setVisibility(View.GONE)
@@ -308,8 +308,8 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
                             bundle3.putString("fragment", javaClass.simpleName)
                             startActivityWithBundle(LoginActivity::class.java, bundle3)
                         } else {
-                            // Shielding calls deleteDynamic with type 2. clearInput closes the
-                            // dialog afterwards.
+                            // Shielding calls deleteDynamic with type 2. dismissReportDialog closes
+                            // the dialog afterwards.
                             presenter.deleteDynamic(2, dynamicId)
                         }
                     }
@@ -322,7 +322,7 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
             }
             R.id.awesome -> {
                 // The presenter receives the current like state and count, and the new values come
-                // back through setRefreshing and showPosition.
+                // back through setLiked and showLikeCount.
                 presenter.toggleDynamicLike(isAwesome, dynamicId, awesomeSize)
             }
         }
@@ -331,7 +331,7 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
     /**
      * This empties the comment box after a reply.
      */
-    override fun hideKeyboard() {
+    override fun clearCommentInput() {
         vd.commentEdit.setText("")
     }
     
@@ -378,14 +378,14 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
         }).share()
     }
     
-    override fun showTotal(size: Int) {
+    override fun showReplyCount(size: Int) {
         vd.replySize.setText(size.toString())
         // The new reply count is sent as a CircleChangeEvent keyed by "dynamic", this id and
         // "replySize".
         EventBus.getDefault().post(CircleChangeEvent("dynamic", dynamicId, "replySize", size))
     }
     
-    override fun showPosition(size: Int) {
+    override fun showLikeCount(size: Int) {
         // The stored count is sent back on the next like toggle.
         awesomeSize = size
         vd.awesomeSize.setText(awesomeSize.toString())
@@ -396,7 +396,7 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
      * This sets the like state of the dynamic itself, not of a comment, and announces it with key
      * "isAwesome".
      */
-    override fun setRefreshing(liked: Boolean) {
+    override fun setLiked(liked: Boolean) {
         isAwesome = liked
         EventBus.getDefault().post(CircleChangeEvent("dynamic", dynamicId, "isAwesome", isAwesome))
         if (isAwesome) {
@@ -410,19 +410,19 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
         vd.content.setText(TagSpanFormatter.buildTaggedText(this, content, tagList))
     }
     
-    override fun showReplyHint(time: String) {
+    override fun showTime(time: String) {
         vd.time.setText(DateUtils2.formatTimeAgo(time))
     }
     
     /**
      * This method shows the read count, using the read_size string and the "readSize" event key.
      */
-    override fun showLikeCount(size: Int) {
+    override fun showReadCount(size: Int) {
         vd.read.setText(getString(R.string.read_size, size))
         EventBus.getDefault().post(CircleChangeEvent("dynamic", dynamicId, "readSize", size))
     }
     
-    override fun showAuthor(avatarImg: String) {
+    override fun showAvatar(avatarImg: String) {
         // The same avatar URL fills both the header and the comment-bar avatar.
         ImageLoader.display(avatarImg, commAvatar)
         ImageLoader.display(avatarImg, vd.avatar)
@@ -431,7 +431,7 @@ class DynamicDetailsActivity : BaseRefreshActivity<DynamicDetailsModel, CommentB
     /**
      * This closes the report dialog if it is showing.
      */
-    override fun clearInput() {
+    override fun dismissReportDialog() {
         if (reportDialog != null && reportDialog!!.isShowing()) {
             reportDialog?.dismiss()
         }
