@@ -76,8 +76,8 @@ class WxRegisterPresenter : BasePresenter<PlayerControlView>() {
 
     fun sendSmsCode(phone: String) {
         // Switched off before the request. Only the error path switches it back on, while success
-        // calls resetPlayer instead.
-        view ?.setFullscreen(false)
+        // starts the code countdown instead.
+        view ?.setSendCodeEnabled(false)
         val params = HashMap<Any, Any>()
         params["Mobile"] = phone
         HttpClient.postBean(
@@ -90,12 +90,12 @@ class WxRegisterPresenter : BasePresenter<PlayerControlView>() {
                     // 错误信息
                     Jlog.e(msg)
                     view?.showData(msg)
-                    view?.setFullscreen(true)
+                    view?.setSendCodeEnabled(true)
                 }
 
                 override fun onSuccess(entity: String?) {
                     Jlog.a(entity)
-                    view?.resetPlayer()
+                    view?.startCodeCountdown()
                 }
 
                 override fun onCompleted() {

@@ -34,7 +34,7 @@ class BindPhoneActivity :
     private var returnResult = false
     private var wxMap: Map<String, String> = HashMap()
 
-    override fun resetPlayer() {
+    override fun startCodeCountdown() {
         // Marks sending as unavailable and drives the countdown label on getCode.
         canSendCode = false
         // 60 秒倒计时，结束后恢复发送按钮
@@ -188,7 +188,7 @@ class BindPhoneActivity :
     /**
      * Only toggles whether the get-code button is enabled.
      */
-    override fun setFullscreen(isFullscreen: Boolean) {
-        vd.getCode.isEnabled = isFullscreen
+    override fun setSendCodeEnabled(enabled: Boolean) {
+        vd.getCode.isEnabled = enabled
     }
 }
