@@ -17,23 +17,23 @@ import com.lanritix.xiangyou.ui.login.model.LoginBean
 class PhoneRegisterPresenter : BasePresenter<PlayerProgressView>() {
 
     /**
-     * Leaves fullscreen before the request. Only an error restores it; a success resets the
-     * progress instead.
+     * Disables the send-code button before the request. Only an error re-enables it; a success
+     * starts the code countdown instead.
      */
     fun sendCode(phone: String) {
-        view?.setFullscreen(false)
+        view?.setSendCodeEnabled(false)
         val map = HashMap<Any, Any>()
         map["Mobile"] = phone//手机号
         HttpClient.postBean(ApiEndpoints.SmsCodeApi.url, map, String::class.java, object : ResultCallback<String?> {
             override fun onSuccess(code: String?) {
                 Jlog.a(code)
-                view?.resetProgress()
+                view?.startCodeCountdown()
             }
 
             override fun onError(msg: String) {
                 Jlog.e(msg)
                 view?.showData(msg)
-                view?.setFullscreen(true)
+                view?.setSendCodeEnabled(true)
             }
 
             override fun onCompleted() {

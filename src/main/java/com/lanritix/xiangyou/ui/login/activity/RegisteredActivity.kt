@@ -32,7 +32,7 @@ class RegisteredActivity :
     /**
      * Disables the code button for the countdown; canResend stays false until the countdown ends.
      */
-    override fun resetProgress() {
+    override fun startCodeCountdown() {
         canResend = false
         // 60-second countdown on the code button, then it becomes usable again
         countdownDisposable = Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS)
@@ -47,14 +47,14 @@ class RegisteredActivity :
                     vd.getCode.setText("发送验证码")
                     canResend = true
                     // The countdown has finished, so the code button can be pressed again.
-                    setFullscreen(true)
+                    setSendCodeEnabled(true)
                 }
             }.subscribe()
     }
 
-    override fun setFullscreen(isFullscreen: Boolean) {
+    override fun setSendCodeEnabled(enabled: Boolean) {
         // True enables the send-code button and false disables it; nothing else changes.
-        vd.getCode.isEnabled = isFullscreen
+        vd.getCode.isEnabled = enabled
     }
 
     override fun isFullScreen(): Boolean {
