@@ -22,8 +22,8 @@ class PhoneLoginPresenter : BasePresenter<PlayerSettingView>() {
      */
     fun sendSmsCode(phone: String) {
         // Switched off before the request. Only the error path switches it back on, while success
-        // shows the quality options instead.
-        view ?.setFullscreen(false)
+        // starts the code countdown instead.
+        view ?.setSendCodeEnabled(false)
         val params = HashMap<Any, Any>()
         params["Mobile"] = phone
         HttpClient.postBean(
@@ -36,12 +36,12 @@ class PhoneLoginPresenter : BasePresenter<PlayerSettingView>() {
                     // 错误信息
                     Jlog.e(msg)
                     view?.showData(msg)
-                    view?.setFullscreen(true)
+                    view?.setSendCodeEnabled(true)
                 }
 
                 override fun onSuccess(entity: String?) {
                     Jlog.a(entity)
-                    view ?.showQualityOptions()
+                    view ?.startCodeCountdown()
                 }
 
                 override fun onCompleted() {

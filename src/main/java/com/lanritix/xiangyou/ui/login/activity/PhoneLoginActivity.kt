@@ -54,7 +54,7 @@ class PhoneLoginActivity :
         return PhoneLoginPresenter()
     }
 
-    override fun showQualityOptions() {
+    override fun startCodeCountdown() {
         // Marks sending as unavailable and drives the countdown label on getCode.
         canSendCode = false
         // 60 秒倒计时，结束后恢复发送按钮
@@ -70,8 +70,8 @@ class PhoneLoginActivity :
                 } else {
                     canSendCode = true
                     vd.getCode.text = "发送验证码"
-                    // setFullscreen(true) re-enables the get-code button.
-                    setFullscreen(true)
+                    // setSendCodeEnabled(true) re-enables the get-code button.
+                    setSendCodeEnabled(true)
                 }
             }
             .subscribe()
@@ -166,7 +166,7 @@ class PhoneLoginActivity :
     /**
      * Only toggles whether the get-code button is enabled.
      */
-    override fun setFullscreen(isFullscreen: Boolean) {
-        vd.getCode.isEnabled = isFullscreen
+    override fun setSendCodeEnabled(enabled: Boolean) {
+        vd.getCode.isEnabled = enabled
     }
 }
