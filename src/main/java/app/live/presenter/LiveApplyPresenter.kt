@@ -28,11 +28,11 @@ class LiveApplyPresenter : BasePresenter<LiveRoomView>() {
     private fun view(): LiveRoomView? = getView()
 
     /**
-     * Uploads one file keyed by coverName. The empty state is hidden before the request and shown
-     * again only on failure.
+     * Uploads one file keyed by coverName. The submit spinner is shown before the request and
+     * dismissed again only on failure.
      */
     fun uploadCover(context: Context, cover: String, coverName: String) {
-        view()?.hideEmpty()
+        view()?.showSubmitProgress()
         val map = HashMap<Any, Any>()
         map[coverName] = cover
         OkHttpUtil.getInstance(context)
@@ -41,7 +41,7 @@ class LiveApplyPresenter : BasePresenter<LiveRoomView>() {
             .async(object : OnOkHttpListener<Any> {
                 override fun onFailure(e: Throwable?) {
                     view()?.showData("封面上传失败")
-                    view()?.showEmpty()
+                    view()?.hideSubmitProgress()
                 }
 
                 override fun onSuccess(json: Any) {
@@ -50,7 +50,7 @@ class LiveApplyPresenter : BasePresenter<LiveRoomView>() {
                     // quotes is shown as a.jpg.
                     val resultBean = json.toString().replace("\"", "")
                     Jlog.a(resultBean)
-                    view()?.showNotice(resultBean)
+                    view()?.submitWithCover(resultBean)
                 }
 
                 override fun onCompleted() {}
@@ -86,7 +86,7 @@ class LiveApplyPresenter : BasePresenter<LiveRoomView>() {
             ResultBean::class.java,
             object : ResultCallback<ResultBean?> {
                 override fun onError(error: String) {
-                    view()?.showEmpty()
+                    view()?.hideSubmitProgress()
                     view()?.showData(error)
                 }
 
@@ -95,12 +95,12 @@ class LiveApplyPresenter : BasePresenter<LiveRoomView>() {
                     // the fixed text is shown when no message is available.
                     if (data != null && data.success) {
                         view()?.showData("直播申请提交成功，正在审核")
-                        view()?.showEmpty()
+                        view()?.hideSubmitProgress()
                         view()?.showLoading()
                         // 刷新接口
                         org.greenrobot.eventbus.EventBus.getDefault().post(RefreshEvent("live_list"))
                     } else {
-                        view()?.showEmpty()
+                        view()?.hideSubmitProgress()
                         view()?.showData(data?.data ?: "服务器错误")
                     }
                 }
@@ -151,13 +151,13 @@ class LiveApplyPresenter : BasePresenter<LiveRoomView>() {
                     // the view.
                     if (data != null) {
                         // 封面
-                        view()?.showToast(data.Picurl)
+                        view()?.showCover(data.Picurl)
                         // 标题
-                        view()?.showMessage(data.Title)
+                        view()?.showTitle(data.Title)
                         // 开播时间
-                        view()?.showCountdown(data.StartTime, data.EndTime)
+                        view()?.showLiveTimes(data.StartTime, data.EndTime)
                         // 频道
-                        view()?.showStatus(data.ChannelName, data.Channel_Id)
+                        view()?.showChannel(data.ChannelName, data.Channel_Id)
                         // 商品列表
                         view()?.showGoodsList(data.Products)
                     } else {

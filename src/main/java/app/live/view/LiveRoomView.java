@@ -11,42 +11,42 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 模块：直播间。
  *
- * <p><b>接口：</b> {@link #showMessage(String)}、{@link #showToast(String)}。
+ * <p><b>接口：</b> {@link #showTitle(String)}、{@link #showCover(String)}。
  */
 public interface LiveRoomView extends ListContract.ListPageView {
 
 
-    void showMessage(@NotNull String title);
+    void showTitle(@NotNull String title);
 
 
     void showGoodsList(@NotNull List<LiveGoodsEntity> liveGoodsEntityList);
 
 
-    void showNotice(@NotNull String coverUrl);
+    void submitWithCover(@NotNull String coverUrl);
 
 
     /**
      * Start and end times are both given as long values.
      */
-    void showCountdown(long startTime, long endTime);
+    void showLiveTimes(long startTime, long endTime);
 
 
     /**
      * The channel id arrives as an int next to its non-null name.
      */
-    void showStatus(@NotNull String channelName, int channelId);
+    void showChannel(@NotNull String channelName, int channelId);
 
 
-    void showToast(@NotNull String coverUrl);
+    void showCover(@NotNull String coverUrl);
 
 
     /**
-     * showEmpty and hideEmpty form a pair that toggles the same empty state.
+     * hideSubmitProgress and showSubmitProgress form a pair that toggles the same submit spinner.
      */
-    void showEmpty();
+    void hideSubmitProgress();
 
 
-    void hideEmpty();
+    void showSubmitProgress();
 
 
     void showChannels(@NotNull List<LiveChannelBean> channelList);

@@ -195,7 +195,7 @@ class ApplyLiveActivity :
         })
     }
 
-    override fun showMessage(title: String) {
+    override fun showTitle(title: String) {
         vd.title.setText(title)
     }
 
@@ -209,13 +209,13 @@ class ApplyLiveActivity :
      * Stores the remote cover URL and clears the local file name, so the next send skips the
      * upload step.
      */
-    override fun showToast(imgUrl: String) {
+    override fun showCover(imgUrl: String) {
         coverUrl = imgUrl
         coverFileName = null
         ImageLoader.loadImage(imgUrl, vd.addCover)
     }
 
-    override fun showStatus(channelName: String, channelId: Int) {
+    override fun showChannel(channelName: String, channelId: Int) {
         this.channelId = channelId
         vd.channel.text = "#$channelName"
     }
@@ -223,7 +223,7 @@ class ApplyLiveActivity :
     /**
      * Dismisses the spinner only if it is showing, so repeated calls are harmless.
      */
-    override fun showEmpty() {
+    override fun hideSubmitProgress() {
         if (progressDialog != null && progressDialog!!.isShowing) {
             progressDialog!!.dismiss()
         }
@@ -232,7 +232,7 @@ class ApplyLiveActivity :
     /**
      * The non-cancellable spinner is created once and reused on later calls.
      */
-    override fun hideEmpty() {
+    override fun showSubmitProgress() {
         if (progressDialog == null) {
             progressDialog = ProgressDialog(context)
             progressDialog!!.setMessage("正在提交申请")
@@ -247,7 +247,7 @@ class ApplyLiveActivity :
      * Full "yyyy-MM-dd HH:mm" strings are kept for submission, while the shorter "MM-dd HH:mm"
      * form is only displayed.
      */
-    override fun showCountdown(startSeconds: Long, endSeconds: Long) {
+    override fun showLiveTimes(startSeconds: Long, endSeconds: Long) {
         Jlog.a(startSeconds)
         Jlog.a(endSeconds)
         startTime = DateUtils2.formatTimestampString(startSeconds.toString(), "yyyy-MM-dd HH:mm")
@@ -262,7 +262,7 @@ class ApplyLiveActivity :
      * submits directly instead of uploading again. The other fields were already validated by the
      * send branch.
      */
-    override fun showNotice(coverUrl: String) {
+    override fun submitWithCover(coverUrl: String) {
         this.coverUrl = coverUrl
         coverFileName = null
         val title = vd.title.text.toString()
