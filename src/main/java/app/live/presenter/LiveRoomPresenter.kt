@@ -51,11 +51,10 @@ class LiveRoomPresenter : BasePresenter<LiveChatView>() {
                     getView()?.showData(error)
                 }
 
-                // Following is what enables chat. The view only switches on after the server
-                // confirms the follow.
+                // The view only shows the anchor as followed after the server confirms the follow.
                 override fun onSuccess(result: String?) {
                     //关注主播弹幕可点击
-                    getView()?.setChatEnabled(true)
+                    getView()?.setFollowed(true)
                 }
 
                 override fun onCompleted() {}
@@ -73,10 +72,11 @@ class LiveRoomPresenter : BasePresenter<LiveChatView>() {
                     getView()?.showData(error)
                 }
 
-                // Unfollowing switches chat back off. On failure the chat state is left as it was.
+                // Unfollowing shows the follow button again. On failure the button is left as it
+                // was.
                 override fun onSuccess(result: String?) {
                     //取消关注弹幕不可点击
-                    getView()?.setChatEnabled(false)
+                    getView()?.setFollowed(false)
                 }
 
                 override fun onCompleted() {}
@@ -107,7 +107,7 @@ class LiveRoomPresenter : BasePresenter<LiveChatView>() {
                         //显示主播小黄车
                         getView()?.showChatGoods(bean.Products)
                         //别人的直播没关注显示不能回复
-                        getView()?.setChatEnabled(bean.IsFollow)
+                        getView()?.setFollowed(bean.IsFollow)
                         //显示活动
                         getView()?.showActivities(bean.Lotterys)
                         getView()?.showAdver(bean.Adver)

@@ -51,8 +51,8 @@ public interface LiveChatView extends ListContract.ListPageView {
     void showRoomInfo(int status, @NotNull String title, @NotNull String qrCode, @NotNull String picture);
 
 
-    // 设置发送消息可用性
-    void setChatEnabled(boolean enable);
+    // 设置是否已关注主播（关注按钮）
+    void setFollowed(boolean followed);
 
 
     void showChatGoods(@NotNull List<LiveGoodsEntity> goodsEntityList);

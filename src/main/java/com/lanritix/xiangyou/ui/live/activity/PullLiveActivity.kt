@@ -97,10 +97,10 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
     override fun createPresenter() = LiveRoomPresenter()
     override fun isFullscreen() = true
     override fun isSwipeEnabled() = false
-    override fun setChatEnabled(enabled: Boolean) {
-        // enabled means the viewer follows the anchor. The text set here is later read by onClick
+    override fun setFollowed(followed: Boolean) {
+        // followed means the viewer follows the anchor. The text set here is later read by onClick
         // to pick follow or unfollow.
-        if (enabled) {
+        if (followed) {
             viewDataBinding.isLike.setBackgroundResource(R.drawable.but_frame_red_radius1)
             viewDataBinding.isLike.text = "取关"
         } else {
