@@ -16,7 +16,7 @@ import com.lanritix.xiangyou.ui.live.bean.LiveDetailsBean
 class LiveRoomPresenter2 : BasePresenter<LiveNoticeView>() {
 
     /**
-     * Follows userId as the signed-in member. Success sets the chat toggle to true, the same flag
+     * Follows userId as the signed-in member. Success sets the follow toggle to true, the same flag
      * loadLiveDetails sets from isFollow.
      */
     fun follow(userId: String) {
@@ -36,7 +36,7 @@ class LiveRoomPresenter2 : BasePresenter<LiveNoticeView>() {
 
                 override fun onSuccess(entity: String?) {
                     // 成功
-                    view ?.setChatEnabled(true)
+                    view ?.setFollowed(true)
                 }
 
                 override fun onCompleted() {
@@ -67,7 +67,7 @@ class LiveRoomPresenter2 : BasePresenter<LiveNoticeView>() {
 
                 override fun onSuccess(entity: String?) {
                     // 成功
-                    view ?.setChatEnabled(false)
+                    view ?.setFollowed(false)
                 }
 
                 override fun onCompleted() {
@@ -98,7 +98,7 @@ class LiveRoomPresenter2 : BasePresenter<LiveNoticeView>() {
                     if(entity != null) {
                         // 成功
                         view ?.showUserJoin(entity.AnchorAvatar,entity.AnchorName)
-                        view ?.setChatEnabled(entity.IsFollow)
+                        view ?.setFollowed(entity.IsFollow)
                         // wxaCode may be null. An empty string is passed so showRoomInfo always
                         // gets a non-null value.
                         view ?.showRoomInfo(entity.Status, entity.Title, entity.WxaCode ?: "", entity.AnchorPic)

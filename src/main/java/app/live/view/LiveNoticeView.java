@@ -4,7 +4,7 @@ import app.base.contract.ListContract;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * <p><b>接口：</b> {@link #setChatEnabled(boolean)}、{@link #showRoomInfo(int, String, String, String)}。
+ * <p><b>接口：</b> {@link #setFollowed(boolean)}、{@link #showRoomInfo(int, String, String, String)}。
  */
 public interface LiveNoticeView extends ListContract.ListPageView {
 
@@ -18,8 +18,8 @@ public interface LiveNoticeView extends ListContract.ListPageView {
     void showRoomInfo(int status, @NotNull String title, @NotNull String qrCode, @NotNull String picture);
 
 
-    // 设置发送消息可用性
-    void setChatEnabled(boolean enable);
+    // 设置是否已关注主播（关注按钮）
+    void setFollowed(boolean followed);
 
 
 }

@@ -65,7 +65,7 @@ class RecordingActivity : BaseSwipeActivity<ActRecordingBinding, LiveNoticeView,
         when (view.id) {
             R.id.is_like -> {
                 // The label doubles as the follow state: "关注" means not yet following, so a tap
-                // follows; any other label unfollows. setChatEnabled keeps the label in sync.
+                // follows; any other label unfollows. setFollowed keeps the label in sync.
                 if (vd.isLike.text.toString() == "关注") {
                     presenter?.follow(user_id)
                 } else {
@@ -144,8 +144,8 @@ class RecordingActivity : BaseSwipeActivity<ActRecordingBinding, LiveNoticeView,
      * true means already followed, so the button offers "取关". onClick reads this label back to
      * decide between follow and unfollow.
      */
-    override fun setChatEnabled(enable: Boolean) {
-        if (enable) {
+    override fun setFollowed(followed: Boolean) {
+        if (followed) {
             vd.isLike.setBackgroundResource(R.drawable.but_frame_red_radius1)
             vd.isLike.text = "取关"
         } else {
