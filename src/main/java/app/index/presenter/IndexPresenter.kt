@@ -102,7 +102,7 @@ class IndexPresenter : BasePresenter<IndexView>() {
     }
 
     /**
-     * Same request as TargetPresenter.submitTarget, but success calls showPageIndex(flag) instead
+     * Same request as TargetPresenter.submitTarget, but success calls removeDynamic(flag) instead
      * of setCurrentTab.
      */
     fun submitTarget(target: Int, id: String?, flag: Int) {
@@ -119,7 +119,7 @@ class IndexPresenter : BasePresenter<IndexView>() {
                 override fun onSuccess(resultBean: ResultBean?) {
                     if (resultBean == null) return
                     if (resultBean.success) {
-                        view?.showPageIndex(flag)
+                        view?.removeDynamic(flag)
                     } else {
                         if (CommonUtils.isNotEmpty(resultBean.msg)) {
                             view?.showData(resultBean.msg!!)

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 模块：首页。
  *
- * <p><b>接口：</b> {@link #showBanners(List)}、{@link #showPageIndex(int)}、{@link #showAdPlans(List)}、{@link #showMessage(String)}。
+ * <p><b>接口：</b> {@link #showBanners(List)}、{@link #removeDynamic(int)}、{@link #showAdPlans(List)}、{@link #showMessage(String)}。
  */
 public interface IndexView extends ListContract.ListPageView {
 
@@ -27,8 +27,8 @@ public interface IndexView extends ListContract.ListPageView {
     void showAdPlans(@Nullable List<AdPlanEntity> channelBeanList);
 
 
-    // 展示页面索引
-    void showPageIndex(int index);
+    // 从列表中移除该位置的动态
+    void removeDynamic(int position);
 
 
     void showDoctors(@Nullable List<DoctorEntity> recommendDoctorList);

@@ -423,7 +423,7 @@ class IndexChannelFragment : BaseFragment<IndexChannelModel, IndexView, IndexPre
      * Removes the dynamic at position, which must be inside dynamics or removeAt throws. The whole
      * section is hidden once the list becomes empty.
      */
-    override fun showPageIndex(position: Int) {
+    override fun removeDynamic(position: Int) {
         dynamics.removeAt(position)
         mViewBind.recyclerThree.adapter?.notifyDataSetChanged()
         if (StringUtils.isEmpty(dynamics)) {
