@@ -15,7 +15,7 @@ class ImageClickSpan(var context: Context, var imageUrls: List<String>,var posit
 
     override fun onClick(widget: View) {
         Jlog.v()
-        listener?.preload(context, imageUrls, position)
+        listener?.onImageClick(context, imageUrls, position)
     }
 
     /**

@@ -11,6 +11,6 @@ class UrlClickSpan(val context: Context, val url: String): ClickableSpan() {
     var listener: Prefetcher? = null
 
     override fun onClick(widget: View) {
-        listener?.evict(context, url)
+        listener?.onUrlClick(context, url)
     }
 }

@@ -199,7 +199,7 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
         vd.content.text = TagSpanFormatter.buildTagPrefix(context, tagList)
         RichTextHelper.toRichText(content, vd.content,
                 object : Prefetcher {
-                    override fun preload(
+                    override fun onImageClick(
                         context: Context,
                         imageUrlList: List<String>,
                         position: Int
@@ -213,8 +213,8 @@ class ArticleDetailsActivity : BaseRefreshActivity<ArticleDetailsModel, CommentB
                         })
                     }
 
-                    // Nothing is kept per image, so there is nothing to evict.
-                    override fun evict(context: Context, url: String) {}
+                    // Link taps are not handled here.
+                    override fun onUrlClick(context: Context, url: String) {}
                 }).let {
             vd.content.append(it)
         }
