@@ -37,19 +37,19 @@ class GoodsDetailPresenter : BasePresenter<GoodsDetailView>() {
                 if (bean == null) {
                     viewOf()?.showData("网络错误")
                 } else {
-                    viewOf()?.showPrice(bean.Name)
-                    viewOf()?.showName(bean.Thumbnail)
-                    viewOf()?.showLocation(bean.MinPrice, bean.MaxPrice)
-                    viewOf()?.showStatus(bean.Sales, bean.Unit)
-                    viewOf()?.showCount(bean.Stock)
-                    viewOf()?.showExtras(bean.services)
-                    viewOf()?.showAddress(bean.PackageSpec)
-                    viewOf()?.showCover(bean.Unit)
-                    viewOf()?.showDesc(bean.ApprovalNumber)
-                    viewOf()?.showPhone(bean.Manufacturer)
-                    viewOf()?.showRemark(bean.MadeIn)
-                    viewOf()?.showDate(bean.Detail.Details)
-                    viewOf()?.setEnabled(bean.IsFav)
+                    viewOf()?.showName(bean.Name)
+                    viewOf()?.showThumbnail(bean.Thumbnail)
+                    viewOf()?.showPriceRange(bean.MinPrice, bean.MaxPrice)
+                    viewOf()?.showSales(bean.Sales, bean.Unit)
+                    viewOf()?.showStock(bean.Stock)
+                    viewOf()?.showServices(bean.services)
+                    viewOf()?.showPackageSpec(bean.PackageSpec)
+                    viewOf()?.showUnit(bean.Unit)
+                    viewOf()?.showApprovalNumber(bean.ApprovalNumber)
+                    viewOf()?.showManufacturer(bean.Manufacturer)
+                    viewOf()?.showMadeIn(bean.MadeIn)
+                    viewOf()?.showDetails(bean.Detail.Details)
+                    viewOf()?.setCollected(bean.IsFav)
 
                     // Each thumbnail becomes an image item with an empty screenUrl.
                     val images = ArrayList<MediaBean>()
@@ -66,7 +66,7 @@ class GoodsDetailPresenter : BasePresenter<GoodsDetailView>() {
                         images[0].MediaUrl = bean.Detail.VideoUrl
                     }
                     viewOf()?.showImages(images)
-                    viewOf()?.onSubmitted()
+                    viewOf()?.onDetailsLoaded()
                 }
             }
 
@@ -95,25 +95,25 @@ class GoodsDetailPresenter : BasePresenter<GoodsDetailView>() {
                 if (bean != null) {
                     if (bean.success) {
                         viewOf()?.showData("取消收藏成功")
-                        viewOf()?.setEnabled(false)
+                        viewOf()?.setCollected(false)
                     } else {
                         if (CommonUtils.StringUtils.isNotEmpty(bean.msg)) {
                             viewOf()?.showData(bean.msg!!)
-                            viewOf()?.setEnabled(true)
+                            viewOf()?.setCollected(true)
                         } else {
                             viewOf()?.showData("网络错误，请稍后重试")
-                            viewOf()?.setEnabled(true)
+                            viewOf()?.setCollected(true)
                         }
                     }
                 } else {
                     viewOf()?.showData("服务器错误")
-                    viewOf()?.setEnabled(true)
+                    viewOf()?.setCollected(true)
                 }
             }
 
             override fun onError(error: String) {
                 viewOf()?.showData("服务器错误")
-                viewOf()?.setEnabled(true)
+                viewOf()?.setCollected(true)
             }
 
         })
@@ -137,25 +137,25 @@ class GoodsDetailPresenter : BasePresenter<GoodsDetailView>() {
                 if (bean != null) {
                     if (bean.success) {
                         viewOf()?.showData("收藏成功")
-                        viewOf()?.setEnabled(true)
+                        viewOf()?.setCollected(true)
                     } else {
                         if (CommonUtils.StringUtils.isNotEmpty(bean.msg)) {
                             viewOf()?.showData(bean.msg!!)
-                            viewOf()?.setEnabled(false)
+                            viewOf()?.setCollected(false)
                         } else {
                             viewOf()?.showData("网络错误，请稍后重试")
-                            viewOf()?.setEnabled(false)
+                            viewOf()?.setCollected(false)
                         }
                     }
                 } else {
                     viewOf()?.showData("服务器错误")
-                    viewOf()?.setEnabled(false)
+                    viewOf()?.setCollected(false)
                 }
             }
 
             override fun onError(error: String) {
                 viewOf()?.showData("服务器错误")
-                viewOf()?.setEnabled(false)
+                viewOf()?.setCollected(false)
             }
 
         })

@@ -18,37 +18,37 @@ public interface GoodsDetailView extends ListContract.ListPageView {
     /**
      * The price range, lowest and highest price, separate from the other fields.
      */
-    void showLocation(final double minPrice, final double maxPrice);
+    void showPriceRange(final double minPrice, final double maxPrice);
 
-    void showAddress(@Nullable final String packageSpec);
+    void showPackageSpec(@Nullable final String packageSpec);
 
     void showImages(@NotNull final List<MediaBean> list);
 
-    void showDesc(@Nullable final String approvalNumber);
+    void showApprovalNumber(@Nullable final String approvalNumber);
 
-    void showDate(@Nullable final String detailsHtml);
+    void showDetails(@Nullable final String detailsHtml);
 
-    void showPrice(@Nullable final String name);
+    void showName(@Nullable final String name);
 
-    void showCover(@Nullable final String unit);
+    void showUnit(@Nullable final String unit);
 
-    void showName(@NotNull final String thumbnailUrl);
+    void showThumbnail(@NotNull final String thumbnailUrl);
 
-    void showPhone(@Nullable final String manufacturer);
+    void showManufacturer(@Nullable final String manufacturer);
 
-    void showExtras(@Nullable final Map<String, String> extras);
+    void showServices(@Nullable final Map<String, String> services);
 
-    void showRemark(@Nullable final String madeIn);
+    void showMadeIn(@Nullable final String madeIn);
 
     /**
      * The number sold comes together with its unit text.
      */
-    void showStatus(final int sales, @Nullable final String unit);
+    void showSales(final int sales, @Nullable final String unit);
 
-    void setEnabled(final boolean collected);
+    void setCollected(final boolean collected);
 
-    void showCount(final int stock);
+    void showStock(final int stock);
 
-    void onSubmitted();
+    void onDetailsLoaded();
 
 }

@@ -117,7 +117,7 @@ class GoodsDetailsActivity : BaseSwipeActivity<GoodsDetailsModel, GoodsDetailVie
         bannerView.start()
     }
 
-    override fun showLocation(min: Double, max: Double) {
+    override fun showPriceRange(min: Double, max: Double) {
         minPrice = min
         maxPrice = max
         // A range is shown only when max is strictly greater than min. Equal or inverted values
@@ -129,47 +129,47 @@ class GoodsDetailsActivity : BaseSwipeActivity<GoodsDetailsModel, GoodsDetailVie
         }
     }
 
-    override fun showCount(count: Int) {
-        viewDataBinding.stockSize.text = "库存：${formatStock(count, 2)}"
+    override fun showStock(stock: Int) {
+        viewDataBinding.stockSize.text = "库存：${formatStock(stock, 2)}"
     }
 
-    override fun showPrice(text: String?) {
-        viewDataBinding.name.text = text
-        viewDataBinding.goodsNameMsg.text = text
-        viewDataBinding.commTitle.text = text
+    override fun showName(name: String?) {
+        viewDataBinding.name.text = name
+        viewDataBinding.goodsNameMsg.text = name
+        viewDataBinding.commTitle.text = name
     }
 
-    override fun showStatus(count: Int, text: String?) {
-        viewDataBinding.salesSize.text = "已销售${formatStock(count, 1)}$text"
+    override fun showSales(sales: Int, unit: String?) {
+        viewDataBinding.salesSize.text = "已销售${formatStock(sales, 1)}$unit"
     }
 
-    override fun showCover(text: String?) {
-        viewDataBinding.goodsUnitMsg.text = text
+    override fun showUnit(unit: String?) {
+        viewDataBinding.goodsUnitMsg.text = unit
     }
 
-    override fun showDesc(text: String?) {
-        viewDataBinding.goodsLotNoMsg.text = text
+    override fun showApprovalNumber(approvalNumber: String?) {
+        viewDataBinding.goodsLotNoMsg.text = approvalNumber
     }
 
-    override fun showRemark(text: String?) {
-        viewDataBinding.goodsOriginMsg.text = text
+    override fun showMadeIn(madeIn: String?) {
+        viewDataBinding.goodsOriginMsg.text = madeIn
     }
 
-    override fun showDate(text: String?) {
+    override fun showDetails(detailsHtml: String?) {
         @Suppress("DEPRECATION")
-        viewDataBinding.goodsDetails.text = Html.fromHtml(text)
+        viewDataBinding.goodsDetails.text = Html.fromHtml(detailsHtml)
     }
 
-    override fun showAddress(text: String?) {
-        viewDataBinding.goodsFormatMsg.text = text
+    override fun showPackageSpec(packageSpec: String?) {
+        viewDataBinding.goodsFormatMsg.text = packageSpec
     }
 
-    override fun showPhone(text: String?) {
-        viewDataBinding.goodsManufacturerMsg.text = text
+    override fun showManufacturer(manufacturer: String?) {
+        viewDataBinding.goodsManufacturerMsg.text = manufacturer
     }
 
-    override fun showName(imgUrl: String) {
-        imageUrl = imgUrl
+    override fun showThumbnail(thumbnailUrl: String) {
+        imageUrl = thumbnailUrl
     }
 
     /**
@@ -177,7 +177,7 @@ class GoodsDetailsActivity : BaseSwipeActivity<GoodsDetailsModel, GoodsDetailVie
      * from earlier calls stay available to the service dialog. The visible list always holds only
      * the keys of this call.
      */
-    override fun showExtras(map: Map<String, String>?) {
+    override fun showServices(map: Map<String, String>?) {
         if (map == null) {
             serviceMap.clear()
         } else {
@@ -205,8 +205,8 @@ class GoodsDetailsActivity : BaseSwipeActivity<GoodsDetailsModel, GoodsDetailVie
         }
     }
 
-    override fun setEnabled(enabled: Boolean) {
-        collected = enabled
+    override fun setCollected(isCollected: Boolean) {
+        collected = isCollected
         if (collected) {
             viewDataBinding.collect.text = "已收藏"
         } else {
@@ -215,7 +215,7 @@ class GoodsDetailsActivity : BaseSwipeActivity<GoodsDetailsModel, GoodsDetailVie
         viewDataBinding.collect.isChecked = collected
     }
 
-    override fun onSubmitted() {
+    override fun onDetailsLoaded() {
         dataLoaded = true
     }
 
@@ -315,7 +315,7 @@ class GoodsDetailsActivity : BaseSwipeActivity<GoodsDetailsModel, GoodsDetailVie
 
     @OnClick(R.id.service, R.id.add_shopping_cart, R.id.buy_now, R.id.share_linear, R.id.collect, R.id.private_letters)
     private fun onClick(view: View) {
-        // All buttons, including share, do nothing until onSubmitted has run, so the dialogs and
+        // All buttons, including share, do nothing until onDetailsLoaded has run, so the dialogs and
         // share get the loaded prices, image URL and banner data.
         if (!dataLoaded) {
             return
@@ -349,7 +349,7 @@ class GoodsDetailsActivity : BaseSwipeActivity<GoodsDetailsModel, GoodsDetailVie
                     showToast("需要登录")
                     return
                 }
-                // collected, as last set by setEnabled, decides whether a tap cancels or adds the
+                // collected, as last set by setCollected, decides whether a tap cancels or adds the
                 // favourite.
                 if (collected) {
                     presenter?.cancelFavorite(goodsId)
