@@ -41,19 +41,19 @@ class MallChannelPresenter : DataPresenter<GoodsBean, MallView>() {
      */
     fun loadCartCount(){
         if (UserInfo.userInfo == null){
-            view?.showSortIndex(0)
+            view?.showCartCount(0)
         }else {
             val params = HashMap<Any,Any>()
             params["Member_Id"] = UserInfo.userId
             HttpClient.postBean(GetCartNumberApi.url,params,Int::class.java,object :
                 ResultCallback<Int> {
                 override fun onSuccess(t: Int?) {
-                    view?.showSortIndex(t ?: 0)
+                    view?.showCartCount(t ?: 0)
                 }
 
                 override fun onError(error: String) {
                     Jlog.e(error)
-                    // A request error goes to showData, not showSortIndex.
+                    // A request error goes to showData, not showCartCount.
                     view?.showData(error)
                 }
 

@@ -16,7 +16,7 @@ public interface MallView extends ListContract.ListView<GoodsBean> {
     /**
      * The number of goods in the cart, for the cart badge.
      */
-    void showSortIndex(final int cartCount);
+    void showCartCount(final int cartCount);
 
     void setRefreshing(final boolean refreshing);
 

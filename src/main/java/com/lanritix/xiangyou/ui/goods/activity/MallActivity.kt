@@ -193,14 +193,14 @@ class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, Mal
     /**
      * Drives the cart badge: 0 or less hides it, 5 shows "5", 150 shows "99+".
      */
-    override fun showSortIndex(index: Int) {
-        if (index > 0) {
+    override fun showCartCount(cartCount: Int) {
+        if (cartCount > 0) {
             vd.shoppingCartSize.visibility=View.VISIBLE
 
-            if (index > 99) {
+            if (cartCount > 99) {
                 vd.shoppingCartSize.text="99+"
             } else {
-                vd.shoppingCartSize.text=index.toString()
+                vd.shoppingCartSize.text=cartCount.toString()
             }
 
             // Height is set to the laid-out width so the badge is square; the width is read after
