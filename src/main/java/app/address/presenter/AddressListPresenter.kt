@@ -40,7 +40,7 @@ class AddressListPresenter : BasePresenter<AddressListView>() {
                 override fun onSuccess(any: Any?) {
                     // The position given by the caller is echoed back so the view can update that
                     // row.
-                    view?.showAddressCount(position)
+                    view?.onAddressDeleted(position)
                 }
 
                 override fun onError(error: String) {

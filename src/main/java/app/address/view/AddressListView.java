@@ -14,5 +14,5 @@ public interface AddressListView extends ListPageView {
     /**
      * Called after a delete succeeds, with the position of the deleted row.
      */
-    void showAddressCount(int position);
+    void onAddressDeleted(int position);
 }

@@ -77,7 +77,7 @@ class AddressActivity : BaseSwipeActivity<ActAddressBinding, AddressListView, Ad
     /**
      * Called after a delete succeeds, to remove that single row.
      */
-    override fun showAddressCount(position: Int) {
+    override fun onAddressDeleted(position: Int) {
         adapter?.removeItem(position)
     }
 
