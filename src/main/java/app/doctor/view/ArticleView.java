@@ -11,6 +11,6 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ArticleView extends ListContract.ListView<ArticleEntity> {
 
-    void updateArticleStatus(@NotNull final String articleId, final int position);
+    void onArticleDeleted(@NotNull final String articleId, final int position);
 
 }

@@ -112,7 +112,7 @@ class ArticlePresenter : DataPresenter<ArticleEntity, ArticleView>(){
             override fun onSuccess(response: Any?) {
                 // The response body is not read. The view is updated from the id and position
                 // passed in.
-                view?.updateArticleStatus(id,position)
+                view?.onArticleDeleted(id,position)
 
                 view?.showData("文章删除成功")
             }

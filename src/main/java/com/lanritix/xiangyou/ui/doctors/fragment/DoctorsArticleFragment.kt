@@ -126,7 +126,7 @@ class DoctorsArticleFragment :
         }
     }
 
-    override fun updateArticleStatus(id: String, position: Int) {
+    override fun onArticleDeleted(id: String, position: Int) {
         // Posting also reaches this fragment's own subscriber while it is registered, so that path
         // removes the item too.
         EventBus.getDefault().post(DeleteEvent("article", id))
