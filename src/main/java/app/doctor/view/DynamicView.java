@@ -14,6 +14,6 @@ public interface DynamicView extends CirclePagedView<DynamicDataModel> {
 
     void showResult(final boolean success, final int page);
 
-    void updateDynamicStatus(@NotNull final String dynamicId, final int position);
+    void onDynamicDeleted(@NotNull final String dynamicId, final int position);
 
 }

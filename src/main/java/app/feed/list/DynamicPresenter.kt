@@ -109,7 +109,7 @@ class DynamicPresenter : TargetPresenter<DynamicDataModel, DynamicView>() {
             override fun onSuccess(response: Any?) {
                 // The response body is not read. The view updates the item from the id and
                 // position passed in.
-                view?.updateDynamicStatus(id, position)
+                view?.onDynamicDeleted(id, position)
                 view?.showData("动态删除成功")
             }
 

@@ -288,7 +288,7 @@ class DoctorsDynamicFragment :
         presenter.deleteDynamic(id, position)
     }
 
-    override fun updateDynamicStatus(id: String, position: Int) {
+    override fun onDynamicDeleted(id: String, position: Int) {
         // Posting also reaches this fragment's own subscriber while it is registered, so that path
         // removes the item too.
         EventBus.getDefault().post(DeleteEvent("dynamic", id))
