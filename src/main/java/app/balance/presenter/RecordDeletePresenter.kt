@@ -10,11 +10,11 @@ import com.lanritix.xiangyou.model.ResultBean
 
 class RecordDeletePresenter : BasePresenter<BalancePageView>() {
 
-    fun deleteRecord(id: String) {
+    fun loadWithdrawalDetail(id: String) {
         val paramsMap = HashMap<Any?, Any?>()
         paramsMap["Member_Id"] = UserInfo.getUserId()
         paramsMap["Id"] = id
-        // The result is discarded. The view is not told whether the delete succeeded or failed.
+        // The result is discarded. The view is not told whether the request succeeded or failed.
         HttpClient.postBean<ResultBean>(WithdrawalDetailApi.url, paramsMap, ResultBean::class.java, DeleteCallback())
     }
 

@@ -29,7 +29,7 @@ class WithdrawDetailsActivity : BaseSwipeActivity<ActWithdrawDetailsBinding,Bala
         // Becomes an empty string when there are no extras or no "id" key.
         val id= intent.extras?.let { it.getString("id","") }?:""
         // Runs once each time the activity is created.
-        presenter?.deleteRecord(id)
+        presenter?.loadWithdrawalDetail(id)
     }
 
     override fun createPresenter(): RecordDeletePresenter{
