@@ -16,7 +16,6 @@ import com.lanritix.base.adapter.BaseViewPagerAdapter
 import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ActInquireQuestionnaireBinding
 import com.lanritix.xiangyou.ui.plan.entity.PlanDataEntity
-import com.lanritix.xiangyou.ui.plan.entity.QuestionnaireEntity
 import com.lanritix.xiangyou.ui.plan.fragment.InquireQuestionnaireFragment
 import app.plan.survey.SurveyLoadPresenter
 import app.plan.view.PlanView
@@ -94,11 +93,10 @@ class InquireQuestionnaireActivity : BaseActivity<ActInquireQuestionnaireBinding
         // The list handed to the adapter in initViewPager is refilled here rather than replaced.
         fragments.clear()
         for (i in planDataEntity.DirList.indices) {
-            // The cast throws if an entry is not a QuestionnaireEntity.
-            val s = planDataEntity.DirList[i] as QuestionnaireEntity
+            val questionnaire = planDataEntity.DirList[i]
             Jlog.v(i == planDataEntity.DirList.size - 1)
             // Only the last entry is flagged, e.g. with 3 entries only index 2 gets true.
-            val fragment = InquireQuestionnaireFragment.newInstance(s, i == planDataEntity.DirList.size - 1)
+            val fragment = InquireQuestionnaireFragment.newInstance(questionnaire, i == planDataEntity.DirList.size - 1)
             fragments.add(fragment)
         }
         // A single page has nothing to advance to, so the right button starts hidden.

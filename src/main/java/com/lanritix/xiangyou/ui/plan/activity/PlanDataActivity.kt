@@ -17,7 +17,6 @@ import com.lanritix.xiangyou.R
 import com.lanritix.xiangyou.databinding.ActPlanDataBinding
 import com.lanritix.xiangyou.ui.main.my.entity.ContactCustomerServiceEntity
 import com.lanritix.xiangyou.ui.plan.entity.PlanDataEntity
-import com.lanritix.xiangyou.ui.plan.entity.QuestionnaireEntity
 import com.lanritix.xiangyou.ui.plan.fragment.PlanDataFragment
 import app.base.util.CommonUtils
 import app.plan.survey.SurveySubmitPresenter
@@ -126,7 +125,7 @@ class PlanDataActivity :
         fragments.clear()
         for (i in 0 until planDataEntity.DirList.size) {
             val questionnaireEntity =
-                planDataEntity.DirList.get(i) as QuestionnaireEntity
+                planDataEntity.DirList.get(i)
 
             Jlog.v(i == planDataEntity.DirList.size - 1)
             fragments.add(
