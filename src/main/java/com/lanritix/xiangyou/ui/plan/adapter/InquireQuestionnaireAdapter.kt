@@ -47,11 +47,11 @@ class InquireQuestionnaireAdapter(
         // Numbering is 1-based: position 0 with a single-choice title "X" gives "1. X(单选题)".
         holder.binding.tip.text = (position + 1).toString() + ". " + list.get(position)
             .title + type_text
-        val isAdd: Boolean
+        val hasLongOption: Boolean
         val itemList: List<ItemProblemEntity>? = list.get(position).options
         // Any option longer than 6 characters forces one column. A null content counts as length
         // 0.
-        isAdd = itemList?.any { it ->
+        hasLongOption = itemList?.any { it ->
             it.content?.length ?: 0 > 6
         } == true
         // Null options become an empty list, so the inner list shows nothing.
@@ -61,7 +61,7 @@ class InquireQuestionnaireAdapter(
         val context: Context = itemRecycler.getContext()
         // 选项内容过长或数量为奇数时单列显示，否则两列显示
         val manager: LinearLayoutManager =
-            if (isAdd || (itemList?.size ?: 0) % 2 != 0) LinearLayoutManager(context) else GridLayoutManager(
+            if (hasLongOption || (itemList?.size ?: 0) % 2 != 0) LinearLayoutManager(context) else GridLayoutManager(
                 context,
                 2
             )

@@ -67,16 +67,16 @@ class PlanDataAdapter(private var activity: Activity, var problems: List<Problem
             // Numbering starts at 1: position 0 with title "Q" and type 2 gives "1. Q(单选题)".
             holder.binding.tip.text = "$this. ${problems[position].title}${flag}"
         }
-        var isGridLayout = false
+        var hasLongOption = false
         holder.binding.itemRecycler.apply {
             problems[position].options?.forEach {
                 if ((it.content?.length ?: 0) > 6) {
-                    isGridLayout = true
+                    hasLongOption = true
                 }
             }
             // Any option over 6 characters, or an odd option count, forces one column. For
             // example, 4 short options make a 2x2 grid, while 3 make a list.
-            if (isGridLayout || (problems[position].options?.size ?: 0) % 2 != 0) {
+            if (hasLongOption || (problems[position].options?.size ?: 0) % 2 != 0) {
                 layoutManager = LinearLayoutManager(this.context)
             } else {
                 layoutManager = GridLayoutManager(this.context, 2)
