@@ -138,9 +138,9 @@ class ReplyHolder(private val mContext: Context, viewItem: View) : RecyclerView.
     }
 
     /**
-     * position decides which row can show the adoption and follow-up controls.
+     * replyType, the question's status, decides whether the adoption and follow-up controls show.
      */
-    fun bind(item: ReplyEntity, position: Int, createUserId: String) {
+    fun bind(item: ReplyEntity, replyType: Int, createUserId: String) {
         ImageLoader.loadImage(item.Doctor.Picurl, avatar)
         setText(item.Doctor.RealName, name)
         setText(item.Doctor.Title, doctor)
@@ -150,7 +150,7 @@ class ReplyHolder(private val mContext: Context, viewItem: View) : RecyclerView.
         setText(item.Content, content)
         // A new adapter is built on every bind, so a footer added for an earlier item is dropped
         // when the holder is rebound.
-        val inquireAdapter = InquireAdapter(mContext, item.Continues, item.Id, position)
+        val inquireAdapter = InquireAdapter(mContext, item.Continues, item.Id, replyType)
         inquireRecycler.layoutManager = MyLinearLayoutManager(mContext)
         inquireRecycler.adapter = inquireAdapter
         // The follow-up list is hidden when item.Continues is null or has no entries.
@@ -161,12 +161,12 @@ class ReplyHolder(private val mContext: Context, viewItem: View) : RecyclerView.
         }
         date.text = DateUtils2.formatTimeAgo(item.AddTime.toString())
         // The adoption and follow-up controls appear only for a logged-in user whose id equals
-        // createUserId, and only on position 0. Every other case hides them.
+        // createUserId, and only when replyType is 0. Every other case hides them.
         if (UserInfo.userInfo == null) {
             adoption.visibility = View.GONE
             inquireLinear.visibility = View.GONE
         } else if (UserInfo.userId == createUserId) {
-            if (position == 0) {
+            if (replyType == 0) {
                 adoption.visibility = View.VISIBLE
                 inquireLinear.visibility = View.VISIBLE
             } else {
