@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
@@ -139,7 +140,7 @@ class InquireActivity : Activity(), QAView {
         )
         // These two calls size the window and pin it to the bottom of the screen, so the activity
         // shows as a panel.
-        window.setLayout(-1, -2)
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         window.setGravity(android.view.Gravity.BOTTOM)
         // The panel opens in text mode with the keyboard forced visible, which is why voiceMode
         // starts as true.
@@ -153,7 +154,7 @@ class InquireActivity : Activity(), QAView {
             checkPermissionAndToggle()
         }
         vd.edit.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == 4) {
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 val str = vd.edit.text.toString()
                 if (CommonUtils.isNotEmpty(str)) getPresenter().sendReply(
                     "text",
@@ -260,7 +261,7 @@ class InquireActivity : Activity(), QAView {
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Only touches that no child view consumed reach here. The checked action closes the panel
         // and consumes the event.
-        if (1 == event.action) {
+        if (MotionEvent.ACTION_UP == event.action) {
             finish()
             return true
         }

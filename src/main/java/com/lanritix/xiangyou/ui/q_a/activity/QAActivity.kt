@@ -229,8 +229,8 @@ class QAActivity : BaseRefreshActivity<QAModel, QADataBean, QAListPageView, QaLi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. The channel is set again before the list is reloaded.
-        if (requestCode == 0x11 && resultCode == -1) {
+        // The channel is set again before the list is reloaded.
+        if (requestCode == 0x11 && resultCode == RESULT_OK) {
             presenter.setChannelId(channelId)
             presenter.refresh()
         }
