@@ -36,7 +36,7 @@ class QuickCallActivity :
 
     private var progressDialog: ProgressDialog? = null
     private lateinit var departmentAdapter: ArrayAdapter<String>
-    private lateinit var oAdapter: QuickCallAdapter
+    private lateinit var commentAdapter: QuickCallAdapter
 
     override fun initData(bundle: Bundle?) {
         var phone = DeviceInfo.phoneNumber
@@ -86,9 +86,9 @@ class QuickCallActivity :
     private fun initRecyclerView() {
         // The adapter keeps this same list, so showQuickCall refills it in place rather than
         // replacing it.
-        oAdapter = QuickCallAdapter(comments)
+        commentAdapter = QuickCallAdapter(comments)
         vd.recycler.layoutManager = LinearLayoutManager(context)
-        vd.recycler.adapter = oAdapter
+        vd.recycler.adapter = commentAdapter
     }
 
     private fun initDepartmentSpinner() {
@@ -114,7 +114,7 @@ class QuickCallActivity :
                 // Labels follow the clinic's amount: 0 shows "提交" with no price, anything else
                 // shows "立即支付" and, for example, 50.0 shows "50.0元起/次".
                 amount = clinics[position].amount//金额==0为提交  否则为立即支付
-                if (amount == 0.toDouble()) {
+                if (amount == 0.0) {
                     vd.pay.text = "提交"
                     vd.money.text = ""
                 } else {
@@ -130,8 +130,7 @@ class QuickCallActivity :
 
     @OnClick(R.id.pay)
     private fun onClick(view: View) {
-        var tag = view.id
-        when (tag) {
+        when (view.id) {
             R.id.pay -> {
                 var phone = vd.phone.text.toString()
                 // Checks run in order: department first, then an empty phone, then the phone
@@ -205,7 +204,7 @@ class QuickCallActivity :
         //  疑问回复
         comments.clear()
         comments.addAll(entity.comments)
-        oAdapter.notifyDataSetChanged()
+        commentAdapter.notifyDataSetChanged()
 
         //  服务说明
         vd.tip.text = Html.fromHtml(entity.ServiceContent)
@@ -217,6 +216,6 @@ class QuickCallActivity :
      * -1 means no department has been picked yet; onItemSelected overwrites it with the chosen
      * clinic's amount, and the pay click rejects any negative value.
      */
-    private var amount = -1.toDouble()
+    private var amount = -1.0
     var comments = java.util.ArrayList<Comment>()
 }
