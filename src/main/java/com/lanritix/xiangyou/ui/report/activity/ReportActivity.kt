@@ -51,11 +51,11 @@ class ReportActivity : BaseSwipeActivity<ActReportBinding, ReportView, ReportPre
      * type 0, an empty id and position -1.
      */
     override fun initData(bundle:Bundle?) {
-        val bundle = intent.extras
-        if (bundle != null) {
-            reportType = bundle.getInt("type", 0)
-            reportId = bundle.getString("id", "")
-            position = bundle.getInt("position", -1)
+        val extras = intent.extras
+        if (extras != null) {
+            reportType = extras.getInt("type", 0)
+            reportId = extras.getString("id", "")
+            position = extras.getInt("position", -1)
         }
         // Both grids get their layout manager and adapter before the presenter is asked for data.
         // presenter?. calls do nothing when no presenter is attached.
