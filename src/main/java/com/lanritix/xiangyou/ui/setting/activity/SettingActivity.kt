@@ -72,7 +72,7 @@ class SettingActivity : BaseSwipeActivity<ActSettingBinding, CancelAccountView, 
         }
     }
 
-    @OnClick(R.id.about,R.id.clean_cache,R.id.feedback,2131231456,R.id.sign_out,isDoubleClick = true)
+    @OnClick(R.id.about,R.id.clean_cache,R.id.feedback,R.id.logout_account,R.id.sign_out,isDoubleClick = true)
     private fun onClick(v: View) {
         when (v.id) {
             R.id.about -> startActivity2(AboutActivity::class.java)
