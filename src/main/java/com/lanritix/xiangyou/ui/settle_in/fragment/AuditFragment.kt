@@ -29,12 +29,12 @@ class AuditFragment : BaseFragment<FrgEvteZoDoctorsBinding, ListPageView, BasePr
 
     companion object {
         fun newInstance(entity: EvteZoEntity): AuditFragment {
-            val createPage = Bundle()
+            val args = Bundle()
             // This key must match the one read back in initData.
-            createPage.putParcelable("data", entity)
-            val customersFragment = AuditFragment()
-            customersFragment.arguments = createPage
-            return customersFragment
+            args.putParcelable("data", entity)
+            val fragment = AuditFragment()
+            fragment.arguments = args
+            return fragment
         }
     }
 
