@@ -29,8 +29,8 @@ class ThirdLaunchActivity :
         val dataString = intent.dataString
 
         val uri = intent.data
-        val bundle1 = intent.extras
-        val id = bundle1?.getString("id", "") ?: ""
+        val extras = intent.extras
+        val id = extras?.getString("id", "") ?: ""
         // No "page" extra (a VIEW link) leaves page empty, so the link's "data" below is read.
         var page = intent.extras?.getString("page", "") ?: ""
 
