@@ -106,7 +106,7 @@ class MyDataActivity:BaseSwipeActivity<ActMyDataBinding,UserInfoView,ProfileEdit
                         .selectionMode(PictureConfig.SINGLE)
                         .isCamera(true)
                         .isSingleDirectReturn(true)
-                        .imageFormat(if (android.os.Build.VERSION.SDK_INT >= 29) PictureMimeType.PNG_Q else PictureMimeType.PNG)
+                        .imageFormat(if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) PictureMimeType.PNG_Q else PictureMimeType.PNG)
                         .imageSpanCount(4)// 每行显示个数 int
                         .isPreviewImage(true)// 是否可预览图片 true or false
                         .isEnableCrop(true)// 是否裁剪 true or false

@@ -67,9 +67,9 @@ class MyDataPresenter : BasePresenter<IMyDataView>() {
         OkHttpUtil.getInstance(context).url(HttpConfig.Upload.URL).file(map).async(object : OnOkHttpListener<Any>{
             override fun onSuccess(message: Any) {
                 if (DataUtil.isNotEmpty(message.toString())){
-                    val s = message.toString().replace("\"","")
-                    Jlog.a(s)
-                    uploadAvatar(s)
+                    val avatarUrl = message.toString().replace("\"","")
+                    Jlog.a(avatarUrl)
+                    uploadAvatar(avatarUrl)
                 }
             }
 
