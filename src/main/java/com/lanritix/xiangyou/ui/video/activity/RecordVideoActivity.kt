@@ -3,6 +3,7 @@ package com.lanritix.xiangyou.ui.video.activity
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
+import android.content.pm.PackageManager
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.View
@@ -44,8 +45,8 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
     private var timerDisposable: Disposable? = null
     private var elapsedSeconds = 0L
 
-    // Camera id handed to switchCamera, toggled between 5 and 4
-    private var cameraFacing = 5
+    // Camera id handed to switchCamera, toggled between CAMERA_BACK and CAMERA_FRONT
+    private var cameraFacing = CameraController.CAMERA_BACK
     var stateReady = 1
     var statePaused = 2
     var stateFinished = 3
@@ -66,12 +67,12 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
             R.id.camera_switch -> {
                 if (cameraAvailable) {
                     // Keeps cameraFacing in step with the id last passed to switchCamera.
-                    if (cameraFacing == 5) {
-                        cameraFacing = 4
-                        recorder?.switchCamera(4)
+                    if (cameraFacing == CameraController.CAMERA_BACK) {
+                        cameraFacing = CameraController.CAMERA_FRONT
+                        recorder?.switchCamera(CameraController.CAMERA_FRONT)
                     } else {
-                        cameraFacing = 5
-                        recorder?.switchCamera(5)
+                        cameraFacing = CameraController.CAMERA_BACK
+                        recorder?.switchCamera(CameraController.CAMERA_BACK)
                     }
                 }
             }
@@ -196,7 +197,7 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
     }
 
     private fun hasCameraFeature(): Boolean {
-        return packageManager.hasSystemFeature("android.hardware.camera")
+        return packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)
     }
 
     private fun loadThumbnail() {
@@ -232,11 +233,10 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
                 1.0f
             )
         )
-        // -1 is ObjectAnimator.INFINITE. The set's 2000 ms duration applies to both children, so
-        // the ring pulses 1.0 to 1.2 to 1.0 every 2 seconds until end() is called in
-        // stateFinished.
-        scaleX.repeatCount = -1
-        scaleY.repeatCount = -1
+        // The set's 2000 ms duration applies to both children, so the ring pulses 1.0 to 1.2 to
+        // 1.0 every 2 seconds until end() is called in stateFinished.
+        scaleX.repeatCount = ObjectAnimator.INFINITE
+        scaleY.repeatCount = ObjectAnimator.INFINITE
         pulseAnimator!!.duration = 2000
         pulseAnimator!!.play(scaleX).with(scaleY)
     }
