@@ -184,7 +184,7 @@ class VideoDetailsActivity : BaseActivity<ActVideoDetailsBinding, VideoDetailsVi
      * 设置状态栏透明
      */
     private fun setTransparentStatusBar2() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val decorView = window.decorView
             // Drops the top system inset so content draws under the transparent status bar; the
             // left, right and bottom insets are kept.
@@ -412,7 +412,6 @@ class VideoDetailsActivity : BaseActivity<ActVideoDetailsBinding, VideoDetailsVi
 
     override fun initViews(savedInstanceState: Bundle?) {
         setTransparentStatusBar2()
-        val intent = intent
         //渠道ID
         channelId = if (intent == null) 0 else intent.getExtras()!!.getInt("channelId", 0)
         //初始化下载进度弹窗

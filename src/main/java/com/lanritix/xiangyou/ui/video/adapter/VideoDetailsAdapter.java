@@ -144,11 +144,11 @@ public class VideoDetailsAdapter extends PagerAdapter {
 
         // holder is reassigned above, so it is not effectively final. This copy lets the callback
         // capture it.
-        ViewHolder finalHolder12 = holder;
+        ViewHolder finalHolder = holder;
         VideoGestureListener videoGestureDelegate = new VideoGestureListener(new VideoGestureListener.Callback() {
             @Override
             public void onSingleTap() {
-                finalHolder12.detailsView.togglePlayback();
+                finalHolder.detailsView.togglePlayback();
             }
 
             @Override
