@@ -45,7 +45,7 @@ class VideoUploadActivity : BaseSwipeActivity<ActVideoUploadBinding, LiveChannel
     var progressDialog: ProgressDialog? = null
 
     var coverPath: String = ""
-    var oList: ArrayList<LabelBean> = ArrayList<LabelBean>()
+    var tagList: ArrayList<LabelBean> = ArrayList<LabelBean>()
     var channelList: ArrayList<LiveChannelBean> = ArrayList<LiveChannelBean>()
     /**
      * -1 means no channel is chosen yet; updateSendButton requires a value above 0.
@@ -68,28 +68,26 @@ class VideoUploadActivity : BaseSwipeActivity<ActVideoUploadBinding, LiveChannel
             draftId = draftBoxEntity.id
             coverPath = draftBoxEntity.coverPath
             vd.content.setText(draftBoxEntity.content)
-            val gson: Gson? = Gson()
+            val gson = Gson()
             val typeToken =
                 object : TypeToken<MutableList<LabelBean?>?>() {
                 }
             // Gson returns null for a null or empty tag string, so an empty list is used in that
             // case.
-            var beans = gson!!.fromJson<MutableList<LabelBean>>(draftBoxEntity.tagList, typeToken.type)
+            var beans = gson.fromJson<MutableList<LabelBean>>(draftBoxEntity.tagList, typeToken.type)
             if (beans == null) beans = ArrayList<LabelBean>()
-            oList.addAll(beans)
-            if (oList.size > 0) {
-                val size = oList.size
+            tagList.addAll(beans)
+            if (tagList.size > 0) {
+                val size = tagList.size
                 var labels: String = ""
                 // Builds the tag line; for tags "a" and "b" it reads " # a # # b #".
-                for (i in 0..<size) labels += " # " + oList.get(i).name + " #"
+                for (i in 0..<size) labels += " # " + tagList.get(i).name + " #"
                 vd.tag.setText(labels)
             }
             channelId = draftBoxEntity.channelId
             vd.channel.setText(draftBoxEntity.channelName)
             updateSendButton()
         } else {
-            val intent = getIntent()
-            val extras = intent.getExtras()
             // Without a draft, the video path comes straight from the launching intent, or stays
             // empty when it is absent.
             coverPath = extras?.getString("video_path", "") ?: ""
@@ -132,7 +130,7 @@ class VideoUploadActivity : BaseSwipeActivity<ActVideoUploadBinding, LiveChannel
                 bundle.putString("video_path", coverPath)
                 bundle.putString("content", vd.content.text.toString())
                 bundle.putInt("channel_id", channelId)
-                bundle.putSerializable("tags", oList)
+                bundle.putSerializable("tags", tagList)
                 launchActivityWithExtras(VideoUploadDetailsActivity::class.java, bundle)
                 // Subscribers to VideoFinishEvent are notified while this screen finishes.
                 EventBus.getDefault().post(VideoFinishEvent())
@@ -145,8 +143,7 @@ class VideoUploadActivity : BaseSwipeActivity<ActVideoUploadBinding, LiveChannel
                 draftBoxEntity.content = vd.content.text.toString()
                 draftBoxEntity.userId = UserInfo.getUserId()
                 draftBoxEntity.timestamp = DateUtils2.currentTimestampSeconds().toLong()
-                var json: String = Gson().toJson(oList)
-                draftBoxEntity.tagList = json
+                draftBoxEntity.tagList = Gson().toJson(tagList)
                 draftBoxEntity.channelId = channelId
                 draftBoxEntity.channelName = vd.channel.text.toString()
                 draftBoxEntity.type = 2
@@ -177,9 +174,9 @@ class VideoUploadActivity : BaseSwipeActivity<ActVideoUploadBinding, LiveChannel
 
             R.id.add_label -> {
                 hideKeyboard()
-                val bundle1: Bundle = Bundle()
-                bundle1.putSerializable("tags", oList)
-                startActivityForResult2(AddLabelActivity::class.java, bundle1, 17)
+                val bundle: Bundle = Bundle()
+                bundle.putSerializable("tags", tagList)
+                startActivityForResult2(AddLabelActivity::class.java, bundle, 17)
             }
 
             R.id.cover -> {
@@ -267,14 +264,14 @@ class VideoUploadActivity : BaseSwipeActivity<ActVideoUploadBinding, LiveChannel
                 if (extras == null) {
                     return
                 }
-                // The returned list replaces oList outright, so tags removed on the label screen
+                // The returned list replaces tagList outright, so tags removed on the label screen
                 // are dropped here too.
-                oList =
+                tagList =
                     extras.getSerializable("tags") as ArrayList<LabelBean>
-                if (oList.size > 0) {
-                    val size = oList.size
+                if (tagList.size > 0) {
+                    val size = tagList.size
                     var labels: String = ""
-                    for (i in 0..<size) labels += " # " + oList.get(i).name + " #"
+                    for (i in 0..<size) labels += " # " + tagList.get(i).name + " #"
                     vd.tag.setText(labels)
                 }
                 updateSendButton()
@@ -284,11 +281,11 @@ class VideoUploadActivity : BaseSwipeActivity<ActVideoUploadBinding, LiveChannel
 
 
     private fun updateSendButton() {
-        val s: String = vd.content.text.toString()
+        val content: String = vd.content.text.toString()
         // Send stays disabled until there is text, at least one tag and a chosen channel; the
         // initial channelId of -1 fails the last check.
         vd.send.setEnabled(
-            CommonUtils.isNotEmpty(s) && CommonUtils.hasItems(oList) && channelId > 0
+            CommonUtils.isNotEmpty(content) && CommonUtils.hasItems(tagList) && channelId > 0
         )
     }
 }
