@@ -35,9 +35,9 @@ class VideoSearchAdapter(private var oList: List<String>) : RecyclerView.Adapter
             // Before opening VideoActivity with the term under "key_work", the tapped term is
             // saved again as a record with type 3.
             SearchRecordingDao.addRecording(oList[position],3)
-            val intent = Bundle()
-            intent.putString("key_work",oList[position])
-            binding.root.context.startActivity(Intent(binding.root.context, VideoActivity::class.java).putExtras(intent))
+            val bundle = Bundle()
+            bundle.putString("key_work",oList[position])
+            binding.root.context.startActivity(Intent(binding.root.context, VideoActivity::class.java).putExtras(bundle))
         }
     }
 
