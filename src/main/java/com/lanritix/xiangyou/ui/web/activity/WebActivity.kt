@@ -67,12 +67,12 @@ class WebActivity : BaseSwipeActivity<ActWebBinding, ListPageView, BasePresenter
                     // Each finished page appends its URL, so the previous page is second to last;
                     // both it and the current entry are removed because reloading it appends it
                     // again in onPageFinished.
-                    val currentUrl = loadHistoryUrls[loadHistoryUrls.size - 2]
+                    val previousUrl = loadHistoryUrls[loadHistoryUrls.size - 2]
                     loadHistoryUrls.removeAt(loadHistoryUrls.size - 1)
                     if (loadHistoryUrls.size>0) {
                         loadHistoryUrls.removeAt(loadHistoryUrls.size - 1)
                     }
-                    vd.web.loadUrl(currentUrl)
+                    vd.web.loadUrl(previousUrl)
                     return true
                 }
                 return super.onKeyDown(keyCode, event)
@@ -147,7 +147,7 @@ class WebActivity : BaseSwipeActivity<ActWebBinding, ListPageView, BasePresenter
     class HtmlSourceBridge{
         @JavascriptInterface
         fun showSource(html: String) {
-           Jlog.v(html.toString())
+           Jlog.v(html)
         }
     }
 
