@@ -85,13 +85,13 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
             ResultBean::class.java,
             object : ResultCallback<ResultBean> {
                 override fun onError(error: String) {
-                    view?.showLoading13()
+                    view?.dismissProgressDialog()
                     view?.showData("回复失败，请稍后重试")
                 }
 
-                // A null result shows no message; only showLoading13 runs.
+                // A null result shows no message; only dismissProgressDialog runs.
                 override fun onSuccess(t: ResultBean?) {
-                    view?.showLoading13()
+                    view?.dismissProgressDialog()
                     if (null != t) {
                         if (t.success) {
                             //成功
@@ -126,7 +126,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
         if (StringUtils.isListEmpty(imgList)) {
             return
         }
-        view?.showQAError("正在发送图片")
+        view?.showProgressDialog("正在发送图片")
 
         // fromArray receives the whole list as its one item, so MediaPathMapper runs once and one
         // multipart request carries every file.
@@ -137,7 +137,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
             .doOnNext(object : Consumer<HashMap<Any, Any>> {
                 override fun accept(map: HashMap<Any, Any>) {
                     if (map.isEmpty()) {
-                        view?.showLoading13()
+                        view?.dismissProgressDialog()
                         return
                     }
                     OkHttpUtil.getInstance(context).url(ApiEndpoints.UploadMediaApi.url)
@@ -145,7 +145,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
                         .async(object : OnOkHttpListener<Any> {
                             override fun onFailure(e: Throwable?) {
                                 e?.printStackTrace()
-                                view?.showLoading13()
+                                view?.dismissProgressDialog()
                                 view?.showData("图片上传失败，请稍后重试")
                             }
 
@@ -171,7 +171,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
             })
             .doOnError(object : Consumer<Throwable> {
                 override fun accept(t: Throwable?) {
-                    view?.showLoading13()
+                    view?.dismissProgressDialog()
                     view?.showData("服务器错误")
                 }
             })
@@ -203,7 +203,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
      * the object key as an audio reply.
      */
     fun sendVoice(voicePath: String) {
-        view?.showQAError("正在发送语音")
+        view?.showProgressDialog("正在发送语音")
         Jlog.v(voicePath)
         OkHttpUtil.getInstance(context).url(ApiEndpoints.AliStsTokenApi.url)
             .postText(null, null)
@@ -218,7 +218,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
         override fun onSuccess(bean: AliOssEntity?) {
             if (bean == null) {
                 Jlog.v(bean)
-                view?.showLoading13()
+                view?.dismissProgressDialog()
                 view?.showData("服务器错误")
             } else {
                 Observable.create(OssClientSubscriber(bean))
@@ -231,7 +231,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
 
         override fun onFailure(t: Throwable?) {
             val message = t?.message ?: "服务器错误"
-            view?.showLoading13()
+            view?.dismissProgressDialog()
             view?.showData(message)
         }
 
@@ -255,7 +255,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
             }
 
             override fun onError(e: Throwable) {
-                view?.showLoading13()
+                view?.dismissProgressDialog()
                 view?.showData(e.message ?: "服务器错误")
             }
 
@@ -322,7 +322,7 @@ class ReplyUploadPresenter(val context: Context) : BasePresenter<QAView>() {
 
                 override fun onError(e: Throwable) {
                     Jlog.v(e.message)
-                    view?.showLoading13()
+                    view?.dismissProgressDialog()
                     view?.showData(e.message ?: "语音发送失败")
                 }
 

@@ -14,14 +14,14 @@ public interface QAView extends ListContract.ListPageView {
     void showLoading();
 
     /**
-     * 显示异常
+     * 显示加载框
      *
-     * @param message 异常描述
+     * @param message 提示信息
      */
-    void showQAError(@NotNull String message);
+    void showProgressDialog(@NotNull String message);
 
     /**
      * 关闭加载中
      */
-    void showLoading13();
+    void dismissProgressDialog();
 }

@@ -84,9 +84,9 @@ class InquireActivity : Activity(), QAView {
         startActivity(intent)
     }
 
-    override fun showQAError(msg: String) {
+    override fun showProgressDialog(msg: String) {
         // One dialog is reused, so a second call only swaps the message. The user cannot cancel
-        // it, and showLoading13 is the only place here that dismisses it.
+        // it, and dismissProgressDialog is the only place here that dismisses it.
         if (progressDialog == null) {
             // 新建一个 ProgressDialog
             progressDialog = ProgressDialog(this)
@@ -103,7 +103,7 @@ class InquireActivity : Activity(), QAView {
         progressDialog?.show()
     }
 
-    override fun showLoading13() {
+    override fun dismissProgressDialog() {
         // This is a no-op when the dialog was never created or is not showing.
         if (progressDialog != null) if (progressDialog!!.isShowing) progressDialog?.dismiss()
     }
