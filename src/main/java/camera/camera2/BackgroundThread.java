@@ -20,7 +20,7 @@ public class BackgroundThread {
         return mHandlerThread;
     }
 
-    public void start2() {
+    public void start() {
         startThread(mThreadName);
     }
 

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetailView, PlayerEventsStore>(R.layout.act_record_video), VideoDetailView, Camera2Base.ResultCallback, Camera2Base.RecordListener {
     private var cameraAvailable = false
     private var pulseAnimator: AnimatorSet? = null
-    private var orientationHelper: BackgroundThread? = null
+    private var backgroundThread: BackgroundThread? = null
     private var recorder: CameraController? = null
     private var disposables: CompositeDisposable? = null
     private var cameraContext: Context? = null
@@ -185,10 +185,10 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
             initPulseAnimator()
             setupPlayerListeners()
             disposables = CompositeDisposable()
-            orientationHelper = BackgroundThread.create()
+            backgroundThread = BackgroundThread.create()
             cameraContext = AppContext.getContext()
             recorder = CameraController(
-                cameraContext, orientationHelper
+                cameraContext, backgroundThread
             )
             recorder?.setResultCallback(this)
             recorder?.setRecordListener(this)
@@ -362,7 +362,7 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
     override fun onPause() {
         super.onPause()
         recorder?.closeCamera()
-        orientationHelper?.stop()
+        backgroundThread?.stop()
         if (vd.video.canPause()) {
             vd.video.pause()
         }
@@ -370,7 +370,7 @@ class RecordVideoActivity : BaseSwipeActivity<ActRecordVideoBinding, VideoDetail
 
     override fun onResume() {
         super.onResume()
-        orientationHelper?.start2()
+        backgroundThread?.start()
         recorder?.setTextureView(vd.camera)
         // Resumes only when nothing is playing, so active playback is not restarted.
         if (!vd.video.isPlaying) {
