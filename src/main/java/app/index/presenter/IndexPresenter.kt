@@ -103,7 +103,7 @@ class IndexPresenter : BasePresenter<IndexView>() {
 
     /**
      * Same request as TargetPresenter.submitTarget, but success calls removeDynamic(flag) instead
-     * of setCurrentTab.
+     * of removeItemAt.
      */
     fun submitTarget(target: Int, id: String?, flag: Int) {
         view?.hideEmpty()

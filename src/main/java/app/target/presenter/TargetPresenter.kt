@@ -15,7 +15,7 @@ import com.lanritix.xiangyou.model.ResultBean
  */
 abstract class TargetPresenter<M, V : CirclePagedView<M>> : DataPresenter<M, V>() {
     fun submitTarget(target: Int, id: String, flag: Int) {
-        view?.hideEmpty()
+        view?.dismissBottomMoreDialog()
         val requestParams: HashMap<Any?, Any?> = HashMap()
         requestParams["Member_Id"] = UserInfo.getUserId()
         requestParams["Target"] = target
@@ -30,7 +30,7 @@ abstract class TargetPresenter<M, V : CirclePagedView<M>> : DataPresenter<M, V>(
                     if (resultBean == null) return
                     if (resultBean.success) {
                         // flag reaches the view only on success, passed through unchanged.
-                        view?.setCurrentTab(flag)
+                        view?.removeItemAt(flag)
                     } else {
                         if (CommonUtils.isNotEmpty(resultBean.msg)) {
                             view?.showData(resultBean.msg!!)

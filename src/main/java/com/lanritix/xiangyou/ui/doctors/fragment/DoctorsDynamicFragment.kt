@@ -203,7 +203,7 @@ class DoctorsDynamicFragment :
                 // The delete menu appears only when viewing one's own profile. The empty check
                 // stops an empty id from matching an empty logged-in id.
                 if (StringUtils.isNotEmpty(userId) && userId == UserInfo.userId) {
-                    showCommentDialog(2, items[position].Id, position)
+                    showDeleteDialog(2, items[position].Id, position)
                 } else {
                     showBottomMoreDialog(
                         2,

@@ -86,7 +86,7 @@ abstract class BaseFragment<VD : ViewDataBinding, M, V : CirclePagedView<M>, P :
     /**
      * Position must be a valid index into items, or removeAt throws.
      */
-    override fun setCurrentTab(position: Int) {
+    override fun removeItemAt(position: Int) {
         items.removeAt(position)
         adapter.setData(items)
     }
@@ -94,13 +94,13 @@ abstract class BaseFragment<VD : ViewDataBinding, M, V : CirclePagedView<M>, P :
     /**
      * Null until a dialog has been opened; it is dismissed only while showing.
      */
-    override fun hideEmpty() {
+    override fun dismissBottomMoreDialog() {
         if (dialog != null && dialog!!.isShowing) {
             dialog!!.dismiss()
         }
     }
 
-    override fun showCommentDialog(type: Int, id: String, position: Int) {
+    override fun showDeleteDialog(type: Int, id: String, position: Int) {
         val title: String?
         if (type == 1) {
             title = "删除此篇文章"
