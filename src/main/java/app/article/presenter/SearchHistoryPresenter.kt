@@ -20,7 +20,7 @@ class SearchHistoryPresenter : BasePresenter<TagView>() {
             }
 
             override fun onSuccess(data: ArrayList<String>?) {
-                view?.showOptionalTags(data)
+                view?.showHotSearches(data)
             }
 
             override fun onError(error: String) {
@@ -37,6 +37,6 @@ class SearchHistoryPresenter : BasePresenter<TagView>() {
         for (item in list) {
             tags.add(item.content)
         }
-        view?.showSelectedTags(tags)
+        view?.showRecentSearches(tags)
     }
 }

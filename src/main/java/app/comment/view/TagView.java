@@ -9,9 +9,9 @@ import org.jetbrains.annotations.Nullable;
 public interface TagView extends ListPageView {
 
     /**
-     * Optional and selected tags are plain strings, shown by separate calls.
+     * Hot searches and recent searches are plain strings, shown by separate calls.
      */
-    void showOptionalTags(@Nullable List<String> content);
+    void showHotSearches(@Nullable List<String> hotWords);
 
-    void showSelectedTags(@NotNull List<String> values);
+    void showRecentSearches(@NotNull List<String> recentWords);
 }

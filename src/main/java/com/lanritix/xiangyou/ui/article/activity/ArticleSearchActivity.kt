@@ -76,7 +76,7 @@ class ArticleSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, TagView, 
         })
     }
 
-    override fun showOptionalTags(list: List<String>?) {
+    override fun showHotSearches(list: List<String>?) {
         // Cleared even when list is null or empty, so a load that returns nothing leaves an empty
         // grid rather than stale tags.
         hotList.clear()
@@ -89,7 +89,7 @@ class ArticleSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, TagView, 
         }
     }
 
-    override fun showSelectedTags(list: List<String>) {
+    override fun showRecentSearches(list: List<String>) {
         Jlog.a(list)
         recordList.clear()
         recordList.addAll(list)
