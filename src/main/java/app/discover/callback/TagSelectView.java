@@ -9,15 +9,15 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 模块：标签选择。
  *
- * <p><b>接口：</b> {@link #showSelectedTags(List)}、{@link #showAllTags(List)}。
+ * <p><b>接口：</b> {@link #showHotSearches(List)}、{@link #showRecentSearches(List)}。
  */
 public interface TagSelectView extends ListContract.ListPageView {
 
     /**
-     * tagList may be null, so implementations must accept null where showAllTags always gets a
-     * list.
+     * hotWords may be null, so implementations must accept null where showRecentSearches always
+     * gets a list.
      */
-    void showSelectedTags(@Nullable List<String> tagList);
+    void showHotSearches(@Nullable List<String> hotWords);
 
-    void showAllTags(@NotNull List<String> list);
+    void showRecentSearches(@NotNull List<String> recentWords);
 }

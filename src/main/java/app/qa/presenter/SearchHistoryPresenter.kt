@@ -16,7 +16,7 @@ class SearchHistoryPresenter : BasePresenter<TagSelectView>() {
 
             override fun onSuccess(list: ArrayList<String?>?) {
                 // The list and its entries may be null and are passed on as they are.
-                view?.showSelectedTags(list)
+                view?.showHotSearches(list)
             }
 
             override fun onCompleted() {}
@@ -32,6 +32,6 @@ class SearchHistoryPresenter : BasePresenter<TagSelectView>() {
             // A null content is kept as a null entry.
             list.add(it.content)
         }
-        view?.showAllTags(list)
+        view?.showRecentSearches(list)
     }
 }

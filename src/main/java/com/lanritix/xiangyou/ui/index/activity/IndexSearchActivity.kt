@@ -79,7 +79,7 @@ class IndexSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, TagSelectVi
     /**
      * @param tags 热门标签
      */
-    override fun showSelectedTags(tags: List<String>?) {
+    override fun showHotSearches(tags: List<String>?) {
         // Clearing first means a null or empty result empties the hot grid.
         hotWords.clear()
         if (CommonUtils.isNotEmpty(tags)) {
@@ -92,7 +92,7 @@ class IndexSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, TagSelectVi
     /**
      * @param tags 最近搜索
      */
-    override fun showAllTags(tags: List<String>) {
+    override fun showRecentSearches(tags: List<String>) {
         Jlog.a(tags)
         recordingWords.clear()
         recordingWords.addAll(tags)
