@@ -20,7 +20,7 @@ class EvteZoPresenter : BasePresenter<EvteZoView>() {
                        roles: ArrayList<RolesEntity>?, jobTitles: ArrayList<JobTitleEntity>?) {
         // The dialog opened here is dismissed at the start of both onSuccess and onError, so every
         // outcome closes it.
-        view?.showSubmitSuccess()
+        view?.showSubmitProgress()
         val params = HashMap<Any, Any>()
         params["Member_Id"] = UserInfo.getUserId()
         params["Role"] = id

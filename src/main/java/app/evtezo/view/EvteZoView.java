@@ -8,9 +8,9 @@ import app.base.contract.ListContract;
 public interface EvteZoView extends ListContract.ListPageView {
 
     /**
-     * 显示提交成功
+     * 显示提交中
      */
-    void showSubmitSuccess();
+    void showSubmitProgress();
 
     /**
      * 隐藏加载中

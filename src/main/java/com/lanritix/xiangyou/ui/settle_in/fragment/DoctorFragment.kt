@@ -234,7 +234,7 @@ class DoctorFragment :
         return EvteZoPresenter()
     }
 
-    override fun showSubmitSuccess() {
+    override fun showSubmitProgress() {
         // Blocks repeat taps on submit while the request runs. dismissDialog turns it back on.
         vd.bottomBut.isClickable = false
         // The dialog is built once and reused on later submits.
