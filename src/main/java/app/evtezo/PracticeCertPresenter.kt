@@ -25,7 +25,7 @@ class PracticeCertPresenter : BasePresenter<EvteZoIntentView>() {
                     // the original url back with no upload.
                     data.putExtra("practice", url)
                     view?.hideLoading()
-                    view?.handleIntent(data)
+                    view?.finishWithResult(data)
                 } else {
                     OkHttpUtil.getInstance(context)
                         .url(ApiEndpoints.UploadMediaApi.url)
@@ -38,7 +38,7 @@ class PracticeCertPresenter : BasePresenter<EvteZoIntentView>() {
                                 // "\"/img/a.jpg\"" becomes /img/a.jpg.
                                 data.putExtra("practice", result.toString().replace("\"", ""))
                                 view?.hideLoading()
-                                view?.handleIntent(data)
+                                view?.finishWithResult(data)
                             }
 
                             override fun onFailure(e: Throwable?) {

@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
 public interface EvteZoIntentView extends ListContract.ListPageView {
 
     /**
-     * 处理跳转传递数据
+     * 以该Intent作为结果返回并关闭页面
      *
-     * @param intent 跳转Intent
+     * @param result 返回给上一页的Intent
      */
-    void handleIntent(@NotNull Intent intent);
+    void finishWithResult(@NotNull Intent result);
 
     /**
      * 显示加载中

@@ -132,7 +132,7 @@ class QualificationsActivity(
      * setResult must come before finish so the caller gets RESULT_OK with this intent. The
      * idcardcamera cache is cleared on the way out.
      */
-    override fun handleIntent(intent: Intent) {
+    override fun finishWithResult(intent: Intent) {
         setResult(RESULT_OK, intent)
         FileUtils.clearCache(this)
         finish()
