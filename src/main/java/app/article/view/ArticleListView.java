@@ -10,14 +10,14 @@ import org.jetbrains.annotations.Nullable;
 
 public interface ArticleListView extends ListPageView {
 
-    void showArticleTitle(@Nullable String title);
+    void showTopicTitle(@Nullable String title);
 
-    void showArticleCover(@Nullable String cover);
+    void showTopicCover(@Nullable String cover);
 
     /**
-     * Title, cover and error arrive through separate calls, not with the articles.
+     * The topic's title, cover and content arrive through separate calls, not with the articles.
      */
-    void showArticleError(@Nullable String error);
+    void showTopicContent(@Nullable String content);
 
     void showArticles(@NotNull List<ArticleModel> list);
 }

@@ -21,9 +21,9 @@ class TopicDetailPresenter : BasePresenter<ArticleListView>() {
                     getView()?.showData("数据获取失败")
                     return
                 }
-                getView()?.showArticleCover(bean.Picurl)
-                getView()?.showArticleTitle(bean.Title)
-                getView()?.showArticleError(bean.Content)
+                getView()?.showTopicCover(bean.Picurl)
+                getView()?.showTopicTitle(bean.Title)
+                getView()?.showTopicContent(bean.Content)
                 // A special without articles leaves the list empty.
                 if (!bean.ArticleList.isNullOrEmpty()) {
                     getView()?.showArticles(bean.ArticleList)

@@ -56,7 +56,7 @@ class TopicDetailsActivity : BaseSwipeActivity<TopicDetailsModel, ArticleListVie
         mTitle.setTextColor(ContextCompat.getColor(context, R.color.title_color))
     }
 
-    override fun showArticleTitle(title: String?) {
+    override fun showTopicTitle(title: String?) {
         // A null or empty title hides the view instead of leaving a blank line.
         if (CommonUtils.isNotEmpty(title)) {
             vd.title.text = title
@@ -65,7 +65,7 @@ class TopicDetailsActivity : BaseSwipeActivity<TopicDetailsModel, ArticleListVie
         }
     }
 
-    override fun showArticleCover(cover: String?) {
+    override fun showTopicCover(cover: String?) {
         if (CommonUtils.isNotEmpty(cover)) {
             ImageLoader.loadImage(cover!!, vd.img)
         } else {
@@ -73,7 +73,7 @@ class TopicDetailsActivity : BaseSwipeActivity<TopicDetailsModel, ArticleListVie
         }
     }
 
-    override fun showArticleError(content: String?) {
+    override fun showTopicContent(content: String?) {
         // Null or empty text hides the content view.
         if (CommonUtils.isNotEmpty(content)) {
             vd.content.text = content
