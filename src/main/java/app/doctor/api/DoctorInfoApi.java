@@ -24,15 +24,15 @@ public final class DoctorInfoApi extends BaseRepository<ClinicApi> {
      * through continuation.
      */
     @Nullable
-    public final Object submitInfo(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object searchDoctors(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         return ((ClinicApi)getService()).searchDoctors(mapToJsonBody(map), continuation);
     }
 
     /**
-     * Same pattern as submitInfo, but through getClinicDoctors.
+     * Same pattern as searchDoctors, but through getClinicDoctors.
      */
     @Nullable
-    public final Object updateInfo(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object getClinicDoctors(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         return ((ClinicApi)getService()).getClinicDoctors(mapToJsonBody(map), continuation);
     }
 

@@ -56,11 +56,11 @@ class SearchViewModel : BaseRefreshViewModel<DoctorEntity, DoctorInfoApi>() {
                 params["Page"] = page
                 params["Rows"] = rows
                 if(!StringUtils.isEmpty(clinicNo)){
-                    // A non-empty clinicNo goes through submitInfo; an empty one goes through
-                    // updateInfo.
-                    repository.submitInfo(params)
+                    // A non-empty clinicNo goes through searchDoctors; an empty one goes through
+                    // getClinicDoctors.
+                    repository.searchDoctors(params)
                 }else{
-                    repository.updateInfo(params)
+                    repository.getClinicDoctors(params)
                 }
             },
             success = {
