@@ -21,8 +21,8 @@ public final class SubmitDoctorApi extends BaseRepository<DoctorDetailApi> {
      * BaseResult arrives through continuation.
      */
     @Nullable
-    public final Object submitDoctor(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
-        // The map goes out as the request body through the service method named getDoctorDetail.
+    public final Object getDoctorDetail(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
+        // The map goes out as the request body.
         return ((DoctorDetailApi)getService()).getDoctorDetail(mapToJsonBody(map), continuation);
     }
 }

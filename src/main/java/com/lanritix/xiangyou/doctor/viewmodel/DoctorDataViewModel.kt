@@ -18,7 +18,7 @@ class DoctorDataViewModel : BaseViewModel<SubmitDoctorApi>() {
         // Success delivers the parsed entity through postValue, which works from any thread.
         // Failures never touch this LiveData, so observers keep the last value.
         launchRequest<DoctorDataEntity>(DoctorDataEntity::class.java, {
-            repository.submitDoctor(hashMapOf<String, Any>().apply {
+            repository.getDoctorDetail(hashMapOf<String, Any>().apply {
                 put("Doctor_Id", id)
                 put("Member_Id", UserInfo.getUserId())
             })
