@@ -13,7 +13,7 @@ class SearchHistoryPresenter : BasePresenter<GoodsTagView>() {
     fun loadRemoteHistory(){
         HttpClient.getList(ProductHotSearchApi.url,String::class.java,object :ResultCallback<ArrayList<String>>{
             override fun onSuccess(t: ArrayList<String>?) {
-                view?.showTags(t)
+                view?.showHotWords(t)
             }
 
             // Failures are dropped without logging, and the view is not told.
@@ -36,6 +36,6 @@ class SearchHistoryPresenter : BasePresenter<GoodsTagView>() {
         for (l in list){
             showList.add(l.content)
         }
-        view?.showSelectedTags(showList)
+        view?.showSearchHistory(showList)
     }
 }

@@ -8,12 +8,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Same shape as VideoTagView: available tags and selected tags are shown separately.
+ * Same shape as VideoTagView: the hot search words and the local search history are shown
+ * separately.
  */
 public interface GoodsTagView extends ListContract.ListPageView {
 
-    void showTags(@Nullable final List<String> tags);
+    void showHotWords(@Nullable final List<String> hotWords);
 
-    void showSelectedTags(@NotNull final List<String> tags);
+    void showSearchHistory(@NotNull final List<String> history);
 
 }

@@ -94,7 +94,7 @@ class MallSearchActivity : BaseSwipeActivity<ActMallSearchBinding, GoodsTagView,
         presenter?.loadLocalHistory()
     }
 
-    override fun showTags(contents: MutableList<String>?) {
+    override fun showHotWords(contents: MutableList<String>?) {
         hotWords.clear()
         // Null or empty contents leave the hot words empty.
         if (CollectionUtils.isNotEmpty(contents)) {
@@ -104,7 +104,7 @@ class MallSearchActivity : BaseSwipeActivity<ActMallSearchBinding, GoodsTagView,
         hotAdapter?.notifyDataSetChanged(hotWords)
     }
 
-    override fun showSelectedTags(list: MutableList<String>) {
+    override fun showSearchHistory(list: MutableList<String>) {
         Jlog.a(list)
         recordWords.clear()
         recordWords.addAll(list)
