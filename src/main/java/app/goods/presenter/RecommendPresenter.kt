@@ -151,7 +151,7 @@ class RecommendPresenter : DataPresenter<RecommendGoodsBean,RecommendGoodsView>(
      * showCartGoods unchanged.
      */
     fun loadCart(){
-        view?.setLoadingMore(false)
+        view?.setCartLoaded(false)
         val params= HashMap<Any,Any>()
         params["Member_Id"] = UserInfo.userId
         HttpClient.postList(GetCartListApi.url,params,GoodsShoppingCartBean::class.java,object :

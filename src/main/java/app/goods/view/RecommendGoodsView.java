@@ -18,6 +18,6 @@ public interface RecommendGoodsView extends ListContract.ListView<RecommendGoods
      */
     void updateCartCount(final int position, final int count);
 
-    void setLoadingMore(final boolean loadingMore);
+    void setCartLoaded(final boolean loaded);
 
 }

@@ -184,7 +184,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
                 holder.setOnItemClickListener(R.id.item_linear, position, object : ItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         // Taps are ignored until `loaded` is true. showCartGoods and
-                        // setLoadingMore set it.
+                        // setCartLoaded set it.
                         if (!loaded) return
                         val bundle = Bundle().apply {
                             putInt("id", cartList[position].Product_Id)
@@ -247,8 +247,8 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
         vd.cartRecycler.adapter = cartAdapter
     }
     
-    override fun setLoadingMore(isLotading: Boolean) {
-        loaded = isLotading
+    override fun setCartLoaded(loaded: Boolean) {
+        this.loaded = loaded
     }
 
     override fun showCartGoods(list: MutableList<GoodsShoppingCartBean>?) {
