@@ -30,7 +30,7 @@ class MallGoodsPresenter : DataPresenter<GoodsBean,GoodsListView>() {
      */
     override fun refresh() {
         view?.setLoadEnabled(true)
-        view?.setRefreshing(false)
+        view?.setClickEnabled(false)
         page = 1
         loadGoods()
     }
@@ -67,7 +67,7 @@ class MallGoodsPresenter : DataPresenter<GoodsBean,GoodsListView>() {
             override fun onCompleted() {
                 view?.setLoadEnabled(false)
                 view?.resetPage()
-                view?.setRefreshing(true)
+                view?.setClickEnabled(true)
             }
 
         })

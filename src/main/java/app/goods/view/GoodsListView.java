@@ -7,8 +7,8 @@ import com.lanritix.xiangyou.ui.main.mall.model.GoodsBean;
 public interface GoodsListView extends ListContract.ListView<GoodsBean> {
 
     /**
-     * The refresh indicator is set explicitly by the caller.
+     * Item taps are ignored until the caller enables them.
      */
-    void setRefreshing(final boolean refreshing);
+    void setClickEnabled(final boolean enabled);
 
 }

@@ -83,8 +83,8 @@ class GoodsActivity : BaseRefreshActivity<ActGoodsBinding, GoodsBean, GoodsListV
         }
     }
 
-    override fun setRefreshing(refresh: Boolean) {
-        clickEnabled =refresh
+    override fun setClickEnabled(enabled: Boolean) {
+        clickEnabled =enabled
     }
 
     override fun isSwipeBackEnabled(): Boolean {
