@@ -60,7 +60,7 @@ class ChatPresenter : BasePresenter<IMView>() {
             override fun onSuccess(users: List<V2TIMUserFullInfo>) {
                 Jlog.v(users)
                 // Only the first user's nickname is used. Errors are ignored.
-                if (CollectionUtils.isNotEmptyList(users)) view?.showNotice(users[0].nickName)
+                if (CollectionUtils.isNotEmptyList(users)) view?.showNickname(users[0].nickName)
             }
 
             override fun onError(code: Int, desc: String?) {}
@@ -87,7 +87,7 @@ class ChatPresenter : BasePresenter<IMView>() {
                     detailEntity.imgUrl = sender.faceUrl
                     detailEntity.isMy = false
                     detailEntity.content = text
-                    view?.showIMDetail(detailEntity)
+                    view?.addMessage(detailEntity)
                 }
             }
         }

@@ -9,14 +9,14 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * One detail entity, a list of entities and a notice text each arrive separately.
+ * One new message, the message history and the other user's nickname each arrive separately.
  */
 public interface IMView extends ListContract.ListPageView {
 
-    void showIMDetail(@NotNull final IMEntity entity);
+    void addMessage(@NotNull final IMEntity message);
 
     void showIMList(@NotNull final List<IMEntity> entities);
 
-    void showNotice(@NotNull final String notice);
+    void showNickname(@NotNull final String nickname);
 
 }

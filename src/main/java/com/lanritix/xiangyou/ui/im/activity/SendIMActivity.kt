@@ -28,7 +28,7 @@ import com.lanritix.xiangyou.q_a.entity.IMEntity
 class SendIMActivity : BaseSwipeActivity<ActSendMessageBinding, IMView, ChatPresenter>(R.layout.act_send_message),
     IMView {
     /**
-     * Assigned in setupToolbarWithRightImage; showNotice before that throws
+     * Assigned in setupToolbarWithRightImage; showNickname before that throws
      * UninitializedPropertyAccessException.
      */
     lateinit var titleTv: TextView
@@ -89,7 +89,7 @@ class SendIMActivity : BaseSwipeActivity<ActSendMessageBinding, IMView, ChatPres
                         imEntity.content = p0.textElem.text
                         imEntity.time = p0.timestamp
                         imEntity.isMy = p0.isSelf
-                        showIMDetail(imEntity)
+                        addMessage(imEntity)
                     }
 
                     override fun onError(code: Int, desc: String?) {
@@ -101,7 +101,7 @@ class SendIMActivity : BaseSwipeActivity<ActSendMessageBinding, IMView, ChatPres
         }
     }
 
-    override fun showIMDetail(imEntity: IMEntity) {
+    override fun addMessage(imEntity: IMEntity) {
         messages.add(imEntity)
         adapter?.notifyItemInserted(messages.size - 1)
         adapter?.notifyItemRangeChanged(messages.size - 1, messages.size)
@@ -127,8 +127,8 @@ class SendIMActivity : BaseSwipeActivity<ActSendMessageBinding, IMView, ChatPres
         presenter?.addMessageListener(userId)
     }
 
-    override fun showNotice(title: String) {
-        titleTv.text = title
+    override fun showNickname(nickname: String) {
+        titleTv.text = nickname
     }
 
     override fun setupToolbarWithRightImage(
