@@ -32,7 +32,7 @@ class LabelPresenter : BasePresenter<LabelView>() {
                 }
             }
         }
-        getView()?.showLabelPage(list, isReset)
+        getView()?.showHistoryLabels(list, isReset)
     }
 
     /**
@@ -66,7 +66,7 @@ class LabelPresenter : BasePresenter<LabelView>() {
                     if (recommend) {
                         getView()?.showLabelList(list)
                     } else {
-                        getView()?.showMoreLabels(list)
+                        getView()?.showSearchLabels(list)
                     }
                 }
             }

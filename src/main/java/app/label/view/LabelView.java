@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 模块：标签列表。
  *
- * <p><b>接口：</b> {@link #showLabelList(List)}、{@link #showMoreLabels(List)}。
+ * <p><b>接口：</b> {@link #showLabelList(List)}、{@link #showSearchLabels(List)}。
  */
 public interface LabelView extends ListContract.ListPageView {
 
@@ -21,13 +21,13 @@ public interface LabelView extends ListContract.ListPageView {
     // 展示单个标签
     void showSingleLabel(@NotNull LabelBean labelBean);
 
-    // 展示更多标签列表
-    void showMoreLabels(@NotNull List<LabelBean> moreUserLabel);
+    // 展示搜索到的标签列表
+    void showSearchLabels(@NotNull List<LabelBean> searchLabels);
 
     /**
-     * labelList must be non-null and an ArrayList, not any List; hasMore is passed alongside it.
+     * labelList must be non-null and an ArrayList, not any List; isReset is passed alongside it.
      */
-    void showLabelPage(@NotNull ArrayList<LabelBean> labelList, boolean hasMore);
+    void showHistoryLabels(@NotNull ArrayList<LabelBean> labelList, boolean isReset);
 
 
 }

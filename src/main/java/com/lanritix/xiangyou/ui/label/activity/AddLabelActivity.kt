@@ -412,7 +412,7 @@ class AddLabelActivity : BaseSwipeActivity<LabelModel, LabelView, LabelPresenter
         updateSubmitButton()   //更新提交按钮
     }
 
-    override fun showLabelPage(list: ArrayList<LabelBean>, isReset: Boolean) {
+    override fun showHistoryLabels(list: ArrayList<LabelBean>, isReset: Boolean) {
         // On a reset page, selection flags are copied by name from the labels passed in through
         // "tags", so those labels show as selected.
         if (isReset) {   //更新被选中的标签
@@ -467,7 +467,7 @@ class AddLabelActivity : BaseSwipeActivity<LabelModel, LabelView, LabelPresenter
         hotAdapter.setData(hotList)
     }
 
-    override fun showMoreLabels(list: List<LabelBean>) {
+    override fun showSearchLabels(list: List<LabelBean>) {
         searchList.clear()
         searchList.addAll(list)
         searchAdapter.setData(searchList)
