@@ -97,7 +97,7 @@ class LiveHostPresenter : BasePresenter<LiveChatPlaybackView>() {
                 override fun onSuccess(bean: LiveDetailsBean?) {
                     if (bean != null) {
                         getView()?.showRoomInfo(bean.Status, bean.Title, bean.WxaCode ?: "", bean.AnchorPic)
-                        getView()?.showUserJoin(bean.AnchorAvatar, bean.AnchorName)
+                        getView()?.showAnchorInfo(bean.AnchorAvatar, bean.AnchorName)
                         //显示主播小黄车
                         getView()?.showChatGoods(bean.Products)
                     } else {

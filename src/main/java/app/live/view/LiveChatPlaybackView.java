@@ -10,13 +10,13 @@ import app.base.contract.ListContract;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * 模块：直播回放聊天。
+ * 模块：主播端直播间。
  *
- * <p><b>接口：</b> {@link #appendMessage(LiveMessageBean)}、{@link #appendIMMessage(LiveIMBean)}、{@link #showChatLoading()}。
+ * <p><b>接口：</b> {@link #appendMessage(LiveMessageBean)}、{@link #appendIMMessage(LiveIMBean)}、{@link #showErrorToast()}。
  */
 public interface LiveChatPlaybackView extends ListContract.ListPageView {
 
-    void showChatLoading();
+    void showErrorToast();
 
 
     void appendMessage(@NotNull LiveMessageBean item);
@@ -28,10 +28,10 @@ public interface LiveChatPlaybackView extends ListContract.ListPageView {
     void setInviteLayout(boolean show, @NotNull String text);
 
 
-    void showPlaybackEnd();
+    void showTimeoutToast();
 
 
-    void showUserJoin(@NotNull String avatar, @NotNull String name);
+    void showAnchorInfo(@NotNull String avatar, @NotNull String name);
 
 
     // 展示房间信息

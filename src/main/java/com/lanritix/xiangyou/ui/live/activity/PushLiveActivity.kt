@@ -413,19 +413,19 @@ class PushLiveActivity : BaseLiveActivity<ActPushLiveBinding, LiveChatPlaybackVi
         return true
     }
 
-    override fun showUserJoin(img: String, name: String) {
+    override fun showAnchorInfo(img: String, name: String) {
         ImageLoader.load(img, viewDataBinding.avatar)
         viewDataBinding.name.text = name
         anchorAvatar = img
         anchorName = name
     }
 
-    override fun showChatLoading() {
+    override fun showErrorToast() {
         showToast("错误")
     }
 
 
-    override fun showPlaybackEnd() {
+    override fun showTimeoutToast() {
         showToast("超时")
     }
 
