@@ -84,7 +84,7 @@ class LiveStatusPresenter : BasePresenter<LiveDetailView>() {
 
                 override fun onSuccess(entity: String?) {
                     // 成功
-                    view ?.showDetailLoading()
+                    view ?.openPushLive()
                 }
 
                 override fun onCompleted() {

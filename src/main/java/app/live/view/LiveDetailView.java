@@ -8,15 +8,15 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 模块：直播详情。
  *
- * <p><b>接口：</b> {@link #showDetailLoading()}、{@link #showLiveDetails(LiveDetailsEntity)}。
+ * <p><b>接口：</b> {@link #openPushLive()}、{@link #showLiveDetails(LiveDetailsEntity)}。
  */
 public interface LiveDetailView extends ListContract.ListPageView {
 
-    void showDetailLoading();
+    void openPushLive();
 
 
     /**
-     * Needs a non-null entity; showDetailLoading covers the loading state.
+     * Needs a non-null entity.
      */
     void showLiveDetails(@NotNull LiveDetailsEntity liveDetailsEntity);
 

@@ -68,7 +68,7 @@ class StartLiveActivity : BaseSwipeActivity<ActStartLiveBinding, LiveDetailView,
      * Passes the same four values to PushLiveActivity under the same keys they arrived with. The
      * list is told to refresh with "live_list" so it reflects the stream starting.
      */
-    override fun showDetailLoading() {
+    override fun openPushLive() {
         val bundle = Bundle()
         bundle.putInt("live_id", liveId)
         bundle.putString("push_url", pushUrl)
