@@ -61,19 +61,19 @@ class MallGoodsListPresenter : DataPresenter<GoodsBean, MallView>() {
                 view?.setStatus2(LoadStatus.NODATA)
             }
 
-            // This pairs with refresh(), which enables loading and sets refreshing to false before
+            // This pairs with refresh(), which enables loading and disables clicks before
             // the request.
             override fun onCompleted() {
                 view?.setLoadEnabled(false)
                 view?.resetPage()
-                view?.setRefreshing(true)
+                view?.setClickEnabled(true)
             }
         })
     }
 
     override fun refresh() {
         view?.setLoadEnabled(true)
-        view?.setRefreshing(false)
+        view?.setClickEnabled(false)
         page = 1
         loadGoods()
     }
@@ -89,7 +89,7 @@ class MallGoodsListPresenter : DataPresenter<GoodsBean, MallView>() {
     fun loadCollectCount() {
         // With no logged-in user, no request is made and the count shows 0.
         if (UserInfo.getUserInfo() == null) {
-            view?.setSortIndex(0)
+            view?.showCartCount(0)
         } else {
             val map = HashMap<Any, Any>()
             map["Member_Id"] = UserInfo.getUserId()
@@ -97,9 +97,9 @@ class MallGoodsListPresenter : DataPresenter<GoodsBean, MallView>() {
                 override fun onSuccess(integer: Int?) {
                     // A null count is shown as 0.
                     if (integer == null) {
-                        view?.setSortIndex(0)
+                        view?.showCartCount(0)
                     } else {
-                        view?.setSortIndex(integer)
+                        view?.showCartCount(integer)
                     }
                 }
 

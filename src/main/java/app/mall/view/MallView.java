@@ -11,15 +11,15 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 模块：商城分类与商品列表。
  *
- * <p><b>接口：</b> {@link #setRefreshing(boolean)}、{@link #setSortIndex(int)}、{@link #showSortList(List)}。
+ * <p><b>接口：</b> {@link #setClickEnabled(boolean)}、{@link #showCartCount(int)}、{@link #showSortList(List)}。
  */
 public interface MallView extends ListContract.ListView<GoodsBean> {
 
 
-    void setSortIndex(int index);
+    void showCartCount(int cartCount);
 
 
-    void setRefreshing(boolean refreshing);
+    void setClickEnabled(boolean enabled);
 
 
     /**

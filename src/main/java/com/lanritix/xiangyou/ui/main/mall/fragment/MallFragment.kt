@@ -173,7 +173,7 @@ class MallFragment :
      * The badge is hidden at 0 or below, shows 1 to 99 as is, and caps above that, e.g. 150 shows
      * "99+".
      */
-    override fun setSortIndex(count: Int) {
+    override fun showCartCount(count: Int) {
         if (count > 0) {
             vd.shoppingCartSize.visibility = View.VISIBLE
             if (count > 99) {
@@ -206,7 +206,7 @@ class MallFragment :
     /**
      * This flag gates both item-click listeners.
      */
-    override fun setRefreshing(clickEnabled: Boolean) {
+    override fun setClickEnabled(clickEnabled: Boolean) {
         this.clickEnabled = clickEnabled
     }
 
