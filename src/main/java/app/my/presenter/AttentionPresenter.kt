@@ -67,7 +67,7 @@ class AttentionPresenter : DataPresenter<AttentionEntity, AttentionListView>() {
         map[ApiEndpoints.CancelFollowApi.toMemberId] = userId
         HttpClient.postBean(ApiEndpoints.CancelFollowApi.url, map, String::class.java, object : ResultCallback<String> {
             override fun onSuccess(data: String?) {
-                view?.updateFollowState(userId, position)
+                view?.onUnfollowed(userId, position)
             }
 
             override fun onError(message: String) {

@@ -8,15 +8,15 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 模块：我的关注列表。
  *
- * <p><b>接口：</b> {@link #updateFollowState(String, int)}。
+ * <p><b>接口：</b> {@link #onUnfollowed(String, int)}。
  */
 public interface AttentionListView extends ListContract.ListView<AttentionEntity> {
 
 
     /**
-     * Targets a user by non-null String id, not by position.
+     * Targets a user by non-null String id and the user's row by its position.
      */
-    void updateFollowState(@NotNull String userId, int status);
+    void onUnfollowed(@NotNull String userId, int position);
 
 
 }

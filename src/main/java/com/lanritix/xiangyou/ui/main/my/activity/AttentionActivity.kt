@@ -37,7 +37,7 @@ class AttentionActivity : BaseBindRefreshActivity<ActAttentionBinding, Attention
     override fun createLayoutManager(): LinearLayoutManager = LinearLayoutManager(this)
 
     // Runs on the main thread and reloads the whole list. This activity is itself registered, so
-    // it also receives the AttentionEvent it posts in updateFollowState and refreshes after every
+    // it also receives the AttentionEvent it posts in onUnfollowed and refreshes after every
     // unfollow.
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(event: AttentionEvent){
@@ -79,11 +79,11 @@ class AttentionActivity : BaseBindRefreshActivity<ActAttentionBinding, Attention
         }
     }
 
-    // id is the row position. Remove it from items before notifying, so the adapter's count
-    // matches its data.
-    override fun updateFollowState(userId: String, id: Int) {
-        items.removeAt(id)
-        adapter.notifyItemRemoved(id)
+    // Remove the row at position from items before notifying, so the adapter's count matches
+    // its data.
+    override fun onUnfollowed(userId: String, position: Int) {
+        items.removeAt(position)
+        adapter.notifyItemRemoved(position)
         EventBus.getDefault().post(AttentionEvent(userId, false))
     }
 
