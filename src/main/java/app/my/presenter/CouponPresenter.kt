@@ -9,7 +9,7 @@ import com.lanritix.comm_mvvm.info.UserInfo
 import com.lanritix.xiangyou.ui.main.my.entity.ItemCouponEntity
 
 /**
- * My coupons (UserCenter/CouponList), all in one list. showEmptyState(false) ends the refresh
+ * My coupons (UserCenter/CouponList), all in one list. showRefreshing(false) ends the refresh
  * spinner after every load.
  */
 class CouponPresenter : BasePresenter<CouponListView>() {
@@ -28,7 +28,7 @@ class CouponPresenter : BasePresenter<CouponListView>() {
             }
 
             override fun onCompleted() {
-                getView()?.showEmptyState(false)
+                getView()?.showRefreshing(false)
             }
         })
     }

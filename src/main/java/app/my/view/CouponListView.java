@@ -10,19 +10,19 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 模块：优惠券列表。
  *
- * <p><b>接口：</b> {@link #showCoupons(List)}、{@link #showEmptyState(boolean)}。
+ * <p><b>接口：</b> {@link #showCoupons(List)}、{@link #showRefreshing(boolean)}。
  */
 public interface CouponListView extends ListContract.ListPageView {
 
 
     /**
-     * dataInfo is non-null; the empty state is set apart through showEmptyState.
+     * dataInfo is non-null; the refresh spinner is set apart through showRefreshing.
      */
     void showCoupons(@NotNull List<ItemCouponEntity> dataInfo);
 
 
-    // 展示空的背景
-    void showEmptyState(boolean isShow);
+    // 显示或隐藏下拉刷新的转圈
+    void showRefreshing(boolean refreshing);
 
 
 }

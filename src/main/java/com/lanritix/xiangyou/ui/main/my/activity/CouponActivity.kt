@@ -21,7 +21,7 @@ class CouponActivity : BaseSwipeActivity<ActCouponBinding, CouponListView, Coupo
 
     override fun initData(savedInstanceState: Bundle?) {
         viewDataBinding.swipe.setColorSchemeColors(ContextCompat.getColor(context, R.color.colorAccent))
-        // The spinner shows before the first load finishes. showEmptyState(false) is what turns it
+        // The spinner shows before the first load finishes. showRefreshing(false) is what turns it
         // off.
         viewDataBinding.swipe.isRefreshing = true
         // A pull-to-refresh reloads through the same presenter path as the first load.
@@ -53,8 +53,8 @@ class CouponActivity : BaseSwipeActivity<ActCouponBinding, CouponListView, Coupo
         }
     }
 
-    override fun showEmptyState(show: Boolean) {
-        viewDataBinding.swipe.isRefreshing = show
+    override fun showRefreshing(refreshing: Boolean) {
+        viewDataBinding.swipe.isRefreshing = refreshing
     }
 
     override fun createPresenter(): CouponPresenter {
