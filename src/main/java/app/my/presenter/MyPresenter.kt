@@ -55,7 +55,7 @@ class MyPresenter : BasePresenter<MyView>() {
                         count += conversation.unreadCount
                     }
                 }
-                getView()?.setTabIndex(count)
+                getView()?.showUnreadCount(count)
             }
         })
     }

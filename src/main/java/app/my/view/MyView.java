@@ -8,15 +8,15 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 模块：我的主页 Tab。
  *
- * <p><b>接口：</b> {@link #setTabIndex(int)}、{@link #showUserInfo(MyBean)}。
+ * <p><b>接口：</b> {@link #showUnreadCount(int)}、{@link #showUserInfo(MyBean)}。
  */
 public interface MyView extends ListContract.ListPageView {
 
-    void setTabIndex(int position);
+    void showUnreadCount(int unreadCount);
 
 
     /**
-     * myBean is non-null; the tab is set apart through setTabIndex.
+     * myBean is non-null; the unread count is set apart through showUnreadCount.
      */
     void showUserInfo(@NotNull MyBean myBean);
 

@@ -185,11 +185,11 @@ class MyFragment : BaseFragment<FrgMyBinding, MyView, MyPresenter>(R.layout.frg_
         }
     }
 
-    override fun setTabIndex(index: Int) {
-        if (index <= 0) {
+    override fun showUnreadCount(count: Int) {
+        if (count <= 0) {
             viewDataBinding.message.badge.setBadgeText(null)
-        } else if (1 <= index && index <= 99) {
-            viewDataBinding.message.badge.setBadgeText(index.toString())
+        } else if (1 <= count && count <= 99) {
+            viewDataBinding.message.badge.setBadgeText(count.toString())
         } else {
             viewDataBinding.message.badge.setBadgeText("99+")
         }
