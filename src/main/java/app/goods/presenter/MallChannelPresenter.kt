@@ -25,7 +25,7 @@ class MallChannelPresenter : DataPresenter<GoodsBean, MallView>() {
 
     override fun refresh() {
         view?.setLoadEnabled(true)
-        view?.setRefreshing(false)
+        view?.setClickEnabled(false)
         page = 1
         loadGoods()
     }
@@ -122,7 +122,7 @@ class MallChannelPresenter : DataPresenter<GoodsBean, MallView>() {
             override fun onCompleted() {
                 view?.setLoadEnabled(false)
                 view?.resetPage()
-                view?.setRefreshing(true)
+                view?.setClickEnabled(true)
             }
 
         })

@@ -18,6 +18,6 @@ public interface MallView extends ListContract.ListView<GoodsBean> {
      */
     void showCartCount(final int cartCount);
 
-    void setRefreshing(final boolean refreshing);
+    void setClickEnabled(final boolean enabled);
 
 }

@@ -224,7 +224,7 @@ class MallActivity: BaseRefreshActivity<ActMallBinding, GoodsBean, MallView, Mal
         return MyLinearLayoutManager(context)
     }
 
-    override fun setRefreshing(enabled: Boolean) {
+    override fun setClickEnabled(enabled: Boolean) {
         // clickEnabled takes the value passed here.
         clickEnabled = enabled
     }
