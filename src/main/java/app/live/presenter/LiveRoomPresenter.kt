@@ -103,7 +103,7 @@ class LiveRoomPresenter : BasePresenter<LiveChatView>() {
                         // A null wxaCode becomes an empty string, so the view never receives null
                         // for it.
                         getView()?.showRoomInfo(bean.Status, bean.Title, bean.WxaCode ?: "", bean.AnchorPic)
-                        getView()?.showUserJoin(bean.AnchorAvatar, bean.AnchorName)
+                        getView()?.showAnchorInfo(bean.AnchorAvatar, bean.AnchorName)
                         //显示主播小黄车
                         getView()?.showChatGoods(bean.Products)
                         //别人的直播没关注显示不能回复

@@ -97,7 +97,7 @@ class LiveRoomPresenter2 : BasePresenter<LiveNoticeView>() {
                 override fun onSuccess(entity: LiveDetailsBean?) {
                     if(entity != null) {
                         // 成功
-                        view ?.showUserJoin(entity.AnchorAvatar,entity.AnchorName)
+                        view ?.showAnchorInfo(entity.AnchorAvatar,entity.AnchorName)
                         view ?.setFollowed(entity.IsFollow)
                         // wxaCode may be null. An empty string is passed so showRoomInfo always
                         // gets a non-null value.

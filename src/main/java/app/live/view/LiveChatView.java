@@ -34,7 +34,7 @@ public interface LiveChatView extends ListContract.ListPageView {
     void clearChat();
 
 
-    void showUserJoin(@NotNull String avatar, @NotNull String name);
+    void showAnchorInfo(@NotNull String avatar, @NotNull String name);
 
 
     /**

@@ -11,7 +11,7 @@ public interface LiveNoticeView extends ListContract.ListPageView {
     /**
      * Both values must be non-null.
      */
-    void showUserJoin(@NotNull String avatar, @NotNull String name);
+    void showAnchorInfo(@NotNull String avatar, @NotNull String name);
 
 
     // 展示房间信息

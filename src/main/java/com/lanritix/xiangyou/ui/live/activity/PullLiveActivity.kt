@@ -225,7 +225,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
 
     private fun showShareDialog() {
         // The dialog is rebuilt whenever shareName is set, so it picks up the latest share fields
-        // from showRoomInfo and showUserJoin. It is reused only if it exists and shareName is
+        // from showRoomInfo and showAnchorInfo. It is reused only if it exists and shareName is
         // empty.
         if (shareDialog == null || StringUtils.isNotEmpty(shareName)) {
             shareDialog =
@@ -537,7 +537,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
         }
     }
 
-    override fun showUserJoin(img: String, name: String) {
+    override fun showAnchorInfo(img: String, name: String) {
         Jlog.a("直播头像"+img)
         ImageLoader.load(img, viewDataBinding.avatar)
         viewDataBinding.name.text = name

@@ -125,7 +125,7 @@ class RecordingActivity : BaseSwipeActivity<ActRecordingBinding, LiveNoticeView,
     }
 
 
-    override fun showUserJoin(img: String, name: String) {
+    override fun showAnchorInfo(img: String, name: String) {
         ImageLoader.loadImage(img, vd.avatar)
         vd.name.text = name
         message = LiveMessageBean(img, name, "", "")
@@ -225,7 +225,7 @@ class RecordingActivity : BaseSwipeActivity<ActRecordingBinding, LiveNoticeView,
     }
 
     private fun showShareDialog() {
-        // The dialog is built once, and only after showUserJoin has supplied a nickname. Until
+        // The dialog is built once, and only after showAnchorInfo has supplied a nickname. Until
         // then a share tap does nothing. Room values are captured when it is built, so defaults
         // (roomId -1, empty text) stay in it if showRoomInfo has not yet arrived.
         if (shareDialog == null && CommonUtils.isNotEmptyText(nickName)) {
