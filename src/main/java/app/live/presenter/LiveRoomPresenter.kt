@@ -227,11 +227,11 @@ class LiveRoomPresenter : BasePresenter<LiveChatView>() {
         V2TIMManager.getInstance().sendC2CCustomMessage(jsonText.toByteArray(charset = Charsets.UTF_8),
             bean.userId, object : V2TIMValueCallback<V2TIMMessage?> {
                 override fun onSuccess(v2TIMMessage: V2TIMMessage?) {}
-                // Only a failed send reaches the view, through showChatLoading. A successful send
+                // Only a failed send reaches the view, through onInviteReplyFailed. A successful send
                 // does nothing.
                 override fun onError(code: Int, desc: String?) {
                     //消息发送失败
-                    getView()?.showChatLoading()
+                    getView()?.onInviteReplyFailed()
                 }
             })
     }

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface LiveChatView extends ListContract.ListPageView {
 
-    void showChatLoading();
+    void onInviteReplyFailed();
 
 
     void appendMessage(@NotNull LiveMessageBean item);

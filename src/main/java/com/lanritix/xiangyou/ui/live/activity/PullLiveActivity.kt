@@ -785,7 +785,7 @@ class PullLiveActivity : BaseLiveActivity<ActPullLiveBinding, LiveChatView, Live
     }
 
     @SuppressLint("SetTextI18n")
-    override fun showChatLoading() {
+    override fun onInviteReplyFailed() {
         setInviteLayout(false, "")
     }
     /**********************************     分享相关   *********************************************************/
