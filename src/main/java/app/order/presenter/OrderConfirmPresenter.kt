@@ -34,7 +34,7 @@ class OrderConfirmPresenter : BasePresenter<OrderConfirmView>() {
         live_id: Int,
         carts: List<String>
     ) {
-        getView()?.showOrderError("获取数据中...")
+        getView()?.setProgressMessage("获取数据中...")
         getView()?.showProgress()
         val params: MutableMap<Any, Any> = HashMap()
         params["Member_Id"] = UserInfo.getUserId()
@@ -59,7 +59,7 @@ class OrderConfirmPresenter : BasePresenter<OrderConfirmView>() {
             public override fun onSuccess(bean: ConfirmOrderBean?) {
                 if (null != bean) {
                     getView()?.showAddress(bean.address)
-                    getView()?.showTotalPrice(bean.Fee)
+                    getView()?.showFreight(bean.Fee)
                     getView()?.showProductList(bean.products)
                 }else{
                     getView()?.showData("网络错误，请稍后重试")
@@ -115,7 +115,7 @@ class OrderConfirmPresenter : BasePresenter<OrderConfirmView>() {
         totalPrice: Double,
         orderList: List<Product>
     ){
-        getView()?.showOrderError("正在提交订单...")
+        getView()?.setProgressMessage("正在提交订单...")
         getView()?.showProgress()
         val map: MutableMap<Any, Any> = HashMap()
         map["Member_Id"] = UserInfo.getUserId()
@@ -130,7 +130,7 @@ class OrderConfirmPresenter : BasePresenter<OrderConfirmView>() {
         HttpClient.postBean(SubmitOrderApi.url, map, SendOrderBean::class.java, object : ResultCallback<SendOrderBean?> {
             override fun onSuccess(bean: SendOrderBean?) {
                 if (null != bean) {
-                    getView()?.showOrderResult(bean)
+                    getView()?.startPayment(bean)
                 }else{
                     getView()?.showData("提交订单失败，请稍后重试")
                 }

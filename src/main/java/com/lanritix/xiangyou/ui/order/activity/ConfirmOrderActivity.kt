@@ -234,7 +234,7 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
         viewDataBinding.orderEntity = data
     }
 
-    override fun showTotalPrice(freight: Double) {
+    override fun showFreight(freight: Double) {
         val data = viewDataBinding.orderEntity ?: ConfirmOrderEntity()
         data.freight = freight
         viewDataBinding.orderEntity = data
@@ -296,7 +296,7 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
      * through event(BaseResp). For "alipay", payV2 blocks until the user finishes, so it runs on
      * the io scheduler. Any other sdk value does nothing.
      */
-    override fun showOrderResult(sendOrderBean: SendOrderBean) {
+    override fun startPayment(sendOrderBean: SendOrderBean) {
         //微信支付
         if (sendOrderBean.sdk == "weixin") {
             val mWXapi = WXAPIFactory.createWXAPI(this, null)
@@ -363,7 +363,7 @@ class ConfirmOrderActivity : BaseSwipeActivity<ActConfirmOrderBinding, OrderConf
     /**
      * Only the dialog text changes here; the dialog is not shown.
      */
-    override fun showOrderError(message: String) {
+    override fun setProgressMessage(message: String) {
         if (progressDialog == null)
             initProgressDialog()
         progressDialog!!.setMessage(message)
