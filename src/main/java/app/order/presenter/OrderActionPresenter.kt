@@ -122,7 +122,7 @@ class OrderActionPresenter : BasePresenter<OrderDetailsView>() {
     fun payOrder(orderId: String) {
         // showProgress is not called here. Only the error path calls dismissProgress, because
         // onCompleted is empty.
-        view?.showOrderError("正在支付订单...")
+        view?.setProgressMessage("正在支付订单...")
         val params: MutableMap<Any, Any> = HashMap()
         params["Order_Id"] = orderId
         HttpClient.postBean(PayOrderApi.url, params, SendOrderBean::class.java,
@@ -130,7 +130,7 @@ class OrderActionPresenter : BasePresenter<OrderDetailsView>() {
                 ResultCallback<SendOrderBean?> {
                 override fun onSuccess(bean: SendOrderBean?) {
                     if (bean != null) {
-                        view?.showOrderResult(bean)
+                        view?.startPayment(bean)
                     }else{
                         view?.showData("提交订单失败，请稍后重试")
                     }

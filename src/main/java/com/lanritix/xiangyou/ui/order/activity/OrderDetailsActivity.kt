@@ -133,7 +133,7 @@ class OrderDetailsActivity : BaseSwipeActivity<ActOrderDetailsBinding, OrderDeta
 
     }
 
-    override fun showOrderResult(sendOrderBean: SendOrderBean) {
+    override fun startPayment(sendOrderBean: SendOrderBean) {
         if (sendOrderBean.sdk == "weixin") {//微信支付
             if (!UMShareAPI.get(this).isInstall(activity, SHARE_MEDIA.WEIXIN)) {
                 showToast("微信支付失败，您没安装微信")
@@ -212,7 +212,7 @@ class OrderDetailsActivity : BaseSwipeActivity<ActOrderDetailsBinding, OrderDeta
         }
     }
 
-    override fun showOrderError(message: String) {
+    override fun setProgressMessage(message: String) {
         if (progressDialog == null) {
             initProgressDialog()
         }
