@@ -33,7 +33,7 @@ class OrderListPresenter : DataPresenter<OrderMsg, OrderMsgView>() {
     }
 
     private fun loadOrders() {
-        view?.setRefreshing(false)
+        view?.setItemsClickable(false)
         val map = hashMapOf<Any, Any>()
         map["Member_Id"] = UserInfo.userId
         map["Page"] = page
@@ -46,7 +46,7 @@ class OrderListPresenter : DataPresenter<OrderMsg, OrderMsgView>() {
             override fun onCompleted() {
                 view?.setLoadEnabled(false)
                 view?.resetPage()
-                view?.setRefreshing(true)
+                view?.setItemsClickable(true)
             }
 
             override fun onError(error: String) {
@@ -80,7 +80,7 @@ class OrderListPresenter : DataPresenter<OrderMsg, OrderMsgView>() {
     }
 
     fun payOrder(orderId: String) {
-        view?.showOrderError("正在支付订单...")
+        view?.setProgressMessage("正在支付订单...")
 
         val map = hashMapOf<Any, Any>()
         map["Order_Id"] = orderId
@@ -98,7 +98,7 @@ class OrderListPresenter : DataPresenter<OrderMsg, OrderMsgView>() {
                 override fun onSuccess(bean: SendOrderBean?) {
                     // A null body counts as a failed submission.
                     if (bean != null) {
-                        view?.showOrderResult(bean)
+                        view?.startPayment(bean)
                     } else {
                         view?.showData("提交订单失败，请稍后重试")
                     }

@@ -22,23 +22,23 @@ public interface OrderMsgView extends ListContract.ListView<OrderMsg> {
     void hideLoading();
 
     /**
-     * 刷新加载中
+     * 设置列表项是否可点击
      */
-    void setRefreshing(boolean loading);
+    void setItemsClickable(boolean clickable);
 
 
 
     /**
-     * 显示购买成功
+     * 发起支付
      *
-     * @param entity 购买结果
+     * @param entity 支付参数
      */
-    void showOrderResult(@NotNull SendOrderBean entity);
+    void startPayment(@NotNull SendOrderBean entity);
 
     /**
-     * 显示订单异常
+     * 设置进度框的提示文字
      *
-     * @param message 异常描述
+     * @param message 提示文字
      */
-    void showOrderError(@NotNull String message);
+    void setProgressMessage(@NotNull String message);
 }

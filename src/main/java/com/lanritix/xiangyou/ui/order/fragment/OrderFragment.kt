@@ -49,7 +49,7 @@ class OrderFragment :
     OrderMsgView {
 
     /**
-     * Created in initView and again by showLoading or showOrderError while still null. Cancel and
+     * Created in initView and again by showLoading or setProgressMessage while still null. Cancel and
      * touch-outside are off, so the user cannot dismiss it.
      */
     private var progressDialog: ProgressDialog? = null
@@ -130,8 +130,8 @@ class OrderFragment :
             if (progressDialog!!.isShowing) progressDialog!!.dismiss()
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
-        adapter.clickable = refreshing
+    override fun setItemsClickable(clickable: Boolean) {
+        adapter.clickable = clickable
     }
 
     /**
@@ -158,7 +158,7 @@ class OrderFragment :
         }
     }
 
-    override fun showOrderResult(sendOrderBean: SendOrderBean) {
+    override fun startPayment(sendOrderBean: SendOrderBean) {
         if (sendOrderBean.sdk == "weixin") {
             // Returns before any SDK call when WeChat is missing. The loading dialog is not hidden
             // on this path.
@@ -229,7 +229,7 @@ class OrderFragment :
         }
     }
 
-    override fun showOrderError(message: String) {
+    override fun setProgressMessage(message: String) {
         // This only changes the message; it does not show the dialog.
         if (progressDialog == null) initProgressDialog()
         progressDialog!!.setMessage(message)

@@ -47,7 +47,7 @@ class PendingPaymentOrderFragment :
     OrderMsgView {
 
     /**
-     * Created in initView and again by showLoading or showOrderError while still null. The user
+     * Created in initView and again by showLoading or setProgressMessage while still null. The user
      * cannot dismiss it.
      */
     private var progressDialog: ProgressDialog? = null
@@ -131,8 +131,8 @@ class PendingPaymentOrderFragment :
             if (progressDialog!!.isShowing) progressDialog!!.dismiss()
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
-        adapter.clickable = refreshing
+    override fun setItemsClickable(clickable: Boolean) {
+        adapter.clickable = clickable
     }
 
     /**
@@ -144,7 +144,7 @@ class PendingPaymentOrderFragment :
         EventBus.getDefault().post(RefreshEvent("order"))
     }
 
-    override fun showOrderResult(sendOrderBean: SendOrderBean) {
+    override fun startPayment(sendOrderBean: SendOrderBean) {
         if (sendOrderBean.sdk == "weixin") {
             if (!UMShareAPI.get(appContext).isInstall(hostActivity, SHARE_MEDIA.WEIXIN)) {
                 showData("微信支付失败，您没安装微信")
@@ -230,7 +230,7 @@ class PendingPaymentOrderFragment :
         }
     }
 
-    override fun showOrderError(message: String) {
+    override fun setProgressMessage(message: String) {
         if (progressDialog == null) initProgressDialog()
         progressDialog!!.setMessage(message)
     }
