@@ -30,7 +30,7 @@ class OrderStatusListPresenter : DataPresenter<OrderMsg, OrderMsgListView>() {
     }
 
     private fun loadOrders() {
-        view?.setRefreshing(false)
+        view?.setItemsClickable(false)
         val map = hashMapOf<Any, Any>()
         map["Member_Id"] = UserInfo.userId
         map["Page"] = page
@@ -41,7 +41,7 @@ class OrderStatusListPresenter : DataPresenter<OrderMsg, OrderMsgListView>() {
             override fun onCompleted() {
                 view?.setLoadEnabled(false)
                 view?.resetPage()
-                view?.setRefreshing(true)
+                view?.setItemsClickable(true)
             }
 
             override fun onError(error: String) {

@@ -10,7 +10,7 @@ import app.base.contract.ListContract;
 public interface OrderMsgListView extends ListContract.ListView<OrderMsg> {
 
     /**
-     * 刷新加载中
+     * 设置列表项是否可点击
      */
-    void setRefreshing(boolean loading);
+    void setItemsClickable(boolean clickable);
 }

@@ -45,9 +45,9 @@ class RefundListActivity :
         return MyLinearLayoutManager(context)
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
-        // The adapter's item clicks follow the refresh state passed in here.
-        adapter.clickable = refreshing
+    override fun setItemsClickable(clickable: Boolean) {
+        // The adapter's item clicks follow the value passed in here.
+        adapter.clickable = clickable
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
