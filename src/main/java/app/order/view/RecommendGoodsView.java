@@ -10,8 +10,8 @@ import app.base.contract.ListContract;
 public interface RecommendGoodsView extends ListContract.ListView<RecommendGoodsBean> {
 
     /**
-     * 刷新加载中
+     * 设置列表项是否可点击
      */
-    void setRefreshing(boolean loading);
+    void setItemsClickable(boolean clickable);
 
 }

@@ -26,7 +26,7 @@ class OrderPayEndActivity :
     RecommendGoodsView {
     /**
      * Item taps open goods details only while this is true; it mirrors the last value passed to
-     * setRefreshing.
+     * setItemsClickable.
      */
     private var clickable = false
     private var orderId = ""
@@ -38,8 +38,8 @@ class OrderPayEndActivity :
         return GridLayoutManager(context, 2)
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
-        this.clickable = refreshing
+    override fun setItemsClickable(clickable: Boolean) {
+        this.clickable = clickable
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
