@@ -10,7 +10,7 @@ import java.util.HashMap
 
 /**
  * Starts payment for an ask. The loading state shown in pay is hidden only on the failure paths;
- * on success it is left to the view once showPayInfo receives the result.
+ * on success it is left to the view once startPayment receives the result.
  */
 class AskPayPresenter : BasePresenter<PayView>() {
 
@@ -28,7 +28,7 @@ class AskPayPresenter : BasePresenter<PayView>() {
             // handling as onError.
             override fun onSuccess(result: PayEntity?) {
                 if (result != null) {
-                    view?.showPayInfo(result)
+                    view?.startPayment(result)
                 } else {
                     view?.hideLoading()
                     view?.showData("支付失败")
@@ -51,7 +51,7 @@ class AskPayPresenter : BasePresenter<PayView>() {
 
             override fun onSuccess(result: PayEntity?) {
                 if (result != null) {
-                    view?.showPayInfo(result)
+                    view?.startPayment(result)
                 } else {
                     view?.hideLoading()
                     view?.showData("支付失败")

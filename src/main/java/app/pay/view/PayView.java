@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
 public interface PayView extends ListContract.ListPageView {
 
     /**
-     * 显示支付信息
+     * 发起支付
      *
-     * @param entity 支付信息
+     * @param entity 支付参数
      */
-    void showPayInfo(@NotNull PayEntity entity);
+    void startPayment(@NotNull PayEntity entity);
 
     /**
      * 显示加载中

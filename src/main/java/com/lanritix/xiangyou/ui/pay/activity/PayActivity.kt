@@ -146,7 +146,7 @@ class PayActivity : BaseSwipeActivity<ActDoctorPayBinding, PayView, AskPayPresen
         progressDialog!!.setCanceledOnTouchOutside(false)
     }
 
-    override fun showPayInfo(entity: PayEntity) {
+    override fun startPayment(entity: PayEntity) {
         if (entity.sdk == "weixin") {
             val api: IWXAPI =
                 WXAPIFactory.createWXAPI(this, null)
