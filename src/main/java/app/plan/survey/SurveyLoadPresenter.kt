@@ -12,9 +12,9 @@ import java.util.HashMap
 class SurveyLoadPresenter : BasePresenter<PlanView>() {
 
     fun loadSurvey(id: String) {
-        // The progress text goes through showPlanError. Both onError and onSuccess dismiss that
+        // The progress text goes through showProgressDialog. Both onError and onSuccess dismiss that
         // dialog before reporting.
-        view?.showPlanError("正在获取问卷数据...")
+        view?.showProgressDialog("正在获取问卷数据...")
         val params = HashMap<Any, Any>()
         // The current user's id is sent with the survey Id.
         params["Member_Id"] = UserInfo.getUserId()

@@ -77,7 +77,7 @@ class InquireQuestionnaireActivity : BaseActivity<ActInquireQuestionnaireBinding
         }
     }
 
-    override fun showPlanError(message: String) {
+    override fun showProgressDialog(message: String) {
         if (progressDialog == null) {
             progressDialog = ProgressDialog(this)
             progressDialog!!.setMessage(message)
