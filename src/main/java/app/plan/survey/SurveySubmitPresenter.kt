@@ -17,7 +17,7 @@ class SurveySubmitPresenter : BasePresenter<PlanServiceView>() {
      * Uses the same endpoint as SurveyLoadPresenter but sends no Member_Id.
      */
     fun loadSurveyDetail(id: String) {
-        view?.showPlanError("正在获取问卷数据...")
+        view?.showProgressDialog("正在获取问卷数据...")
         val params = HashMap<Any, Any>()
         params["Id"] = id
         HttpClient.postBean(ApiEndpoints.PLAN_QUESTIONBANK, params, PlanDataEntity::class.java, object : ResultCallback<PlanDataEntity> {
@@ -45,7 +45,7 @@ class SurveySubmitPresenter : BasePresenter<PlanServiceView>() {
      * Proposal are always empty lists.
      */
     fun submitSurvey(id: String, planData: PlanDataEntity) {
-        view?.showPlanError("提交问卷中...")
+        view?.showProgressDialog("提交问卷中...")
         val params = HashMap<Any, Any>()
         params["Id"] = id
         params["Member_Id"] = UserInfo.getUserId()

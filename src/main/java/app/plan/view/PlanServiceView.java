@@ -20,11 +20,11 @@ public interface PlanServiceView extends ListContract.ListPageView {
     void showPlanData(@NotNull PlanDataEntity entity);
 
     /**
-     * 显示方案异常
+     * 显示进度框
      *
-     * @param message 异常描述
+     * @param message 提示文字
      */
-    void showPlanError(@NotNull String message);
+    void showProgressDialog(@NotNull String message);
 
     /**
      * 隐藏加载中

@@ -96,7 +96,7 @@ class PlanDataActivity :
     /**
      * One spinner dialog is created lazily and reused, so repeated calls only update its message.
      */
-    override fun showPlanError(message: String) {
+    override fun showProgressDialog(message: String) {
         if (progressDialog == null) {
             progressDialog = ProgressDialog(this)
             progressDialog!!.setMessage(message)
