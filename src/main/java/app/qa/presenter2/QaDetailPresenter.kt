@@ -14,7 +14,7 @@ import app.base.presenter.BasePresenter
 class QaDetailPresenter : BasePresenter<QAAnswerView>() {
 
     /**
-     * A null bean leaves the detail unchanged. showEmpty is called from onCompleted, not from the
+     * A null bean leaves the detail unchanged. stopRefreshing is called from onCompleted, not from the
      * null branch.
      */
     fun loadDetail(id: String) {
@@ -34,7 +34,7 @@ class QaDetailPresenter : BasePresenter<QAAnswerView>() {
             }
 
             override fun onCompleted() {
-                this@QaDetailPresenter.view?.showEmpty()
+                this@QaDetailPresenter.view?.stopRefreshing()
             }
         })
     }

@@ -18,7 +18,7 @@ public interface QAAnswerView extends ListContract.ListPageView {
     void showQADetail(@NotNull QADataBean item);
 
     /**
-     * 显示数据为空
+     * 停止下拉刷新
      */
-    void showEmpty();
+    void stopRefreshing();
 }

@@ -220,8 +220,8 @@ class QADetailsActivity :
     }
 
 
-    override fun showEmpty() {
-        // Stops the indicator when no detail comes back.
+    override fun stopRefreshing() {
+        // Stops the indicator once the detail request completes.
         vd.swipeRefresh.isRefreshing = false
     }
 
