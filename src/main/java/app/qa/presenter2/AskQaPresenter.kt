@@ -24,8 +24,8 @@ class AskQaPresenter : BasePresenter<QADetailView>() {
     fun loadServiceInfo() {
         HttpClient.getData(ApiEndpoints.AskInfoApi.url, QA1Entity::class.java, object : ResultCallback<QA1Entity> {
             override fun onSuccess(bean: QA1Entity?) {
-                this@AskQaPresenter.view?.showQAHint(bean?.HeadUrl)
-                this@AskQaPresenter.view?.showListError(bean?.ServiceContent ?: "")
+                this@AskQaPresenter.view?.showHeadImage(bean?.HeadUrl)
+                this@AskQaPresenter.view?.showServiceContent(bean?.ServiceContent ?: "")
                 this@AskQaPresenter.view?.showQAList(bean?.askExamples ?: java.util.ArrayList())
             }
 

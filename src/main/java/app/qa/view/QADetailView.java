@@ -21,16 +21,16 @@ public interface QADetailView extends ListContract.ListPageView {
     void showQAList(@NotNull List<QADataBean> answerList);
 
     /**
-     * 显示异常信息
+     * 显示服务说明
      *
-     * @param message 异常描述
+     * @param content 服务说明（HTML）
      */
-    void showListError(@NotNull String message);
+    void showServiceContent(@NotNull String content);
 
     /**
-     * 显示问题描述
+     * 显示顶部图片
      *
-     * @param hint 描述
+     * @param url 图片地址
      */
-    void showQAHint(@Nullable String hint);
+    void showHeadImage(@Nullable String url);
 }

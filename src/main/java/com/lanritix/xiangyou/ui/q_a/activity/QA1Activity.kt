@@ -46,7 +46,7 @@ class QA1Activity :
 
     var qaItems: ArrayList<QADataBean> = ArrayList<QADataBean>()
 
-    override fun showListError(content: String) {
+    override fun showServiceContent(content: String) {
         // The content arrives as HTML and is rendered as styled text.
         vd.content.text = Html.fromHtml(content)
     }
@@ -63,8 +63,8 @@ class QA1Activity :
         }
     }
 
-    override fun showQAHint(hint: String?) {
-        // The hint value is used as the image source for the top image.
-        ImageLoader.loadImage(hint, vd.topImg)
+    override fun showHeadImage(url: String?) {
+        // The url value is used as the image source for the top image.
+        ImageLoader.loadImage(url, vd.topImg)
     }
 }
