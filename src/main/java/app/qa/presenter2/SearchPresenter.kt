@@ -13,12 +13,12 @@ class SearchPresenter : BasePresenter<QAImageView>() {
 
 
     /**
-     * The hot terms go to showSelectedImages and may be null. Errors show nothing.
+     * The hot terms go to showHotKeywords and may be null. Errors show nothing.
      */
     fun loadSearchHistory() {
         HttpClient.getList(ApiEndpoints.AskHotSearchApi.url, String::class.java, object : ResultCallback<java.util.ArrayList<String>> {
             override fun onSuccess(bean: java.util.ArrayList<String>?) {
-                view?.showSelectedImages(bean)
+                view?.showHotKeywords(bean)
             }
 
             override fun onError(error: String) {
@@ -43,7 +43,7 @@ class SearchPresenter : BasePresenter<QAImageView>() {
             list.add(tb.content)
         }
 
-        view?.showImages(list)
+        view?.showSearchHistory(list)
     }
 
 

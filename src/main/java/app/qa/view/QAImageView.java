@@ -12,16 +12,16 @@ import org.jetbrains.annotations.Nullable;
 public interface QAImageView extends ListContract.ListPageView {
 
     /**
-     * 显示选择图片
+     * 显示热门搜索词
      *
-     * @param list 选择列表
+     * @param keywords 热门搜索词
      */
-    void showSelectedImages(@Nullable List<String> list);
+    void showHotKeywords(@Nullable List<String> keywords);
 
     /**
-     * 显示图片列表
+     * 显示搜索记录
      *
-     * @param list 选择列表
+     * @param keywords 搜索记录
      */
-    void showImages(@NotNull List<String> list);
+    void showSearchHistory(@NotNull List<String> keywords);
 }

@@ -96,7 +96,7 @@ class QASearchActivity : BaseSwipeActivity<ActQASearchBinding,QAImageView, Searc
     /**
      * A null or empty list leaves the hot list empty.
      */
-    override fun showSelectedImages(list: MutableList<String>?) {
+    override fun showHotKeywords(list: MutableList<String>?) {
         hotKeywords.clear()
         if (CommonUtils.isNotEmpty(list)){
             hotKeywords.addAll(list!!)
@@ -105,7 +105,7 @@ class QASearchActivity : BaseSwipeActivity<ActQASearchBinding,QAImageView, Searc
         hotAdapter?.notifyDataSetChanged(hotKeywords)
     }
 
-    override fun showImages(list: MutableList<String>) {
+    override fun showSearchHistory(list: MutableList<String>) {
         Jlog.a(list)
         recordingKeywords.clear()
         recordingKeywords.addAll(list)
