@@ -50,10 +50,10 @@ public class CommentListPresenter : ListPresenter<VideoCommentEntity, VideoComme
             override fun onSuccess(result: VideoCommentEntity?) {
                 if (result != null) {
                     view?.showPage(result.total)
-                    // Only a first-page response hides this loading indicator; later pages leave
-                    // it alone.
+                    // Only a first-page response clears the loaded comments; later pages append
+                    // to them.
                     if (page == 1) {
-                        view?.hideLoading2()
+                        view?.clearData()
                     }
                     if (result.total > 0) {
                         view?.appendData(result.list)
@@ -80,8 +80,8 @@ public class CommentListPresenter : ListPresenter<VideoCommentEntity, VideoComme
             }
 
             override fun onCompleted() {
-                view?.setHasMore(false)
-                view?.showLoading2()
+                view?.setRefreshing(false)
+                view?.notifyListChanged()
             }
         })
     }

@@ -12,7 +12,7 @@ public interface LoadableListView<M> extends DialogListView {
      */
     void setStatus(@NotNull LoadStatus status);
 
-    void setHasMore(boolean hasMore);
+    void setRefreshing(boolean refreshing);
 
     int getPageIndex();
 
@@ -27,7 +27,7 @@ public interface LoadableListView<M> extends DialogListView {
      */
     void appendData(@NotNull List<? extends M> data);
 
-    void showLoading2();
+    void notifyListChanged();
 
-    void hideLoading2();
+    void clearData();
 }

@@ -261,16 +261,16 @@ abstract class BaseBindRefreshDialog<VD : ViewDataBinding, M, A : BaseBindRecycl
         }
     }
 
-    override fun setHasMore(hasMore: Boolean) {
-        // hasMore directly drives the refresh spinner.
-        mSwipe.isRefreshing = hasMore
+    override fun setRefreshing(refreshing: Boolean) {
+        // refreshing directly drives the refresh spinner.
+        mSwipe.isRefreshing = refreshing
     }
 
     /**
-     * appendData and hideLoading2 change the list without notifying, so this call is what makes
+     * appendData and clearData change the list without notifying, so this call is what makes
      * those changes visible.
      */
-    override fun showLoading2() {
+    override fun notifyListChanged() {
         mAdapter.notifyDataSetChanged()
     }
 
@@ -282,11 +282,11 @@ abstract class BaseBindRefreshDialog<VD : ViewDataBinding, M, A : BaseBindRecycl
     }
 
     override fun appendData(data: List<M>) {
-        // The new items are not shown until showLoading2 is called.
+        // The new items are not shown until notifyListChanged is called.
         items.addAll(data)
     }
 
-    override fun hideLoading2() {
+    override fun clearData() {
         items.clear()
         mAdapter.clearItems()
     }
