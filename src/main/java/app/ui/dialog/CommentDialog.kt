@@ -95,10 +95,10 @@ class CommentDialog : BaseBindRefreshDialog<DialogVideoCommentBinding, VideoComm
         ImageLoader.loadAvatar(UserInfo.getAvatar(), vd.avatar)
     }
 
-    override fun showPage(number: Int) {
-        Jlog.v(number)
+    override fun showCommentCount(count: Int) {
+        Jlog.v(count)
         // For example, 12 shows as "共12条评论".
-        vd.size.text = "共" + number + "条评论"
+        vd.size.text = "共" + count + "条评论"
     }
 
     override fun setLiked(position: Int, isLiked: Boolean) {

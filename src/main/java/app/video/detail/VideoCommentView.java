@@ -5,12 +5,12 @@ import app.view.list.contract.LoadableListView;
 import com.lanritix.xiangyou.ui.video.entity.VideoCommentEntity;
 
 /**
- * Comment list over VideoCommentEntity, plus like state per position and page display.
+ * Comment list over VideoCommentEntity, plus like state per position and comment count display.
  */
 public interface VideoCommentView extends LoadableListView<VideoCommentEntity> {
 
     void setLiked(int position, final boolean liked);
 
-    void showPage(final int page);
+    void showCommentCount(final int count);
 
 }

@@ -49,7 +49,7 @@ public class CommentListPresenter : ListPresenter<VideoCommentEntity, VideoComme
         HttpClient.postBean(ApiEndpoints.VideoCommentListApi.url, params, VideoCommentEntity::class.java, object : ResultCallback<VideoCommentEntity> {
             override fun onSuccess(result: VideoCommentEntity?) {
                 if (result != null) {
-                    view?.showPage(result.total)
+                    view?.showCommentCount(result.total)
                     // Only a first-page response clears the loaded comments; later pages append
                     // to them.
                     if (page == 1) {
@@ -75,7 +75,7 @@ public class CommentListPresenter : ListPresenter<VideoCommentEntity, VideoComme
             }
 
             override fun onError(error: String) {
-                view?.showPage(0)
+                view?.showCommentCount(0)
                 view?.status = LoadStatus.NODATA
             }
 
