@@ -42,7 +42,7 @@ class IdCardUploadPresenter : BasePresenter<SettledIntentView>() {
                         intent.putExtra("id_cart_back", idCardMap[1])
                         view?.run {
                             hideLoading()
-                            handleIntent(intent)
+                            finishWithResult(intent)
                         }
                     } else {
                         OkHttpUtil.getInstance(context).url(ApiEndpoints.UploadMediaApi.url).
@@ -77,7 +77,7 @@ class IdCardUploadPresenter : BasePresenter<SettledIntentView>() {
                                                 val intent = Intent()
                                                 intent.putExtra("id_cart_front", idCardMap[0])
                                                 intent.putExtra("id_cart_back", idCardMap[1])
-                                                view?.handleIntent(intent)
+                                                view?.finishWithResult(intent)
 
                                             } else {
 
@@ -87,7 +87,7 @@ class IdCardUploadPresenter : BasePresenter<SettledIntentView>() {
                                                 val intent = Intent()
                                                 intent.putExtra("id_cart_front", array[0])
                                                 intent.putExtra("id_cart_back", array[1])
-                                                view?.handleIntent(intent)
+                                                view?.finishWithResult(intent)
 
                                             }
                                         } else {

@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
 public interface SettledIntentView extends ListContract.ListPageView {
 
     /**
-     * 处理跳转传递数据
+     * 带着结果关闭页面
      *
-     * @param intent 跳转Intent
+     * @param intent 返回给调用方的数据
      */
-    void handleIntent(@NotNull Intent intent);
+    void finishWithResult(@NotNull Intent intent);
 
     /**
      * 显示加载中
@@ -23,7 +23,7 @@ public interface SettledIntentView extends ListContract.ListPageView {
     void showLoading();
 
     /**
-     * Lifecycle hook with no arguments, unlike the data callbacks above.
+     * 关闭加载框
      */
-    void detachView();
+    void dismissProgressDialog();
 }

@@ -62,7 +62,7 @@ class RealNameActivity : BaseSwipeActivity<ActRealNameBinding, SettledIntentView
     }
 
     // The upload step ends here as well as through hideLoading.
-    override fun detachView() = hideLoading()
+    override fun dismissProgressDialog() = hideLoading()
 
     private var frontImagePath: String? = null
     private var backImagePath: String? = null
@@ -135,7 +135,7 @@ class RealNameActivity : BaseSwipeActivity<ActRealNameBinding, SettledIntentView
         }
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun finishWithResult(intent: Intent) {
         // The result must be set before finish() to reach the caller; the camera's cached files
         // are cleared before closing.
         setResult(RESULT_OK, intent)
