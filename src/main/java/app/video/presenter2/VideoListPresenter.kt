@@ -160,9 +160,9 @@ class VideoListPresenter : DataPresenter<VideoItemEntity, VideoListView>() {
                 override fun onCompleted() {}
 
                 override fun onSuccess(result: Any?) {
-                    // The view learns of a successful deletion through showVideoError with the
+                    // The view learns of a successful deletion through onVideoDeleted with the
                     // same position and id.
-                    view?.showVideoError(position, videoId)
+                    view?.onVideoDeleted(position, videoId)
                     view?.showData("视频删除成功")
                 }
 

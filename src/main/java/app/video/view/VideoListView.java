@@ -20,12 +20,12 @@ public interface VideoListView extends ListContract.ListView<VideoItemEntity> {
     void showVideoList(@NotNull List<VideoItemEntity> items);
 
     /**
-     * 显示视频异常
+     * 视频已删除
      *
-     * @param code    异常编号
-     * @param message 异常描述
+     * @param position 位置索引
+     * @param videoId  视频编号
      */
-    void showVideoError(int code, @NotNull String message);
+    void onVideoDeleted(int position, @NotNull String videoId);
 
     /**
      * 更新喜欢

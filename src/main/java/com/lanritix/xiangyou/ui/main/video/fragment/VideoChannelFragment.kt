@@ -184,7 +184,7 @@ class VideoChannelFragment :
         adapter!!.notifyItemChanged(position, "update")
     }
 
-    override fun showVideoError(position: Int, videoId: String) {
+    override fun onVideoDeleted(position: Int, videoId: String) {
         EventBus.getDefault().post(DeleteEvent("video", videoId))
         adapter!!.notifyItemRemoved(position)
     }
