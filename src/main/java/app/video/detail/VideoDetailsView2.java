@@ -27,7 +27,7 @@ public interface VideoDetailsView2 extends ListContract.ListPageView {
     @NotNull
     List<VideoItemEntity> getData();
 
-    void refresh();
+    void dismissLoadingDialog();
 
     void onDownload(@Nullable DownloadVideoBean downloadVideoBean);
 

@@ -190,8 +190,8 @@ public class VideoActionPresenter : BasePresenter<VideoDetailsView2>() {
                 override fun onError(error: String) {
                     Jlog.e(error)
                     view?.showData("视频保存失败")
-                    // On failure the view shows a fixed message and is refreshed.
-                    view?.refresh()
+                    // On failure the view shows a fixed message and its loading dialog is dismissed.
+                    view?.dismissLoadingDialog()
                 }
 
                 override fun onCompleted() {

@@ -457,7 +457,7 @@ class VideoDetailsActivity : BaseActivity<ActVideoDetailsBinding, VideoDetailsVi
         return VideoActionPresenter()
     }
 
-    override fun refresh() {
+    override fun dismissLoadingDialog() {
         loadingDialog?.dismiss()
     }
 
