@@ -8,13 +8,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Available tags and the current selection arrive in separate calls, the same shape as
+ * The hot keywords and the local search history arrive in separate calls, the same shape as
  * GoodsTagView.
  */
 public interface VideoTagView extends ListContract.ListPageView {
 
-    void showTags(@Nullable final List<String> tags);
+    void showHotKeywords(@Nullable final List<String> keywords);
 
-    void showSelectedTags(@NotNull final List<String> tags);
+    void showSearchHistory(@NotNull final List<String> keywords);
 
 }

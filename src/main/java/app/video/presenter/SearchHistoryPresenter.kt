@@ -15,7 +15,7 @@ class SearchHistoryPresenter : BasePresenter<VideoTagView>() {
         HttpClient.getList(ApiEndpoints.VideoHotSearchApi.url, String::class.java, object : ResultCallback<ArrayList<String>> {
             // The list may be null and is passed on as is.
             override fun onSuccess(list: ArrayList<String>?) {
-                view?.showTags(list)
+                view?.showHotKeywords(list)
             }
 
             // Failures are silent, so the tags shown stay unchanged.
@@ -38,7 +38,7 @@ class SearchHistoryPresenter : BasePresenter<VideoTagView>() {
             result.add(item.content)
         }
 
-        view?.showSelectedTags(result)
+        view?.showSearchHistory(result)
     }
 
 }

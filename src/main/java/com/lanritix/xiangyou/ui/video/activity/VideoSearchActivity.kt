@@ -88,7 +88,7 @@ class VideoSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, VideoTagVie
         presenter?.loadLocalSearchHistory()
     }
 
-    override fun showTags(list: MutableList<String?>?) {
+    override fun showHotKeywords(list: MutableList<String?>?) {
         // Cleared first so a null or empty result leaves the hot list empty instead of keeping the
         // previous tags.
         hotList.clear()
@@ -99,7 +99,7 @@ class VideoSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, VideoTagVie
         hotAdapter?.notifyDataSetChanged(hotList.filterNotNull())
     }
 
-    override fun showSelectedTags(list: MutableList<String?>) {
+    override fun showSearchHistory(list: MutableList<String?>) {
         Jlog.a(list)
         // Refilled in place rather than reassigned, so the list object handed to the adapter stays
         // the same.
