@@ -52,7 +52,7 @@ class PayMethodDialog(private val mContext: Context, private val itemClick: OnPa
         launchListOnlyResult(PayMethodEntity::class.java, {
             val map = HashMap<Any, Any?>()
             map["Member_Id"] = UserInfo.userId
-            MoneyRepository().loadMoneyInfo(map)
+            MoneyRepository().getPaymentMethods(map)
         }, {
             binding?.payMethods = it
         })

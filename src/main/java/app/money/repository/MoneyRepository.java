@@ -26,12 +26,12 @@ public final class MoneyRepository extends BaseRepository<PayApi> {
         return PayApi.class;
     }
 
-    public final Object loadMoneyInfo(@NotNull Map<Object, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object getPaymentMethods(@NotNull Map<Object, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         // This calls getPaymentMethod and adds no keys of its own to the map.
         return this.getService().getPaymentMethod(this.mapToJsonBody(map), continuation);
     }
 
-    public final Object submitMoneyRequest(@NotNull Map<Object, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object recharge(@NotNull Map<Object, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         // The submission goes to recharge, using the caller's map as the only input.
         return this.getService().recharge(this.mapToJsonBody(map), continuation);
     }

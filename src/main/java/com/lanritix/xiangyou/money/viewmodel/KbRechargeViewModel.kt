@@ -28,7 +28,7 @@ class KbRechargeViewModel : BaseViewModel<MoneyRepository>() {
             showLoading()
             val params = HashMap<Any, Any>()
             params["Member_Id"] = UserInfo.userId
-            repository.loadMoneyInfo(params)
+            repository.getPaymentMethods(params)
         }, {
             payMethodsLiveData.postValue(it)
         })
@@ -45,7 +45,7 @@ class KbRechargeViewModel : BaseViewModel<MoneyRepository>() {
             params["Amount"] = amount
             // Member_Id always comes from the current UserInfo.userId.
             params["Member_Id"] = UserInfo.userId
-            repository.submitMoneyRequest(params)
+            repository.recharge(params)
         }, {
             rechargeLiveData.postValue(it)
         })
