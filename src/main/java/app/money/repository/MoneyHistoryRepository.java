@@ -25,7 +25,7 @@ public final class MoneyHistoryRepository extends BaseRepository<UserInfoApi> {
         return UserInfoApi.class;
     }
 
-    public final Object loadMoneyHistory(@NotNull Map<Object, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object getUserCenterIndex(@NotNull Map<Object, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         // This calls getUserCenterIndex. The caller's map is the whole request, with nothing added
         // here.
         return this.getService().getUserCenterIndex(this.mapToJsonBody(map), continuation);

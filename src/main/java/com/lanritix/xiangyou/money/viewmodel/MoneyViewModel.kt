@@ -24,7 +24,7 @@ class MoneyViewModel : BaseViewModel<MoneyHistoryRepository>() {
                 showLoading()
                 val map = HashMap<Any, Any?>()
                 map["Member_Id"] = UserInfo.getUserId()
-                repository.loadMoneyHistory(map)
+                repository.getUserCenterIndex(map)
             },
             {
                 entityLiveData.postValue(it)
