@@ -19,13 +19,13 @@ public final class UserCenterRepository extends BaseRepository<AskInfoApi> {
 
     // 请求体不带参数
     @Nullable
-    public final Object getUserCenterInfo(@NotNull Continuation<? super BaseResult> continuation) {
+    public final Object getAskInfo(@NotNull Continuation<? super BaseResult> continuation) {
         // The body is built from null rather than a map, so the caller has nothing to supply.
         return getService().getAskInfo(mapToJsonBody(null), continuation);
     }
 
     @Nullable
-    public final Object getUserCenterIndex(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object getAskAmount(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         // The map is sent through AskInfoApi.getAskAmount, not UserInfoApi.getUserCenterIndex.
         return getService().getAskAmount(mapToJsonBody(map), continuation);
     }

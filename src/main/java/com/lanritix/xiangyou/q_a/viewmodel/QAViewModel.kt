@@ -25,13 +25,13 @@ class QAViewModel : BaseViewModel<UserCenterRepository>() {
             val map = hashMapOf(
                 "Member_Id" to UserInfo.userId
             )
-            repository.getUserCenterIndex(map)
+            repository.getAskAmount(map)
         },{moneyResult.postValue(it)}, {errorLiveData.postValue(it)})
     }
 
     fun loadQaInfo(){
         launchRequest<QAEntity>(QAEntity::class.java, {
-            repository.getUserCenterInfo()
+            repository.getAskInfo()
         },{qaResult.postValue(it)}, {errorLiveData.postValue(it)})
     }
 }
