@@ -19,8 +19,8 @@ import org.jetbrains.annotations.Nullable;
 public final class OssRepository extends BaseRepository<AskApi> {
 
     @Nullable
-    public final Object getRechargeRecords(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
-        // Despite the method name, this sends the map as a JSON body to AskApi.createStillAsk.
+    public final Object createStillAsk(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
+        // This sends the map as a JSON body to AskApi.createStillAsk.
         return getService().createStillAsk(mapToJsonBody(map), continuation);
     }
 

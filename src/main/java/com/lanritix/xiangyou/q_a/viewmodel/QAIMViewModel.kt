@@ -163,7 +163,7 @@ class QAIMViewModel : BaseViewModel<OssRepository>() {
             map["Member_Id"] = UserInfo.userId
             map["Type"] = type
             map["Content"] = content
-            repository.getRechargeRecords(map)
+            repository.createStillAsk(map)
         }, success = {
             val entity = IMEntity()
             entity.imgUrl = UserInfo.avatar
