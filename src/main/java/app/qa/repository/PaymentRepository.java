@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PaymentRepository extends BaseRepository<AskCreateApi> {
     @Nullable
-    public final Object getPaymentMethods(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object createAsk(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         // This posts to AskCreateApi.createAsk, not PayApi.getPaymentMethod.
         return getService().createAsk(mapToJsonBody(map), continuation);
     }

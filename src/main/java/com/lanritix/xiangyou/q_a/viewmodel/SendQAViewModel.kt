@@ -112,7 +112,7 @@ class SendQAViewModel: BaseViewModel<PaymentRepository>() {
                 // Posted before the server replies, so observers get these details even if the
                 // submission then fails.
                 detailLiveData.postValue(entity)
-                repository.getPaymentMethods(map)
+                repository.createAsk(map)
             },{
             sendResultLiveData.postValue(it)
             }
