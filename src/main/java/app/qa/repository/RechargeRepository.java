@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 public final class RechargeRepository extends BaseRepository<SubmitPayApi> {
 
     @Nullable
-    public final Object recharge(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
+    public final Object submitPayAsk(@NotNull Map<?, ?> map, @NotNull Continuation<? super BaseResult> continuation) {
         // The map becomes a JSON body and goes through SubmitPayApi.submitPayAsk, not through
         // PayApi's Live/Recharge endpoint.
         return getService().submitPayAsk(mapToJsonBody(map), continuation);

@@ -21,7 +21,7 @@ class PayQAViewModel : BaseViewModel<RechargeRepository>() {
                 "Ask_Id" to id,
                 "payMethod" to payMethod
             )
-            repository.recharge(map)
+            repository.submitPayAsk(map)
         },{payResult.postValue(it)})
     }
 }
