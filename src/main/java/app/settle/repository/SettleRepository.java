@@ -26,7 +26,7 @@ public final class SettleRepository extends BaseRepository<AddressApi> {
         return getService().getAddress(ApiConfig.INSTANCE.getApiRootUrl() + "address.json", cont);
     }
 
-    public Object postForm(Map<Object, ?> body, Continuation<? super BaseResult> cont) {
+    public Object getSmsCode(Map<Object, ?> body, Continuation<? super BaseResult> cont) {
         return getService().getSmsCode(mapToJsonBody(body), cont);
     }
 

@@ -41,7 +41,7 @@ class ApplyViewModel:BaseViewModel<SettleRepository>() {
         launchOnlyResult(String::class.java,{
             val params = HashMap<Any,Any>()
             params["Mobile"] = phone
-            repository.postForm(params)
+            repository.getSmsCode(params)
         },{
             // The server reply text is posted as the message for the code request.
             messageLiveData.postValue(it)
