@@ -15,7 +15,7 @@ class MoneyViewModel : BaseViewModel<MoneyHistoryRepository>() {
     }
 
     /**
-     * Reloads the balance history for the current user, whose id is read at request time; the
+     * Reloads the balances of the current user, whose id is read at request time; the
      * result goes to entityLiveData and failures go to errorLiveData.
      */
     fun loadMoneyInfo() {
