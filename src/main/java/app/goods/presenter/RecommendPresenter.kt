@@ -82,7 +82,7 @@ class RecommendPresenter : DataPresenter<RecommendGoodsBean,RecommendGoodsView>(
      * On success the view gets the requested num for that position. A failure flag shows the
      * server's message, or the generic one when that message is empty.
      */
-    fun addToCart(id:String,num:Int,position:Int){
+    fun updateCartNum(id:String,num:Int,position:Int){
         val params = HashMap<Any,Any>()
         params["Member_Id"] = UserInfo.userId
         params["Id"] = id

@@ -227,7 +227,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
                             // The prefix decrement changes the bean before the call, so the
                             // presenter gets the new count. The check above keeps num at 1 or
                             // more.
-                            presenter.addToCart(cartList[position].Id, --cartList[position].Num, position)
+                            presenter.updateCartNum(cartList[position].Id, --cartList[position].Num, position)
                         }
                     }
                 })
@@ -238,7 +238,7 @@ class GoodsShoppingCartActivity : BaseRefreshActivity<GoodsShoppingCartModel, Re
                         if (!loaded) return
                         // The prefix increment changes the bean first, so the presenter gets the
                         // new count.
-                        presenter.addToCart(cartList[position].Id, ++cartList[position].Num, position)
+                        presenter.updateCartNum(cartList[position].Id, ++cartList[position].Num, position)
                     }
                 })
             }
