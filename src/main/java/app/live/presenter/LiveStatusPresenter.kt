@@ -60,7 +60,7 @@ class LiveStatusPresenter : BasePresenter<LiveDetailView>() {
     /**
      * Only LiveId is sent here. Unlike loadLiveDetails, no Member_Id is added.
      */
-    fun endLive(id: Int) {
+    fun startLive(id: Int) {
         val params = HashMap<Any, Any>()
         params["LiveId"] = id
         HttpClient.postBean(

@@ -39,7 +39,7 @@ class StartLiveActivity : BaseSwipeActivity<ActStartLiveBinding, LiveDetailView,
     private fun onClick(view: View) {
         when (view.id) {
             R.id.close -> finish()
-            R.id.start -> presenter?.endLive(liveId)
+            R.id.start -> presenter?.startLive(liveId)
         }
 
     }
