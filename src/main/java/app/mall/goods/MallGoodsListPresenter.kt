@@ -86,7 +86,7 @@ class MallGoodsListPresenter : DataPresenter<GoodsBean, MallView>() {
     }
 
     //获取数量
-    fun loadCollectCount() {
+    fun loadCartCount() {
         // With no logged-in user, no request is made and the count shows 0.
         if (UserInfo.getUserInfo() == null) {
             view?.showCartCount(0)

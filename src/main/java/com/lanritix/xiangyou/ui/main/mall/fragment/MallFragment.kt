@@ -164,7 +164,7 @@ class MallFragment :
             }
         })
         //数据层
-        presenter.loadCollectCount()
+        presenter.loadCartCount()
         //获取顶部分类列表
         presenter.loadSortList()
     }
@@ -240,7 +240,7 @@ class MallFragment :
         // Only cart-add events update the badge count.
         if (refreshEvent.nameAlias == "goods_add_shopping_cart") {
             //更新购物车数量
-            presenter.loadCollectCount()
+            presenter.loadCartCount()
         }
     }
 
