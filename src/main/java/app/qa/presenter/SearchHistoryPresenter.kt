@@ -9,7 +9,7 @@ import app.network.api.ApiEndpoints.ChannelHotSearchApi
 import com.fenneto.loglib.Jlog
 
 class SearchHistoryPresenter : BasePresenter<TagSelectView>() {
-    fun loadSearchHistory() {
+    fun loadHotSearches() {
         // Hot searches come from the server. Failures leave the tags unchanged.
         HttpClient.getList(ChannelHotSearchApi.url, String::class.java, object : ResultCallback<ArrayList<String?>?> {
             override fun onError(error: String) {}

@@ -38,7 +38,7 @@ class IndexSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, TagSelectVi
 
         hotAdapter = IndexSearchAdapter(hotWords,channelId)
         viewDataBinding.hotRecycler.adapter = hotAdapter
-        presenter?.loadSearchHistory()//热门搜索标签
+        presenter?.loadHotSearches()//热门搜索标签
         viewDataBinding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 var searchKey = viewDataBinding.searchEdit.text.toString()
