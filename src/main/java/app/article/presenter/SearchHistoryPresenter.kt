@@ -14,7 +14,7 @@ class SearchHistoryPresenter : BasePresenter<TagView>() {
      * Hot-search terms go to the optional tags; on error nothing reaches the view, and a null list
      * is passed through unchanged.
      */
-    fun loadSearchHistory() {
+    fun loadHotSearches() {
         HttpClient.getList(ChannelHotSearchApi.url,String::class.java,object :ResultCallback<ArrayList<String>>{
             override fun onCompleted() {
             }

@@ -49,7 +49,7 @@ class ArticleSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, TagView, 
         viewDataBinding.hotRecycler.layoutManager = hotManager
         hotAdapter = ArticleSearchAdapter(hotList, channelId)
         viewDataBinding.hotRecycler.adapter = hotAdapter
-        presenter?.loadSearchHistory()
+        presenter?.loadHotSearches()
 
         viewDataBinding.searchEdit.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
