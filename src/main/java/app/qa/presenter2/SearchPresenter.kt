@@ -15,7 +15,7 @@ class SearchPresenter : BasePresenter<QAImageView>() {
     /**
      * The hot terms go to showHotKeywords and may be null. Errors show nothing.
      */
-    fun loadSearchHistory() {
+    fun loadHotSearches() {
         HttpClient.getList(ApiEndpoints.AskHotSearchApi.url, String::class.java, object : ResultCallback<java.util.ArrayList<String>> {
             override fun onSuccess(bean: java.util.ArrayList<String>?) {
                 view?.showHotKeywords(bean)

@@ -60,7 +60,7 @@ class QASearchActivity : BaseSwipeActivity<ActQASearchBinding,QAImageView, Searc
         hotAdapter = QASearchAdapter(hotKeywords)
         hotAdapter?.setItemClickListener(this)
         viewDataBinding.hotRecycler.adapter = hotAdapter
-        presenter?.loadSearchHistory()
+        presenter?.loadHotSearches()
 
         viewDataBinding.searchEdit.setOnEditorActionListener(object :TextView.OnEditorActionListener{
             override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
