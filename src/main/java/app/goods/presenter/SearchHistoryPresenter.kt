@@ -10,7 +10,7 @@ import com.fenneto.loglib.Jlog
 
 class SearchHistoryPresenter : BasePresenter<GoodsTagView>() {
 
-    fun loadRemoteHistory(){
+    fun loadHotSearches(){
         HttpClient.getList(ProductHotSearchApi.url,String::class.java,object :ResultCallback<ArrayList<String>>{
             override fun onSuccess(t: ArrayList<String>?) {
                 view?.showHotWords(t)

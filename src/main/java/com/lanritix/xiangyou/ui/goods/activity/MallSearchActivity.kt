@@ -44,7 +44,7 @@ class MallSearchActivity : BaseSwipeActivity<ActMallSearchBinding, GoodsTagView,
         vd.hotRecycler.layoutManager = GridLayoutManager(context2, 4)
         hotAdapter = MallSearchAdapter(hotWords)
         vd.hotRecycler.adapter=hotAdapter
-        presenter?.loadRemoteHistory()
+        presenter?.loadHotSearches()
         vd.searchEdit.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(view: TextView?, i: Int, event: KeyEvent?): Boolean {
                 // Only the search action is handled; returning false leaves the key event
