@@ -10,7 +10,7 @@ import com.fenneto.loglib.Jlog
 
 class SearchHistoryPresenter : BasePresenter<VideoTagView>() {
 
-    fun loadRemoteSearchHistory() {
+    fun loadHotSearches() {
 
         HttpClient.getList(ApiEndpoints.VideoHotSearchApi.url, String::class.java, object : ResultCallback<ArrayList<String>> {
             // The list may be null and is passed on as is.

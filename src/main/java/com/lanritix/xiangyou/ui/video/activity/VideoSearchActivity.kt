@@ -37,7 +37,7 @@ class VideoSearchActivity : BaseSwipeActivity<ActVideoSearchBinding, VideoTagVie
         vd.hotRecycler.layoutManager = GridLayoutManager(context2, 2)
         hotAdapter = VideoSearchAdapter(hotList.filterNotNull())
         vd.hotRecycler.adapter = hotAdapter
-        presenter?.loadRemoteSearchHistory()
+        presenter?.loadHotSearches()
 
         vd.searchEdit
             .setOnEditorActionListener(object : TextView.OnEditorActionListener {
