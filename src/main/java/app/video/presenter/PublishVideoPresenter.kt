@@ -36,7 +36,7 @@ class PublishVideoPresenter : BasePresenter<LiveChannelView>() {
         view?.showProgress()
         // Paths that start with "http" skip the file upload and go straight to creating the post.
         if (videoPath.indexOf("http") == 0) {
-            uploadVideo(videoPath, content, channelId, label)
+            createVideo(videoPath, content, channelId, label)
         } else {
             val mediaUrl = videoPath
             // "/sdcard/DCIM/a.mp4" gives "a.mp4". With no slash, lastIndexOf returns -1, so the
@@ -50,7 +50,7 @@ class PublishVideoPresenter : BasePresenter<LiveChannelView>() {
                         // Strips every double quote from the response text, so "\"abc\"" becomes
                         // abc.
                         val mediaUrls = message.toString().replace("\"", "")
-                        uploadVideo(mediaUrls, content, channelId, label)
+                        createVideo(mediaUrls, content, channelId, label)
                     }
 
                     override fun onFailure(e: Throwable?) {
@@ -65,7 +65,7 @@ class PublishVideoPresenter : BasePresenter<LiveChannelView>() {
         }
     }
 
-    private fun uploadVideo(mediaUrls: String, content: String, channelId: Int, localLabels: List<LabelBean>) {
+    private fun createVideo(mediaUrls: String, content: String, channelId: Int, localLabels: List<LabelBean>) {
         val paramsMap = HashMap<Any, Any>()
         paramsMap["Member_Id"] = UserInfo.getUserId()
         paramsMap["Channel_Id"] = channelId
