@@ -203,15 +203,15 @@ class LiveRoomPresenter : BasePresenter<LiveChatView>() {
     /**
      * 连麦响应
      */
-    fun respondLinkmic(roomId: Int, bean: LiveMessageBean?, id: Boolean) {
+    fun respondLinkmic(roomId: Int, bean: LiveMessageBean?, accept: Boolean) {
         // With no requesting user there is no one to reply to, so nothing is sent.
         if (bean == null) return
         val data = CommonJson<JoinAnchorResponse>()
         data.cmd = "linkmic_response"
         data.data = JoinAnchorResponse()
         data.data!!.type = "response"
-        // A true id accepts the link-mic request and false rejects it.
-        data.data!!.result = if (id) "accept" else "reject"
+        // accept = true accepts the link-mic request and false rejects it.
+        data.data!!.result = if (accept) "accept" else "reject"
         data.data!!.reason = "连麦"
         data.data!!.roomID = roomId
         data.data!!.userAvatar = bean.avatar
