@@ -103,10 +103,10 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, E, A : BaseBindRecycler
             refreshLayout.setEnableRefresh(true)
             refreshLayout.setEnableOverScrollDrag(true)
             refreshLayout.setEnableOverScrollBounce(true)
-            // The view models load the first page in onLoadMore and the next one in onRefresh.
+            // The view models load the first page in onRefresh and the next one in onLoadMore.
             refreshLayout.setOnRefreshListener {
                 clearItems()
-                viewModel?.onLoadMore()
+                viewModel?.onRefresh()
             }
             if (isLoadMoreEnabled()) {
                 refreshLayout.setEnableLoadMore(true)
@@ -115,7 +115,7 @@ abstract class BaseRefreshActivity<VD : ViewDataBinding, E, A : BaseBindRecycler
                 refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
                 refreshLayout.setEnableScrollContentWhenLoaded(true)
                 refreshLayout.setOnLoadMoreListener {
-                    viewModel?.onRefresh()
+                    viewModel?.onLoadMore()
                 }
             }
         }

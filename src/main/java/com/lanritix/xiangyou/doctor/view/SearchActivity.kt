@@ -204,7 +204,7 @@ class SearchActivity :
      * Retry reissues the query with the filters already held by the view model.
      */
     override fun onRetry() {
-        viewModel?.onLoadMore()
+        viewModel?.onRefresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -232,12 +232,12 @@ class SearchActivity :
                     binding.departmentText.text = departmentName
                     hideDepartmentPanel()
 
-                    // All three filters are pushed before onLoadMore, so the query never mixes a
+                    // All three filters are pushed before onRefresh, so the query never mixes a
                     // new department with an old area.
                     viewModel?.clinicNo = departmentNo
                     viewModel?.province = province
                     viewModel?.city = city
-                    viewModel?.onLoadMore()
+                    viewModel?.onRefresh()
                 }
             }
         })
@@ -304,7 +304,7 @@ class SearchActivity :
                 viewModel?.clinicNo = departmentNo
                 viewModel?.province = province
                 viewModel?.city = city
-                viewModel?.onLoadMore()
+                viewModel?.onRefresh()
             }
         })
         binding.addressRecycler.apply {
@@ -328,7 +328,7 @@ class SearchActivity :
         binding.searchEdit.editorActions().subscribe(object : Consumer<Int> {
             override fun accept(t: Int) {
                 viewModel?.keyword = binding.searchEdit.text.toString()
-                viewModel?.onLoadMore()
+                viewModel?.onRefresh()
             }
         }).addTo(compositeDisposable)
 
@@ -346,7 +346,7 @@ class SearchActivity :
                     viewModel?.clinicNo = departmentNo
                     viewModel?.province = province
                     viewModel?.city = city
-                    viewModel?.onLoadMore()
+                    viewModel?.onRefresh()
                 }
             }
         })
@@ -364,7 +364,7 @@ class SearchActivity :
                     viewModel?.clinicNo = departmentNo
                     viewModel?.province = province
                     viewModel?.city = city
-                    viewModel?.onLoadMore()
+                    viewModel?.onRefresh()
                 }
             }
         })
@@ -384,7 +384,7 @@ class SearchActivity :
                     viewModel?.clinicNo = departmentNo
                     viewModel?.province = province
                     viewModel?.city = city
-                    viewModel?.onLoadMore()
+                    viewModel?.onRefresh()
                 }
             }
         })
@@ -418,7 +418,7 @@ class SearchActivity :
                 // view model.
                 viewModel?.province = province
                 viewModel?.city = city
-                viewModel?.onLoadMore()
+                viewModel?.onRefresh()
             }
         }
 

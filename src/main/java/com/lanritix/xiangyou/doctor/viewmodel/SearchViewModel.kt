@@ -79,12 +79,12 @@ class SearchViewModel : BaseRefreshViewModel<DoctorEntity, DoctorInfoApi>() {
         )
     }
 
-    override fun onRefresh() {
+    override fun onLoadMore() {
         page++
         loadDoctors(false)
     }
 
-    override fun onLoadMore() {
+    override fun onRefresh() {
         loadingLiveData.postValue(true)
         page = 1
         loadDoctors(true)

@@ -63,13 +63,13 @@ class KbRevenueActivity :
     }
 
     override fun initView() {
-        // The first page is requested through the same onLoadMore path used for paging.
-        viewModel?.onLoadMore()
+        // The first page is requested through onRefresh, the same path as pull-to-refresh.
+        viewModel?.onRefresh()
     }
 
     override fun onRetry() {
-        // Retry repeats the load-more request rather than resetting the list.
-        viewModel?.onLoadMore()
+        // Retry requests the first page again, without clearing the list first.
+        viewModel?.onRefresh()
     }
 
     override fun initData2() {

@@ -20,13 +20,13 @@ class KbRevenueViewModel : BaseRefreshViewModel<KbRevenueEntity, MoneyDetailRepo
     var page = 1
     var rows = 10
 
-    override fun onRefresh() {
+    override fun onLoadMore() {
         // page advances before the request is sent.
         page++
         fetchRevenue()
     }
 
-    override fun onLoadMore() {
+    override fun onRefresh() {
         page = 1
         fetchRevenue()
     }
