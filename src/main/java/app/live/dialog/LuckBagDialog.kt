@@ -35,8 +35,8 @@ class LuckBagDialog(mContext: Context,private val liveId: Int,private val count:
             dismiss()
         }
         binding?.joinButton?.clicksThrottleFirst()?.subscribe {
-            // Disabled before the request so repeated taps cannot send a second join. Only
-            // initView enables it again, when joined is false.
+            // Disabled before the request so repeated taps cannot send a second join. The request's
+            // end enables it again unless the join succeeded.
             binding?.joinButton?.isEnabled = false
             joinLuckBag()
         }
@@ -72,15 +72,14 @@ class LuckBagDialog(mContext: Context,private val liveId: Int,private val count:
             params["Member_Id"] = UserInfo.getUserId()
             repository.drawLottery(params)
         }, {
-            // Only the result "0" counts as joined. Any other value leaves the state and button
-            // unchanged.
+            // Only the result "0" counts as joined. Any other value leaves the state unchanged.
             if (it == "0"){
                 joined = true
                joinCallback?.onJoined(condition)
                binding?.joinButton?.setBackgroundResource(R.drawable.live_luck_bag_but_join)
                binding?.joinButton?.text = "已成功参与"
             }
-        })
+        }, complete = { binding?.joinButton?.isEnabled = !joined })
     }
 
     interface JoinCallback{
