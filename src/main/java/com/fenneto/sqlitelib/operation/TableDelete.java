@@ -40,9 +40,9 @@ public final class TableDelete<T> implements TableDeleteImpl<T> {
                     // "a= ?  and b= ?  ".
                     Object value = field.get(entity);
                     if (value == null) {
-                        whereClause.append(field.getName()).append(" is null  and ");
+                        whereClause.append(TableHelper.getColumnName(field)).append(" is null  and ");
                     } else {
-                        whereClause.append(field.getName()).append("= ?  and ");
+                        whereClause.append(TableHelper.getColumnName(field)).append("= ?  and ");
                         whereArgsList.add(TableHelper.toSelectionArg(value));
                     }
                 }
