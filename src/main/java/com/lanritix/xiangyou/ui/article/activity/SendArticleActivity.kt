@@ -190,10 +190,10 @@ class SendArticleActivity : BaseActivity<SendArticleModel, LoadingView, ArticleP
             .isAutomaticTitleRecyclerTop( true)
             .forResult(object :OnResultCallbackListener<LocalMedia>{
                 override fun onResult(result: MutableList<LocalMedia>?) {
-                    result?.let {
+                    result?.firstOrNull()?.let {
                         // Cropping is enabled, so the cropped file's path is used rather than the
                         // original.
-                        val path=it[0].cutPath
+                        val path=it.cutPath
                         if(cover){
                             coverPath=path
                             ImageLoader.load(path,vd.addCover)
