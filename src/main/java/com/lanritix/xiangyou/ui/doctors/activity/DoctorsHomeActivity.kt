@@ -54,9 +54,9 @@ class DoctorsHomeActivity :
                             } else {
                                 presenter?.follow(doctor.userId)
                             }
+                            // blocked until the follow request reports back
+                            vd.attention.isClickable = false
                         }
-                        // blocked until the follow request reports back
-                        vd.attention.isClickable = false
                     }
                 }
             }

@@ -50,9 +50,9 @@ class UserCenterActivity : BaseSwipeActivity<ActUserCenterBinding, UserCenterVie
                         //关注
                         presenter?.follow(userId)
                     }
+                    // Repeat taps are blocked until showAttentionResult re-enables the button.
+                    vd.attention.isClickable = false
                 }
-                // Repeat taps are blocked until showAttentionResult re-enables the button.
-                vd.attention.isClickable = false
             }
             R.id.cancel -> {
                 finish()
