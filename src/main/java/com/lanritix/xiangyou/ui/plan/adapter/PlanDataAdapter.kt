@@ -89,15 +89,18 @@ class PlanDataAdapter(private var activity: Activity, var problems: List<Problem
             )
         }
         holder.binding.editText.apply {
+            // The watcher of the row's previous position is kept in the tag and removed first.
+            removeTextChangedListener(tag as? TextWatcher)
             this.setText(problems[position].content ?: "")
-            addTextChangedListener(object : TextWatcher {
+            tag = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     // Every edit is stored straight into the problem's content.
                     problems[position].content = s?.toString()
                 }
-            })
+            }
+            addTextChangedListener(tag as TextWatcher)
         }
     }
 
