@@ -53,6 +53,8 @@ class PlanDataAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // Cleared first, so setting the check state cannot fire the previous position's listener.
+        holder.binding.check.setOnCheckedChangeListener(null)
         holder.binding.check.isChecked = list[position].isSelected == 1
         holder.binding.check.text = list[position].content ?: ""
         holder.binding.check.setOnCheckedChangeListener { buttonView, isChecked ->
