@@ -233,8 +233,8 @@ class Prefs {
     }
 
     @Deprecated("")
-    fun <T>getListByType(key: String, defaultList: List<T>): List<T>{
-        val json = preferences.getString(key, "") ?: ""
+    inline fun <reified T>getListByType(key: String, defaultList: List<T>): List<T>{
+        val json = getString2(key)
         if(CollectionUtils.isNotEmpty(json)){
             val gson = Gson()
             val list = gson.fromJson<List<T>>(json, object : TypeToken<List<T>>() {}.type)
