@@ -34,7 +34,7 @@ class LabelDao {
     }
 
 
-    fun getLabelById(id: Long): LabelEntity {
+    fun getLabelById(id: Long): LabelEntity? {
         val dao = AppContext.tableDao!!.getSession(LabelEntity::class.java)!!
         val where = dao.where()
         // Looks up by the local row id, not by labelId.

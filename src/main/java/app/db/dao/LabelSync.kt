@@ -44,7 +44,7 @@ object LabelSync {
         val labels = HistoryLabelDao.instance!!.queryHistory(ConditionMsg("userId", UserInfo.getUserId()))
         val res = ArrayList<LabelBean>()
         for (i in labels.indices) {
-            val entity = LabelDao.instance!!.getLabelById(labels[i].labelId)
+            val entity = LabelDao.instance!!.getLabelById(labels[i].labelId) ?: continue
             val bean = LabelBean()
             bean.id = entity.labelId
             bean.name = entity.name
