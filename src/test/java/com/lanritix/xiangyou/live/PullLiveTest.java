@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanritix.xiangyou.R;
 import com.lanritix.xiangyou.databinding.ActPullLiveBinding;
@@ -29,6 +28,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -36,6 +36,7 @@ import app.live.dialog.HongBaoDialog;
 import app.live.dialog.LuckBagDialog;
 import app.ui.dialog.LiveRewardDialog;
 import app.ui.dialog.LiveShareDialog;
+import server.StubServer;
 
 /** Watching a live, with chat, follow, rewards, red packet, lucky bag, share and report. */
 public class PullLiveTest extends LiveTest {
@@ -140,16 +141,24 @@ public class PullLiveTest extends LiveTest {
         assertEquals(View.VISIBLE, p.openLayout.getVisibility());
         // Two members share 10 yuan; the viewer is the first to draw.
         assertEquals("5.0元", p.openMoney.getText().toString());
+        assertTrue(live(3401, "1001").getAsJsonArray("Lotterys").get(0).getAsJsonObject().get("IsJoin").getAsBoolean());
 
         assertEquals(View.VISIBLE, b.luckBagLayout.getVisibility());
         tap(b.luckBagLayout);
         LuckBagDialog bag = (LuckBagDialog) ShadowDialog.getLatestDialog();
         DialogOpenLuckBagBinding l = bag.getBinding();
+        // A join while the server is out of reach fails; once it is back (afresh from its seed),
+        // the join button is still there to try again.
+        StubServer.stop();
+        tap(l.joinButton);
+        settle(() -> "网络错误".equals(toast()));
+        StubServer.start(URI.create(HOST).getPort());
+        assertTrue(l.joinButton.isEnabled());
+        assertEquals("一键参与", l.joinButton.getText().toString());
         tap(l.joinButton);
         settle(() -> "已成功参与".equals(l.joinButton.getText().toString()));
-        JsonArray draws = live(3401, "1001").getAsJsonArray("Lotterys");
-        assertTrue(draws.get(0).getAsJsonObject().get("IsJoin").getAsBoolean());
-        assertTrue(draws.get(1).getAsJsonObject().get("IsJoin").getAsBoolean());
+        assertFalse(l.joinButton.isEnabled());
+        assertTrue(live(3401, "1001").getAsJsonArray("Lotterys").get(1).getAsJsonObject().get("IsJoin").getAsBoolean());
     }
 
     /** A member's coin balance as the server keeps it. */
