@@ -1,6 +1,7 @@
 package com.lanritix.xiangyou.consult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -62,7 +63,17 @@ public class DoctorsTest extends ConsultTest {
     @Test
     public void followingNeedsALogin() {
         logout();
-        firstDoctorOfChannel(2).vd.attention.performClick();
+        ActDoctorsHomeBinding vd = firstDoctorOfChannel(2).vd;
+        vd.attention.performClick();
         assertEquals("需要先登录", toast());
+        // the refused tap sent no request and leaves the button usable
+        assertFalse(vd.getEntity().isLike());
+        assertTrue("follow button still clickable", vd.attention.isClickable());
+
+        // once logged in, the same screen's button follows the doctor
+        String token = loginAs("13800000006").getToken();
+        vd.attention.performClick();
+        waitUntil(() -> vd.getEntity().isLike() && vd.attention.isClickable());
+        assertTrue(entity("Doctor/DoctorDetail", json("Id", "2001", "Token", token)).getAsJsonObject().get("IsFollow").getAsBoolean());
     }
 }

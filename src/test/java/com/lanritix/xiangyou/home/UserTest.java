@@ -66,13 +66,14 @@ public class UserTest extends AppTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), UserCenterActivity.class).putExtra("user_id", "1003");
         UserCenterActivity page = launch(UserCenterActivity.class, open);
         waitUntil(() -> shows(page.getWindow().getDecorView(), "李秀梅"));
-        tap(page.findViewById(R.id.attention));
+        TextView follow = page.findViewById(R.id.attention);
+        tap(follow);
         Home.started(LoginActivity.class);
+        // the tap sent no follow request and leaves the button usable
+        assertEquals("+ 关注", follow.getText().toString());
+        assertTrue("follow button still clickable", follow.isClickable());
 
         login();
-        UserCenterActivity mine = launch(UserCenterActivity.class, open);
-        TextView follow = mine.findViewById(R.id.attention);
-        waitUntil(() -> "+ 关注".contentEquals(follow.getText()));
         tap(follow);
         waitUntil(() -> "- 取关".contentEquals(follow.getText()));
 
