@@ -155,7 +155,14 @@ public class PublishTest extends AppTest {
         tagsChosen(send, tag(6003, "失眠"));
         // without a cover the publish button stays off
         assertFalse(send.findViewById(R.id.comm_right_tv).isEnabled());
+        // confirming the picker with nothing chosen sets no cover and leaves the screen open
         ArticleTest.pause();
+        send.findViewById(R.id.add_cover).performClick();
+        PictureSelectionConfig.listener.onResult(new ArrayList<>());
+        assertFalse(send.isFinishing());
+        assertFalse(send.findViewById(R.id.comm_right_tv).isEnabled());
+        Thread.sleep(850);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         send.findViewById(R.id.add_cover).performClick();
         LocalMedia cover = new LocalMedia();
         cover.setCutPath(png("cover.png"));
