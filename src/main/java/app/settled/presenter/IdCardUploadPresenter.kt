@@ -131,10 +131,11 @@ class IdCardUploadPresenter : BasePresenter<SettledIntentView>() {
                 if (key.indexOf("http") != 0) {
                     // The key is the text after the last "/", e.g. "/sdcard/a/front.jpg" gives
                     // "front.jpg". With no "/", lastIndexOf is -1 and the whole path is kept.
-                    // Local files with the same name share one key, so the later path wins.
+                    // A second local file with the same name is keyed by its whole path, so
+                    // both are uploaded.
                     val index = key.lastIndexOf("/") + 1
                     val temp = key.substring(index, key.length)
-                    data[temp] = key
+                    data[if (data.containsKey(temp)) key else temp] = key
                 }
             }
 

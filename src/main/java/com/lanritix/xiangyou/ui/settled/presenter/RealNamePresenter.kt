@@ -45,9 +45,10 @@ class RealNamePresenter : BasePresenter<IRealNameView>() {
                     for (value in t) {
                         if (value.indexOf("http") != 0) {
                             // The key is the text after the last slash, e.g. /sdcard/a/front.jpg
-                            // -> front.jpg. Two local paths with the same file name collapse into
-                            // one entry.
-                            linkedMap[value.substring(value.lastIndexOf("/") + 1, value.length)] = value
+                            // -> front.jpg. A second local path with the same file name is keyed
+                            // by the whole path, so both are uploaded.
+                            val name = value.substring(value.lastIndexOf("/") + 1, value.length)
+                            linkedMap[if (linkedMap.containsKey(name)) value else name] = value
                         }
                     }
                     linkedMap
