@@ -3,6 +3,7 @@ package com.lanritix.xiangyou.wallet;
 import static com.lanritix.xiangyou.wallet.WalletTest.fromMyTab;
 import static com.lanritix.xiangyou.wallet.WalletTest.server;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,8 +35,9 @@ import server.StubServer;
 /** Applying to become a distributor with real-name photos, and the team. */
 public class DistributorTest extends AppTest {
 
+    /** Each side is id.jpg, in a folder of its own. */
     static Intent photo(String name) throws Exception {
-        File f = File.createTempFile(name, ".jpg");
+        File f = new File(Files.createTempDirectory(name).toFile(), "id.jpg");
         Files.write(f.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, 1, 2, 3});
         return new Intent().putExtra("image_path", f.getPath());
     }
@@ -72,6 +74,9 @@ public class DistributorTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(rn).getResultCode());
         Intent result = shadowOf(rn).getResultIntent();
         assertTrue(result.getStringExtra("id_cart_front").startsWith("http"));
+        // same file name, different folders: both sides are uploaded, each under its own address
+        assertTrue(result.getStringExtra("id_cart_back").startsWith("http"));
+        assertNotEquals(result.getStringExtra("id_cart_front"), result.getStringExtra("id_cart_back"));
         shadowOf(a).receiveResult(started, Activity.RESULT_OK, result);
         assertEquals("已提交实名认证", f.idCart.getText().toString());
 
