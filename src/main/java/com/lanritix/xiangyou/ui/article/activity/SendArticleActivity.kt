@@ -8,8 +8,10 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
+import android.text.Editable
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.TextWatcher
 import android.text.style.ImageSpan
 import android.view.View
 import android.widget.TextView
@@ -68,6 +70,14 @@ class SendArticleActivity : BaseActivity<SendArticleModel, LoadingView, ArticleP
         rightTv.isEnabled = false
         adjustCoverHeight()
         restoreDraft()
+        // Typing in the title or the content re-checks the button, as the cover and tag results do.
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) { updateSubmitButton() }
+        }
+        vd.editTitle.addTextChangedListener(watcher)
+        vd.editContent.addTextChangedListener(watcher)
     }
 
     private fun updateSubmitButton() {
