@@ -169,6 +169,11 @@ public class PublishTest extends AppTest {
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(cover)));
         // the cover came last: with it everything is filled in
         assertTrue(send.findViewById(R.id.comm_right_tv).isEnabled());
+        // typing after the cover and tags re-checks the button: an emptied title turns it off, a new one on
+        send.vd.editTitle.setText("");
+        assertFalse(send.findViewById(R.id.comm_right_tv).isEnabled());
+        send.vd.editTitle.setText("睡前少看手机");
+        assertTrue(send.findViewById(R.id.comm_right_tv).isEnabled());
         // two pictures in the text, each to be replaced by its own uploaded address
         for (String name : new String[]{"lamp.png", "night.png"}) {
             // past the picker's double-tap guard (800 ms) and the button's (600 ms)
