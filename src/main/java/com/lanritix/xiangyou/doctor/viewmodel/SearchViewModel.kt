@@ -64,7 +64,7 @@ class SearchViewModel : BaseRefreshViewModel<DoctorEntity, DoctorInfoApi>() {
                 }
             },
             success = {
-                if (page == 1 && it.doctors.size / rows == 0) {
+                if (page == 1 && it.doctors.size == 0) {
                     resultLiveData.postValue(RefreshBean(LoadStatus.NODATA, it.doctors))
                 } else if (it.doctors.size / rows < 1) {
                     resultLiveData.postValue(RefreshBean(LoadStatus.ALLDATA, it.doctors))

@@ -46,9 +46,9 @@ class KbRevenueViewModel : BaseRefreshViewModel<KbRevenueEntity, MoneyDetailRepo
         }, {
             // recharges is posted on every page, not only page 1.
             revenueLiveData.postValue(it.Recharges)
-            // Integer division: size / rows is 0 whenever fewer than rows items come back. For
-            // example, 7 / 10 = 0, so on page 1 any short result posts NODATA.
-            if (page == 1 && it.RecordHistory.size / rows == 0) {
+            // NODATA only for an empty first page. Integer division: size / rows is 0 whenever
+            // fewer than rows items come back, so a short page posts ALLDATA.
+            if (page == 1 && it.RecordHistory.size == 0) {
                 resultLiveData.postValue(
                     RefreshBean(LoadStatus.NODATA, it.RecordHistory)
                 )
