@@ -20,6 +20,7 @@ import com.lanritix.xiangyou.doctor.view.OrientationActivity;
 import com.lanritix.xiangyou.doctor.view.SearchActivity;
 import com.lanritix.xiangyou.q_a.view.SendQAActivity;
 
+import app.base.model.LoadStatus;
 import call.mode.ConnectMode;
 
 import java.util.Arrays;
@@ -83,6 +84,8 @@ public class DoctorSearchTest extends ConsultTest {
         search.vd.searchEdit.setText("糖尿病");
         search.vd.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> search.getItems().size() == 1);
+        // one doctor on the first page is the whole result, not an empty one
+        assertEquals(LoadStatus.ALLDATA, search.getLoadStatus());
         ItemDoctorSearchBinding first = DataBindingUtil.getBinding(row(search.vd.recycler, 0));
         assertEquals(Arrays.asList("糖尿病", "甲状腺疾病"), ((GoodAtAdapter) first.recycler.getAdapter()).getItems());
         search.vd.searchEdit.setText("没有这位医生");

@@ -29,6 +29,7 @@ import com.lanritix.xiangyou.ui.main.my.model.BannerBean;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.base.model.LoadStatus;
 import app.base.util.ClickGuard;
 import app.money.dialog.PayMethodDialog;
 
@@ -204,6 +205,8 @@ public class WalletTest extends AppTest {
         waitUntil(() -> list.getAdapter().getItemCount() == n && list.findViewHolderForAdapterPosition(0) != null);
         ItemMoneyKbRevenueBindingImpl row = (ItemMoneyKbRevenueBindingImpl) ((KbRevenueAdapter.ViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding();
         assertEquals(first, row.mboundView2.getText().toString());
+        // a first page shorter than a full one (10 rows) is the whole list, not an empty one
+        assertEquals(LoadStatus.ALLDATA, a.getLoadStatus());
         // Pulling down reloads page 1 in place of the list.
         a.mSmart.autoRefresh(0, 1, 1f, false);
         waitUntil(() -> !a.mSmart.isRefreshing() && list.getAdapter().getItemCount() == n);
