@@ -171,6 +171,8 @@ public class FloatingInputBoxActivity extends Activity implements View.OnClickLi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A rotation recreates the box, which stays open: nothing is reported or cleared.
+        if (isChangingConfigurations()) return;
         // For the default box, leaving without a button (back or a system finish) counts as a
         // cancel; button exits have already reported.
         if (isDefault && !isClicked && mDefaultEditorCallback != null) {
