@@ -19,9 +19,9 @@ class LoginPresenter : BasePresenter<ILoginView>() {
         HttpUtil.post(HttpConfig.Login.URL, params, LoginBean::class.java, object : HttpCallBack<LoginBean> {
             override fun onSuccess(t: LoginBean?) {
                 Jlog.a(t)
-                if (t != null) {
-                    // Only code 1 is treated as an error. Any other code, not just 0, stores
-                    // memberInfo and finishes.
+                // Code 1 is a login error and code 0 stores memberInfo and finishes. A null body
+                // or any other code shows the failure toast.
+                if (t != null && (t.code == 0 || t.code == 1)) {
                     if (t.code == 1) {
                         view?.loginError()
                     } else {
