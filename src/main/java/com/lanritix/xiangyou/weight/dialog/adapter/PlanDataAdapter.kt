@@ -32,8 +32,10 @@ class PlanDataAdapter(
                     list[index].isSelected = 0
                 }
             }
-            // Every other row may have changed, so the whole list is redrawn.
-            notifyDataSetChanged()
+            // Every other row may have changed, so they are redrawn. The tapped row is already
+            // checked and keeps the text it shows.
+            notifyItemRangeChanged(0, position)
+            notifyItemRangeChanged(position + 1, list.size - position - 1)
         } else {
             list[position].isSelected = 1
         }
@@ -89,7 +91,7 @@ class PlanDataAdapter(
                                     // no separator.
                                     holder.binding.check.text =
                                         "${list[position].content ?: ""}${check}"
-                                    list[position].isSelected = 1
+                                    updateSelection(position)
                                 }
                             }
                         }
