@@ -91,9 +91,8 @@ abstract class BaseBindRecyclerAdapter<M, VH : BaseViewHolder>(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Without a header or footer, every row reports itemViewType and getCustomViewType is not
-        // consulted.
-        if (headerView == null && footerView == null) return itemViewType
+        // Without a header or footer, a row with no custom type above 2 reports itemViewType.
+        if (headerView == null && footerView == null && getCustomViewType(position) <= itemViewType) return itemViewType
         return when {
             isHeaderPosition(position) -> headerViewType
             isFooterPosition(position) -> footerViewType
