@@ -453,10 +453,10 @@ object DateUtil {
         return result
     }
 
-    fun strToDateLong(strDate: String): Date {
+    fun strToDateLong(strDate: String): Date? {
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val pos = ParsePosition(0)
-        // The ParsePosition form reports failure through the position instead of throwing
+        // The ParsePosition form reports failure by returning null instead of throwing
         // ParseException. It reads from index 0 and ignores trailing text.
         return formatter.parse(strDate, pos)
     }
@@ -471,7 +471,7 @@ object DateUtil {
         return formatter.format(dateDate)
     }
 
-    fun strToDate(strDate: String): Date {
+    fun strToDate(strDate: String): Date? {
         val formatter = SimpleDateFormat("yyyy-MM-dd")
         val pos = ParsePosition(0)
         return formatter.parse(strDate, pos)
@@ -490,14 +490,15 @@ object DateUtil {
         return formatter.format(currentTime)
     }
 
-    fun strToDate(strDate: String, pattern: String): Date {
+    fun strToDate(strDate: String, pattern: String): Date? {
         val formatter = SimpleDateFormat(pattern)
         val pos = ParsePosition(0)
         return formatter.parse(strDate, pos)
     }
 
     fun getDate(strDate: String, pattern: String): String {
-        val date = strToDate(strDate, pattern)
+        // A string that does not match the pattern gives "", as the other failures here do.
+        val date = strToDate(strDate, pattern) ?: return ""
 
         val formatter = SimpleDateFormat(pattern)
         return formatter.format(date)
