@@ -3,7 +3,6 @@ package com.fenneto.sqlitelib.operation;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import com.fenneto.sqlitelib.annotation.NotColumn;
 import com.fenneto.sqlitelib.impl.TableDeleteImpl;
 import com.fenneto.sqlitelib.impl.TableQueryImpl;
 
@@ -21,18 +20,17 @@ public final class TableDelete<T> implements TableDeleteImpl<T> {
     private TableQueryImpl query;
 
     /**
-     * Deletes rows whose columns equal every declared field of the entity not marked NotColumn,
-     * with values compared as strings (booleans as 1 or 0). A null field matches a NULL column.
-     * Any exception, including an entity with no usable fields, yields -1.
+     * Deletes rows whose columns equal every column field of the entity (the fields the table was
+     * created from), with values compared as strings (booleans as 1 or 0). A null field matches a
+     * NULL column. Any exception, including an entity with no usable fields, yields -1.
      */
     private int deleteMatching(Object entity){
         try {
-            Field[] fields = entity.getClass().getDeclaredFields();
+            List<Field> fields = TableHelper.getColumnFields(entity.getClass());
             StringBuilder whereClause = new StringBuilder();
             List<String> whereArgsList = new ArrayList<>();
             for (Field field : fields) {
-                NotColumn notColumn = field.getAnnotation(NotColumn.class);
-                boolean isColumn = (notColumn == null || !notColumn.notColumn()) && !"$change".equals(field.getName()) &&
+                boolean isColumn = !"$change".equals(field.getName()) &&
                         !"serialVersionUID".equals(field.getName()) &&
                         !TextUtils.isEmpty(field.getName()) &&
                         !"null".equals(field.getName()) && field.getName().trim().length() != 0;
